@@ -1,0 +1,44 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.Results;
+import com.pridelor.estore.android.data.model.Table1;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+/**
+ * Non-strict, so unmapped elements are ignored rather than rejected.
+ */
+@Root(name = "NewDataSet",strict = false)
+public class EKycResp {
+    @Element(name = "Results",required = false)
+    private Results mResults;
+    /**
+     * Left null when the response has no Table1 element.
+     */
+    @Element(name = "Table1",required = false)
+    private Table1 mTable1;
+
+
+    public EKycResp() {
+    }
+
+    public Results getmResults() {
+        return mResults;
+    }
+
+    /**
+     * Callers must check for null before use.
+     */
+    public Table1 getmTable1() {
+        return mTable1;
+    }
+
+    public void setmResults(Results mResults) {
+        this.mResults = mResults;
+    }
+
+    public void setmTable1(Table1 mTable1) {
+        this.mTable1 = mTable1;
+    }
+}

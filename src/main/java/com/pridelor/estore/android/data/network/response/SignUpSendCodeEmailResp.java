@@ -1,0 +1,31 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.Results;
+import com.pridelor.estore.android.data.model.Table1;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+/**
+ * The root is strict, so unknown child elements fail parsing. An absent Table1 or Results leaves
+ * its getter returning null.
+ */
+@Root(name = "NewDataSet")
+public class SignUpSendCodeEmailResp {
+    @Element(name = "Table1", required = false)
+    private Table1 mTable1;
+    @Element(name = "Results", required = false)
+    private Results mResults;
+
+    public Results getResults() {
+        return mResults;
+    }
+
+    public Table1 getTable1() {
+        return mTable1;
+    }
+
+    public void setResults(Results mResults) {
+        this.mResults = mResults;
+    }
+}

@@ -1,0 +1,36 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.Results;
+import com.pridelor.estore.android.data.model.Table1;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+/**
+ * Strict root: an element other than Results or Table1 makes parsing fail.
+ */
+@Root(name = "NewDataSet")
+public class UpdateAddressResp {
+
+    @Element(name = "Results", required = false)
+    private Results mResults;
+
+    /**
+     * There is no setter; Simple fills this field by reflection and leaves it null without Table1.
+     */
+    @Element(name = "Table1", required = false)
+    private Table1 mTable1;
+
+
+    public Results getResults() {
+        return mResults;
+    }
+
+    public void setResults(Results mResults) {
+        this.mResults = mResults;
+    }
+
+    public Table1 getmTable1() {
+        return mTable1;
+    }
+}

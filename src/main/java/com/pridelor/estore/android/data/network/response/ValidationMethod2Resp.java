@@ -1,0 +1,35 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.Results;
+import com.pridelor.estore.android.data.model.Table1;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+/**
+ * Strict root: only Results and Table1 children are allowed.
+ */
+@Root(name = "NewDataSet")
+public class ValidationMethod2Resp {
+
+    @Element(name = "Results", required = false)
+    private Results mResults;
+
+    /**
+     * There is no setter, so only parsing fills this field; it is null when Table1 is missing.
+     */
+    @Element(name = "Table1", required = false)
+    private Table1 mTable1;
+
+    public Results getResults() {
+        return mResults;
+    }
+
+    public void setResults(Results mResults) {
+        this.mResults = mResults;
+    }
+
+    public Table1 getTable1() {
+        return mTable1;
+    }
+}

@@ -1,0 +1,25 @@
+package com.sp.shuftipro_sdk.models.serviceOCRModel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter has a default, so Gson builds through the no-arg constructor; an absent "name"
+ * keeps Name(), while JSON null overrides it.
+ */
+data class Address(
+    @SerializedName("name")
+    var name: Name? = Name(),
+    @SerializedName("dob")
+    var dob: String? = null,
+
+    @SerializedName("expiry_date")
+    var expiryDate: String? = null,
+    @SerializedName("issue_date")
+    var issueDate: String? = null,
+    @SerializedName("document_number")
+    var documentNumber: String? = null,
+    @SerializedName("gender")
+    var gender: String? = null,
+    @SerializedName("full_address")
+    var fullAddress: String? = null
+)

@@ -1,0 +1,12 @@
+package com.sp.shuftipro_sdk.views.fragment
+
+import androidx.lifecycle.Observer
+
+/**
+ * Adapts a lambda to a lifecycle Observer, forwarding every value, null included.
+ */
+class ConsentFragmentObserver(private val function: (Any?) -> Unit) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+}

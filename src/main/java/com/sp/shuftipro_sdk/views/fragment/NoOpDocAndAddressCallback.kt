@@ -1,0 +1,10 @@
+package com.sp.shuftipro_sdk.views.fragment
+
+/**
+ * Callback that ignores its flag, for callers needing no reaction.
+ */
+object NoOpDocAndAddressCallback : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // No-op
+    }
+}

@@ -1,0 +1,33 @@
+package com.sp.shuftipro_sdk.views.fragment
+
+import android.graphics.BitmapFactory
+import android.media.Image
+import androidx.camera.core.ImageProxy
+import com.sp.shuftipro_sdk.utilities.SPUtils
+
+fun processCapturedFrame(fragment: AutoCaptureFragment, image: ImageProxy) {
+    // The timestamp is recorded even when the frame carries no image.
+    fragment.current = System.currentTimeMillis()
+    val picture: Image? = image.image
+    // Proxies without a backing image are skipped.
+    if (picture != null) {
+        fragment.jpegByteArray = fragment.toJpegImage(picture)
+        image.close()
+
+        fragment.bitmapImage = BitmapFactory.decodeByteArray(
+            fragment.jpegByteArray, 0,
+            fragment.jpegByteArray!!.size
+        )
+
+        fragment.completeFrame = fragment.rotateBitmap(
+            fragment.bitmapImage,
+            image.imageInfo.rotationDegrees
+        )
+
+        SPUtils.printLog(TAG, "currentFrame ${fragment.completeFrame.generationId}")
+
+        // Bitmap handling runs only while the fragment is attached.
+        if (fragment.isAdded)
+            fragment.toBitmap()
+    }
+}

@@ -1,0 +1,76 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.sp.shuftipro_sdk.R;
+import com.sp.shuftipro_sdk.models.AppColors;
+import com.sp.shuftipro_sdk.models.eddModel.Question;
+
+/**
+ * Holds the dropdown field views and the last colors, question and scope passed to its setters.
+ */
+public abstract class EddDropdownFieldBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView dropdownIcon;
+
+  @NonNull
+  public final TextView heading;
+
+  @NonNull
+  public final AutoCompleteTextView dropdown;
+
+  @NonNull
+  public final TextView description;
+
+  @Bindable
+  public AppColors mColors;
+
+  @Bindable
+  public Question mQuestion;
+
+  @Bindable
+  public LifecycleCoroutineScope mScope;
+
+  public EddDropdownFieldBinding(Object _bindingComponent, View _root,
+      ImageView dropdownIcon, TextView heading, AutoCompleteTextView dropdown,
+      TextView description) {
+    // Zero observable fields are tracked, so changes reach the views only through the setters.
+    super(_bindingComponent, _root, 0);
+    this.dropdownIcon = dropdownIcon;
+    this.heading = heading;
+    this.dropdown = dropdown;
+    this.description = description;
+  }
+
+  public abstract void setColors(@Nullable AppColors colors);
+
+  public abstract void setQuestion(@Nullable Question question);
+
+  /**
+   * Accepts null. The scope is only held here, not used.
+   */
+  public abstract void setScope(@Nullable LifecycleCoroutineScope scope);
+
+  /**
+   * Inflates without a parent or attachment, so the caller adds the root to its container. The
+   * cast fails if the layout is bound to another class.
+   */
+  @NonNull
+  public static EddDropdownFieldBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (EddDropdownFieldBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.edd_item_dropdown_field, null, false, component);
+  }
+}

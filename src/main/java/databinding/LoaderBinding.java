@@ -1,0 +1,46 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for the loader layout, bound to a single MainViewModel variable.
+ */
+public abstract class LoaderBinding extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.TextView titleText;
+    public final android.widget.FrameLayout overlayFrame;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout innerLayout;
+    public final com.airbnb.lottie.LottieAnimationView loaderAnimation;
+    public final android.widget.TextView labelText;
+    public final android.widget.TextView captionText;
+    @Bindable
+    public com.sp.shuftipro_sdk.viewModels.MainViewModel mMainViewModel;
+
+    public LoaderBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , android.widget.TextView titleText
+        , android.widget.FrameLayout overlayFrame
+        , androidx.constraintlayout.widget.ConstraintLayout containerLayout
+        , androidx.constraintlayout.widget.ConstraintLayout innerLayout
+        , com.airbnb.lottie.LottieAnimationView loaderAnimation
+        , android.widget.TextView labelText
+        , android.widget.TextView captionText
+        ) {
+        // One observable slot is reserved, so the subclass may register exactly one LiveData or
+        // observable, with id 0.
+        super(_bindingComponent, _root, 1);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.overlayFrame = overlayFrame;
+        this.containerLayout = containerLayout;
+        this.innerLayout = innerLayout;
+        this.loaderAnimation = loaderAnimation;
+        this.labelText = labelText;
+        this.captionText = captionText;
+    }
+    public abstract void setMainViewModel(com.sp.shuftipro_sdk.viewModels.MainViewModel MainViewModel);
+}

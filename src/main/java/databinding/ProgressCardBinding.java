@@ -1,0 +1,68 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.sp.shuftipro_sdk.models.AppColors;
+import com.sp.shuftipro_sdk.viewModels.MainViewModel;
+
+/**
+ * Abstract binding for a progress card with a title, a message, a progress bar and a close icon.
+ * setViewModel and setColors are left to a subclass.
+ */
+public abstract class ProgressCardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView closeIcon;
+    @NonNull
+    public final MaterialCardView cardContainer;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final LinearProgressIndicator progressBar;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView messageText;
+
+    public ProgressCardBinding(
+            Object component,
+            View root,
+            ImageView closeIcon,
+            MaterialCardView cardContainer,
+            ConstraintLayout contentLayout,
+            LinearProgressIndicator progressBar,
+            TextView titleText,
+            TextView messageText
+    ) {
+        // Two observed field slots are requested, so a subclass can register up to two observed
+        // values, under ids 0 and 1.
+        super(component, root, 2);
+
+        this.closeIcon = closeIcon;
+        this.cardContainer = cardContainer;
+        this.contentLayout = contentLayout;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.messageText = messageText;
+    }
+
+    @Bindable
+    public MainViewModel viewModel;
+
+    @Bindable
+    public AppColors colors;
+
+    public abstract void setViewModel(@Nullable MainViewModel viewModel);
+    public abstract void setColors(@Nullable AppColors colors);
+
+}

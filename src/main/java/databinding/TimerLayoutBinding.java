@@ -1,0 +1,56 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sp.shuftipro_sdk.viewModels.MainViewModel;
+
+/**
+ * An abstract binding for the timer and error views. mainViewModel is its only variable.
+ */
+public abstract class TimerLayoutBinding extends ViewDataBinding {
+
+    // Main Layout Groups
+    public final ConstraintLayout rootLayout;
+
+    // Timer Display
+    public final TextView timerText;
+
+    // Flip Container
+    public final FrameLayout flMain;
+
+    // Error Layout
+    public final ConstraintLayout tempLayout;
+    public final ConstraintLayout errorLayout;
+    public final TextView errorText;
+
+    @Bindable
+    public MainViewModel mainViewModel;
+
+
+    public TimerLayoutBinding(Object bindingComponent, View root,
+                              ConstraintLayout rootLayout, TextView timerText,
+                              FrameLayout flMain, ConstraintLayout tempLayout,
+                              ConstraintLayout errorLayout, TextView errorText) {
+        // This reserves a single observable local-field slot, id 0, for a subclass.
+        super(bindingComponent, root, 1);
+        this.rootLayout = rootLayout;
+        this.timerText = timerText;
+        this.flMain = flMain;
+        this.tempLayout = tempLayout;
+        this.errorLayout = errorLayout;
+        this.errorText = errorText;
+
+
+    }
+
+    public abstract void setMainViewModel(MainViewModel viewModel);
+
+
+
+}

@@ -1,0 +1,56 @@
+package databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sp.shuftipro_sdk.models.AppColors;
+import com.sp.shuftipro_sdk.viewModels.MainViewModel;
+
+/**
+ * An abstract binding for a screen with two WebViews and top and bottom bars. Only colours and the
+ * view model are bindable.
+ */
+public abstract class WebLayoutBinding extends ViewDataBinding {
+
+    public final ImageView backIcon;
+    public final ImageView helpIcon;
+    public final ConstraintLayout topLayout;
+    public final ConstraintLayout bottomLayout;
+    public final ImageView logoImage;
+    public final TextView titleText;
+    public final WebView firstWebView;
+    public final WebView secondWebView;
+
+    // Data binding variables
+    @Bindable
+    public AppColors appColors;
+    @Bindable
+    public MainViewModel mainViewModel;
+
+    public WebLayoutBinding(Object bindingComponent, View root, ImageView backIcon, ImageView helpIcon,
+                            ConstraintLayout topLayout, ConstraintLayout bottomLayout, ImageView logoImage, TextView titleText,
+                            WebView firstWebView, WebView secondWebView) {
+        // This reserves two observable local-field slots, ids 0 and 1, for a subclass.
+        super(bindingComponent, root, 2);
+        this.backIcon = backIcon;
+        this.helpIcon = helpIcon;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.logoImage = logoImage;
+        this.titleText = titleText;
+        this.firstWebView = firstWebView;
+        this.secondWebView = secondWebView;
+
+    }
+
+    // Setter methods for data binding variables
+    public abstract void setAppColors(AppColors colors);
+
+    public abstract void setMainViewModel(MainViewModel viewModel);
+}

@@ -1,0 +1,8 @@
+package network
+
+/**
+ * Receives a percentage from ProgressSink on the thread writing the request body.
+ */
+internal interface ProgressListener {
+    fun onProgressUpdate(progress : Int)
+}

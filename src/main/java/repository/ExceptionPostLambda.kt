@@ -1,0 +1,21 @@
+package repository
+
+import androidx.lifecycle.MutableLiveData
+import com.sp.shuftipro_sdk.models.ServiceRetryResponse
+import com.sp.shuftipro_sdk.models.ShuftiResult
+import kotlinx.coroutines.CoroutineScope
+
+internal class ExceptionPostLambda(
+    val responseLiveDataRetryResponse: MutableLiveData<ShuftiResult<ServiceRetryResponse>>,
+    val repository: ShuftiRepositoryImp,
+    val e: Exception
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+
+        // Only the built message is kept; the original exception is not attached as cause.
+        val errorMessage = ErrorMessageBuilder.build(e, repository)
+        responseLiveDataRetryResponse.postValue(ShuftiResult.Error(Exception(errorMessage)))
+
+    }
+}
