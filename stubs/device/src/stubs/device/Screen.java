@@ -1,0 +1,414 @@
+/*
+ * Device stand-in: the screen and touch of the phone. Keeps the activity stack the way Android does
+ * (started activities, results, finish, CLEAR_TASK), prints what is on screen (views with their id
+ * names, text, hint, checked/enabled state, dialogs, toasts) and carries out the typed commands.
+ * Intents for other apps (browser, camera, gallery, files) are answered as a phone with no such app
+ * would, except pickers, which get the file given with "pick".
+ */
+package stubs.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.fingerprint.FingerprintManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+import androidx.activity.ComponentActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+final class Screen {
+
+    /** One activity on the stack, with who started it for a result. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Entry caller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Entry caller, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final Application app;
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private File picked;
+    private Toast lastToast;
+
+    Screen(Application app) {
+        this.app = app;
+    }
+
+    /** Starts the activity an intent names, on top of the stack (or answers an intent for another app). */
+    void start(Intent intent, Entry caller, int requestCode) {
+        ComponentName component = intent.getComponent();
+        if (component == null || !component.getPackageName().equals(app.getPackageName()) && !isOwnClass(component)) {
+            answerOutside(intent, caller, requestCode);
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) destroy(stack.pop());
+        }
+        Entry top = stack.peek();
+        if (top != null) top.controller.pause();
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("!! no such activity in the app: " + component.getClassName());
+            if (top != null) top.controller.resume();
+            return;
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.push(new Entry(controller, caller, requestCode));
+        controller.setup();
+        if (top != null) top.controller.stop();
+    }
+
+    private boolean isOwnClass(ComponentName component) {
+        try {
+            Class.forName(component.getClassName());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** An intent for another app: pickers get the picked file, the rest are shown and cancelled. */
+    private void answerOutside(Intent intent, Entry caller, int requestCode) {
+        String action = intent.getAction();
+        boolean picker = Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_PICK.equals(action)
+                || Intent.ACTION_OPEN_DOCUMENT.equals(action) || MediaStore.ACTION_IMAGE_CAPTURE.equals(action);
+        System.out.println("[outside the app: " + intent + "]");
+        if (caller == null || requestCode < 0) return;
+        if (picker && picked != null) {
+            deliver(caller, requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            System.out.println("[picked " + picked + "]");
+        } else {
+            deliver(caller, requestCode, Activity.RESULT_CANCELED, null);
+        }
+    }
+
+    private void deliver(Entry to, int requestCode, int resultCode, Intent data) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, to.activity(), "dispatchActivityResult",
+                ClassParameter.from(String.class, null), ClassParameter.from(int.class, requestCode),
+                ClassParameter.from(int.class, resultCode), ClassParameter.from(Intent.class, data),
+                ClassParameter.from(String.class, "device"));
+    }
+
+    private void destroy(Entry e) {
+        try {
+            e.controller.pause().stop().destroy();
+        } catch (RuntimeException ex) {
+            System.out.println("!! " + ex);
+        }
+    }
+
+    /** Runs the main looper (and its clock) until started and finished activities are handled. */
+    void settle(int rounds) {
+        int quiet = 0;
+        for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            boolean changed = followStack();
+            quiet = changed ? 0 : quiet + 1;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private boolean followStack() {
+        boolean changed = false;
+        Entry top = stack.peek();
+        ShadowActivity.IntentForResult next = top == null ? null : shadowOf(top.activity()).getNextStartedActivityForResult();
+        if (next != null) {
+            start(next.intent, top, next.requestCode);
+            changed = true;
+        } else {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) {
+                start(started, null, -1);
+                changed = true;
+            }
+        }
+        for (Entry e : new ArrayList<>(stack)) {
+            if (!e.activity().isFinishing() && !e.activity().isDestroyed()) continue;
+            boolean wasTop = e == stack.peek();
+            stack.remove(e);
+            ShadowActivity shadow = shadowOf(e.activity());
+            destroy(e);
+            if (e.caller != null && e.requestCode >= 0 && stack.contains(e.caller)) {
+                deliver(e.caller, e.requestCode, shadow.getResultCode(), shadow.getResultIntent());
+            }
+            Entry now = stack.peek();
+            if (wasTop && now != null) now.controller.start().resume();
+            changed = true;
+        }
+        return changed;
+    }
+
+    Activity top() {
+        Entry e = stack.peek();
+        if (e == null) throw new IllegalStateException("no activity on screen");
+        return e.activity();
+    }
+
+    void shutdown() {
+        while (!stack.isEmpty()) destroy(stack.pop());
+    }
+
+    // ---- what is on screen --------------------------------------------------------------------
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    void print() {
+        if (stack.isEmpty()) {
+            System.out.println("== (no activity: the app has closed)");
+            return;
+        }
+        System.out.println("== " + top().getClass().getSimpleName() + " \"" + top().getTitle() + "\"");
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) System.out.println("-- dialog");
+            dump(roots.get(i), 1);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private void dump(View v, int depth) {
+        if (!v.isShown()) return;
+        String line = describe(v);
+        if (line != null) System.out.println("  ".repeat(depth) + line);
+        if (v instanceof ViewGroup && !(v instanceof Spinner)) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), line == null ? depth : depth + 1);
+        }
+    }
+
+    private String describe(View v) {
+        StringBuilder b = new StringBuilder();
+        String id = idName(v);
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            b.append(v.getClass().getSimpleName());
+            if (id != null) b.append(" #").append(id);
+            if (t.getText() != null && t.getText().length() > 0) b.append(" \"").append(t.getText()).append('"');
+            if (t.getHint() != null && (v instanceof EditText || t.getText().length() == 0)) b.append(" hint=\"").append(t.getHint()).append('"');
+            if (id == null && t.getText().length() == 0 && t.getHint() == null) return null;
+        } else if (v instanceof Spinner) {
+            Spinner s = (Spinner) v;
+            b.append("Spinner");
+            if (id != null) b.append(" #").append(id);
+            View selected = s.getSelectedView();
+            b.append(" selected=\"").append(selected == null ? "" : texts(selected)).append('"');
+        } else if (v instanceof ProgressBar) {
+            b.append("ProgressBar");
+            if (id != null) b.append(" #").append(id);
+        } else if (id != null && (v.isClickable() || v instanceof ImageView || v instanceof AdapterView
+                || v.getClass().getName().endsWith("RecyclerView"))) {
+            b.append(v.getClass().getSimpleName()).append(" #").append(id);
+        } else {
+            return null;
+        }
+        if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
+        if (!v.isEnabled()) b.append(" (disabled)");
+        return b.toString();
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() <= 0) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                String t = texts(g.getChildAt(i));
+                if (!t.isEmpty()) b.append(b.length() > 0 ? " " : "").append(t);
+            }
+        }
+        return b.toString();
+    }
+
+    // ---- commands -----------------------------------------------------------------------------
+
+    /** Carries out one command; false when it is not one. */
+    boolean command(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
+        switch (w[0]) {
+            case "show":
+                return true;
+            case "wait":
+                settle(Integer.parseInt(rest) / 25);
+                return true;
+            case "tap": {
+                View v = find(rest);
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                if (v == null) throw new IllegalArgumentException("nothing on screen is '" + rest + "'");
+                v.performClick();
+                return true;
+            }
+            case "type": {
+                View v = find(w[1]);
+                if (!(v instanceof TextView)) throw new IllegalArgumentException("no text field '" + w[1] + "'");
+                v.requestFocus();
+                ((TextView) v).setText(w.length > 2 ? w[2] : "");
+                return true;
+            }
+            case "select": {
+                View v = find(w[1]);
+                if (!(v instanceof AdapterView)) throw new IllegalArgumentException("no spinner '" + w[1] + "'");
+                AdapterView<?> s = (AdapterView<?>) v;
+                String want = w.length > 2 ? w[2] : "";
+                for (int i = 0; i < s.getCount(); i++) {
+                    View item = s.getAdapter().getView(i, null, s);
+                    if (texts(item).trim().equalsIgnoreCase(want) || String.valueOf(s.getItemAtPosition(i)).equalsIgnoreCase(want)) {
+                        s.setSelection(i);
+                        return true;
+                    }
+                }
+                throw new IllegalArgumentException("'" + w[1] + "' has no entry '" + want + "'");
+            }
+            case "back": {
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing()) {
+                        d.onBackPressed();
+                        return true;
+                    }
+                }
+                Activity a = top();
+                if (a instanceof ComponentActivity) ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+                else a.onBackPressed();
+                return true;
+            }
+            case "menu": {
+                int id = app.getResources().getIdentifier(rest, "id", app.getPackageName());
+                if (id == 0) throw new IllegalArgumentException("no menu item id '" + rest + "'");
+                shadowOf(top()).clickMenuItem(id);
+                return true;
+            }
+            case "finger": {
+                FingerprintManager fm = app.getSystemService(FingerprintManager.class);
+                ((ShadowFingerprintManager) Shadow.extract(fm)).authenticationSucceeds();
+                return true;
+            }
+            case "pick":
+                picked = new File(rest).getAbsoluteFile();
+                if (!picked.isFile()) throw new IllegalArgumentException("no file " + picked);
+                return true;
+            case "shot":
+                shot(new File(rest));
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** A view by id name, else by its text (exact, then contained), dialogs first. */
+    private View find(String key) {
+        List<View> roots = roots();
+        for (int pass = 0; pass < 3; pass++) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), key, pass);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private View find(View v, String key, int pass) {
+        if (!v.isShown()) return null;
+        if (pass == 0 && key.equals(idName(v))) return v;
+        if (pass > 0 && v instanceof TextView) {
+            String t = ((TextView) v).getText().toString();
+            if (pass == 1 ? t.equalsIgnoreCase(key) : t.toLowerCase().contains(key.toLowerCase())) return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), key, pass);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private void shot(File file) throws Exception {
+        List<View> roots = roots();
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[saved " + file.getAbsolutePath() + "]");
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Device stand-in: a software "AndroidKeyStore" security provider, as a phone has in hardware.
+ * Keys live in memory for the life of the process. It answers KeyStore.getInstance("AndroidKeyStore")
+ * and KeyGenerator.getInstance("AES", "AndroidKeyStore") with a KeyGenParameterSpec, storing the new
+ * key under the spec's alias; the ciphers themselves are the JVM's.
+ */
+package stubs.device;
+
+import android.security.keystore.KeyGenParameterSpec;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class SoftwareKeyStore extends Provider {
+
+    static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+
+    private SoftwareKeyStore() {
+        super("AndroidKeyStore", "1.0", "software AndroidKeyStore of the device stand-in");
+        put("KeyStore.AndroidKeyStore", Store.class.getName());
+        put("KeyGenerator.AES", AesGenerator.class.getName());
+    }
+
+    public static synchronized void install() {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new SoftwareKeyStore());
+    }
+
+    public static final class Store extends KeyStoreSpi {
+        @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Date engineGetCreationDate(String alias) { return KEYS.containsKey(alias) ? new Date() : null; }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
+        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
+        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+        @Override public int engineSize() { return KEYS.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+        @Override public void engineStore(OutputStream stream, char[] password) { }
+        @Override public void engineLoad(InputStream stream, char[] password) { }
+        @Override public void engineLoad(KeyStore.LoadStoreParameter param) { }
+    }
+
+    public static final class AesGenerator extends KeyGeneratorSpi {
+        private String alias;
+        private int size = 256;
+        private SecureRandom random = new SecureRandom();
+
+        @Override protected void engineInit(SecureRandom r) { if (r != null) random = r; }
+        @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom r) {
+            if (params instanceof KeyGenParameterSpec) {
+                KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
+                alias = spec.getKeystoreAlias();
+                if (spec.getKeySize() > 0) size = spec.getKeySize();
+            }
+            engineInit(r);
+        }
+        @Override protected void engineInit(int keySize, SecureRandom r) { size = keySize; engineInit(r); }
+        @Override protected SecretKey engineGenerateKey() {
+            byte[] bytes = new byte[size / 8];
+            random.nextBytes(bytes);
+            SecretKey key = new SecretKeySpec(bytes, "AES");
+            if (alias != null) KEYS.put(alias, key);
+            return key;
+        }
+    }
+}
