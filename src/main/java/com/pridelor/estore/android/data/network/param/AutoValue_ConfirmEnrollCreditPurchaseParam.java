@@ -1,0 +1,461 @@
+package com.pridelor.estore.android.data.network.param;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Concrete value type for ConfirmEnrollCreditPurchaseParam. The constructor forwards its 18 Strings
+ * to the superclass in that order.
+ */
+final class AutoValue_ConfirmEnrollCreditPurchaseParam extends $AutoValue_ConfirmEnrollCreditPurchaseParam {
+  AutoValue_ConfirmEnrollCreditPurchaseParam(
+      String op,
+      String language,
+      String sorderno,
+      String scurrency,
+      String spickupcode,
+      String stotalpayment,
+      String scccurrency,
+      String sccexpirymonth,
+      String sccexpiryyear,
+      String sccholdercontact,
+      String sccholderemail,
+      String sccno,
+      String sccvalidationoption,
+      String scctype,
+      String sccissuebank,
+      String sccpaymentamount,
+      String sccidno,
+      String sccname) {
+    super(
+        op,
+        language,
+        sorderno,
+        scurrency,
+        spickupcode,
+        stotalpayment,
+        scccurrency,
+        sccexpirymonth,
+        sccexpiryyear,
+        sccholdercontact,
+        sccholderemail,
+        sccno,
+        sccvalidationoption,
+        scctype,
+        sccissuebank,
+        sccpaymentamount,
+        sccidno,
+        sccname);
+  }
+
+  /**
+   * Gson adapter that writes the 18 keys, named as the accessors, in that order. Read accepts the
+   * keys in any order.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<ConfirmEnrollCreditPurchaseParam> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> stringAdapter;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, ConfirmEnrollCreditPurchaseParam object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("op");
+      if (object.op() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.op());
+      }
+      jsonWriter.name("language");
+      if (object.language() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.language());
+      }
+      jsonWriter.name("sorderno");
+      if (object.sorderno() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sorderno());
+      }
+      jsonWriter.name("scurrency");
+      if (object.scurrency() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.scurrency());
+      }
+      jsonWriter.name("spickupcode");
+      if (object.spickupcode() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.spickupcode());
+      }
+      jsonWriter.name("stotalpayment");
+      if (object.stotalpayment() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.stotalpayment());
+      }
+      jsonWriter.name("scccurrency");
+      if (object.scccurrency() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.scccurrency());
+      }
+      jsonWriter.name("sccexpirymonth");
+      if (object.sccexpirymonth() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sccexpirymonth());
+      }
+      jsonWriter.name("sccexpiryyear");
+      if (object.sccexpiryyear() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sccexpiryyear());
+      }
+      jsonWriter.name("sccholdercontact");
+      if (object.sccholdercontact() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sccholdercontact());
+      }
+      jsonWriter.name("sccholderemail");
+      if (object.sccholderemail() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sccholderemail());
+      }
+      jsonWriter.name("sccno");
+      if (object.sccno() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sccno());
+      }
+      jsonWriter.name("sccvalidationoption");
+      if (object.sccvalidationoption() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sccvalidationoption());
+      }
+      jsonWriter.name("scctype");
+      if (object.scctype() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.scctype());
+      }
+      jsonWriter.name("sccissuebank");
+      if (object.sccissuebank() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sccissuebank());
+      }
+      jsonWriter.name("sccpaymentamount");
+      if (object.sccpaymentamount() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sccpaymentamount());
+      }
+      jsonWriter.name("sccidno");
+      if (object.sccidno() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sccidno());
+      }
+      jsonWriter.name("sccname");
+      if (object.sccname() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sccname());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    public ConfirmEnrollCreditPurchaseParam read(JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String op = null;
+      String language = null;
+      String sorderno = null;
+      String scurrency = null;
+      String spickupcode = null;
+      String stotalpayment = null;
+      String scccurrency = null;
+      String sccexpirymonth = null;
+      String sccexpiryyear = null;
+      String sccholdercontact = null;
+      String sccholderemail = null;
+      String sccno = null;
+      String sccvalidationoption = null;
+      String scctype = null;
+      String sccissuebank = null;
+      String sccpaymentamount = null;
+      String sccidno = null;
+      String sccname = null;
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "op": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            op = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "language": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            language = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sorderno": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sorderno = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "scurrency": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            scurrency = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "spickupcode": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            spickupcode = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "stotalpayment": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            stotalpayment = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "scccurrency": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            scccurrency = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sccexpirymonth": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sccexpirymonth = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sccexpiryyear": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sccexpiryyear = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sccholdercontact": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sccholdercontact = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sccholderemail": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sccholderemail = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sccno": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sccno = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sccvalidationoption": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sccvalidationoption = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "scctype": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            scctype = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sccissuebank": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sccissuebank = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sccpaymentamount": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sccpaymentamount = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sccidno": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sccidno = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sccname": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sccname = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_ConfirmEnrollCreditPurchaseParam(
+          op,
+          language,
+          sorderno,
+          scurrency,
+          spickupcode,
+          stotalpayment,
+          scccurrency,
+          sccexpirymonth,
+          sccexpiryyear,
+          sccholdercontact,
+          sccholderemail,
+          sccno,
+          sccvalidationoption,
+          scctype,
+          sccissuebank,
+          sccpaymentamount,
+          sccidno,
+          sccname);
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package com.pridelor.estore.android.data.network.param;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Concrete value type for GetEnrollProductCategoryParam. The constructor forwards op, sbvtype and
+ * language to the superclass in that order.
+ */
+final class AutoValue_GetEnrollProductCategoryParam extends $AutoValue_GetEnrollProductCategoryParam {
+  AutoValue_GetEnrollProductCategoryParam(String op, String sbvtype, String language) {
+    super(op, sbvtype, language);
+  }
+
+  /**
+   * Gson adapter that writes op, sbvtype and language in that order. Read accepts the keys in any
+   * order.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<GetEnrollProductCategoryParam> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> stringAdapter;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, GetEnrollProductCategoryParam object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("op");
+      if (object.op() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.op());
+      }
+      jsonWriter.name("sbvtype");
+      if (object.sbvtype() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sbvtype());
+      }
+      jsonWriter.name("language");
+      if (object.language() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.language());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    public GetEnrollProductCategoryParam read(JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String op = null;
+      String sbvtype = null;
+      String language = null;
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "op": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            op = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sbvtype": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sbvtype = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "language": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            language = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_GetEnrollProductCategoryParam(op, sbvtype, language);
+    }
+  }
+}

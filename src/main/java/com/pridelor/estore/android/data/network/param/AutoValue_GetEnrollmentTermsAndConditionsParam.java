@@ -1,0 +1,122 @@
+package com.pridelor.estore.android.data.network.param;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Concrete value type for GetEnrollmentTermsAndConditionsParam. The constructor forwards op,
+ * sorderlist and language to the superclass in that order.
+ */
+final class AutoValue_GetEnrollmentTermsAndConditionsParam extends $AutoValue_GetEnrollmentTermsAndConditionsParam {
+  AutoValue_GetEnrollmentTermsAndConditionsParam(String op, String sorderlist, String language) {
+    super(op, sorderlist, language);
+  }
+
+  /**
+   * Gson adapter that writes op, sorderlist and language in that order. Read accepts the keys in
+   * any order.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<GetEnrollmentTermsAndConditionsParam> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> stringAdapter;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, GetEnrollmentTermsAndConditionsParam object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("op");
+      if (object.op() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.op());
+      }
+      jsonWriter.name("sorderlist");
+      if (object.sorderlist() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.sorderlist());
+      }
+      jsonWriter.name("language");
+      if (object.language() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.language());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    public GetEnrollmentTermsAndConditionsParam read(JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String op = null;
+      String sorderlist = null;
+      String language = null;
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "op": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            op = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "sorderlist": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            sorderlist = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "language": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            language = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_GetEnrollmentTermsAndConditionsParam(op, sorderlist, language);
+    }
+  }
+}

@@ -1,0 +1,149 @@
+package com.pridelor.estore.android.data.network.param;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Concrete value type for RedemptionShippingInfoParam. The constructor forwards op, language,
+ * orderno and prodorderlist to the superclass in that order.
+ */
+final class AutoValue_RedemptionShippingInfoParam extends $AutoValue_RedemptionShippingInfoParam {
+  AutoValue_RedemptionShippingInfoParam(
+      String op,
+      String language,
+      String orderno,
+      String prodorderlist) {
+    super(op, language, orderno, prodorderlist);
+  }
+
+  /**
+   * Gson adapter that writes op, language, orderno and prodorderlist in that order. Read accepts
+   * the keys in any order.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<RedemptionShippingInfoParam> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> stringAdapter;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, RedemptionShippingInfoParam object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("op");
+      if (object.op() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.op());
+      }
+      jsonWriter.name("language");
+      if (object.language() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.language());
+      }
+      jsonWriter.name("orderno");
+      if (object.orderno() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.orderno());
+      }
+      jsonWriter.name("prodorderlist");
+      if (object.prodorderlist() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.prodorderlist());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    public RedemptionShippingInfoParam read(JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String op = null;
+      String language = null;
+      String orderno = null;
+      String prodorderlist = null;
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "op": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            op = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "language": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            language = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "orderno": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            orderno = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "prodorderlist": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            prodorderlist = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_RedemptionShippingInfoParam(
+          op,
+          language,
+          orderno,
+          prodorderlist);
+    }
+  }
+}

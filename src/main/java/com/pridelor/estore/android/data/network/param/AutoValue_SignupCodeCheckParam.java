@@ -1,0 +1,122 @@
+package com.pridelor.estore.android.data.network.param;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Concrete value type for SignupCodeCheckParam. The constructor forwards op, signupcode and
+ * language to the superclass in that order.
+ */
+final class AutoValue_SignupCodeCheckParam extends $AutoValue_SignupCodeCheckParam {
+  AutoValue_SignupCodeCheckParam(String op, String signupcode, String language) {
+    super(op, signupcode, language);
+  }
+
+  /**
+   * Gson adapter that writes op, signupcode and language in that order. Read accepts the keys in
+   * any order.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<SignupCodeCheckParam> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> stringAdapter;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, SignupCodeCheckParam object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("op");
+      if (object.op() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.op());
+      }
+      jsonWriter.name("signupcode");
+      if (object.signupcode() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.signupcode());
+      }
+      jsonWriter.name("language");
+      if (object.language() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+        if (stringTypeAdapter == null) {
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+        }
+        stringTypeAdapter.write(jsonWriter, object.language());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    public SignupCodeCheckParam read(JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String op = null;
+      String signupcode = null;
+      String language = null;
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "op": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            op = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "signupcode": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            signupcode = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          case "language": {
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+            if (stringTypeAdapter == null) {
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
+            }
+            language = stringTypeAdapter.read(jsonReader);
+            continue;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_SignupCodeCheckParam(op, signupcode, language);
+    }
+  }
+}

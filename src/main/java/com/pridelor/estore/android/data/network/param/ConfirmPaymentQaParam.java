@@ -1,0 +1,63 @@
+package com.pridelor.estore.android.data.network.param;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+/**
+ * Sent with op "confirmpayment". Nine String properties, each required by build(). Accessors
+ * without a modifier are package-private, matching their overrides.
+ */
+@AutoValue
+public abstract class ConfirmPaymentQaParam {
+
+    public static Builder builder() {
+        return new $AutoValue_ConfirmPaymentQaParam.Builder();
+    }
+
+    public static TypeAdapter<ConfirmPaymentQaParam> typeAdapter(Gson gson) {
+        return new AutoValue_ConfirmPaymentQaParam.GsonTypeAdapter(gson);
+    }
+
+    abstract String op();
+
+    abstract String totalpayprice();
+
+    abstract String ecarddetails();
+
+    abstract String language();
+
+    abstract String orderno();
+
+    abstract String paymentmode();
+
+    abstract String qapin();
+
+    abstract String currency();
+
+    abstract String pickupcode();
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+
+        public abstract Builder op(String op);
+
+        public abstract Builder totalpayprice(String totalpayprice);
+
+        public abstract Builder ecarddetails(String ecarddetails);
+
+        public abstract Builder language(String language);
+
+        public abstract Builder orderno(String orderno);
+
+        public abstract Builder paymentmode(String paymentmode);
+
+        public abstract Builder qapin(String qapin);
+
+        public abstract Builder currency(String currency);
+
+        public abstract Builder pickupcode(String pickupcode);
+
+        public abstract ConfirmPaymentQaParam build();
+    }
+}

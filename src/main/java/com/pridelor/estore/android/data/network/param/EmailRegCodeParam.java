@@ -1,0 +1,43 @@
+package com.pridelor.estore.android.data.network.param;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+/**
+ * Sent with op "regvalidateemail". Four String properties, each required by build(). The accessors
+ * are public.
+ */
+@AutoValue
+public abstract class EmailRegCodeParam {
+
+    public static Builder builder() {
+        return new $AutoValue_EmailRegCodeParam.Builder();
+    }
+
+    public static TypeAdapter<EmailRegCodeParam> typeAdapter(Gson gson) {
+        return new AutoValue_EmailRegCodeParam.GsonTypeAdapter(gson);
+    }
+
+    public abstract String op();
+
+    public abstract String regemailadd();
+
+    public abstract String mobileno();
+
+    public abstract String language();
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+
+        public abstract Builder op(String op);
+
+        public abstract Builder regemailadd(String regemailadd);
+
+        public abstract Builder mobileno(String mobileno);
+
+        public abstract Builder language(String language);
+
+        public abstract EmailRegCodeParam build();
+    }
+}
