@@ -2550,6 +2550,7 @@ public class DataManager {
         final GenealogyParam param = GenealogyParam.builder()
                 .tcext(extension)
                 .tco(tco)
+                .language(getMLanguage())
                 .build();
 
         return mQnetGenealogyService.getGenealogy(mJsonHelper.map(param))
