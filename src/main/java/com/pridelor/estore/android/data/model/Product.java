@@ -6,7 +6,7 @@ import org.simpleframework.xml.Root;
 
 /**
  * Parsed from a "Table1" row and passed between screens with Parceler. Fields are package-private
- * rather than private so ProductParcelable can read and write them directly.
+ * rather than private so Product$$Parcelable can read and write them directly.
  */
 @Root(name = "Table1", strict = false)
 @Parcel

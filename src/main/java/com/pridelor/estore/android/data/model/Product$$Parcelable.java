@@ -12,11 +12,11 @@ import org.parceler.ParcelerRuntimeException;
  * format. Both must list the same fields in the same order, or every later value lands in the
  * wrong field.
  */
-public class ProductParcelable implements Parcelable, ParcelWrapper<Product> {
+public class Product$$Parcelable implements Parcelable, ParcelWrapper<Product> {
 
     private Product product;
 
-    public ProductParcelable(Product product) {
+    public Product$$Parcelable(Product product) {
         this.product = product;
     }
 
@@ -83,16 +83,16 @@ public class ProductParcelable implements Parcelable, ParcelWrapper<Product> {
      * Each unparcel starts a fresh IdentityCollection, so ids only link objects written within the
      * same parcel.
      */
-    public static final Parcelable.Creator<ProductParcelable> CREATOR = new Parcelable.Creator<ProductParcelable>() {
+    public static final Parcelable.Creator<Product$$Parcelable> CREATOR = new Parcelable.Creator<Product$$Parcelable>() {
         @Override
-        public ProductParcelable createFromParcel(Parcel source) {
+        public Product$$Parcelable createFromParcel(Parcel source) {
             IdentityCollection identityCollection = new IdentityCollection();
-            return new ProductParcelable(read(source, identityCollection));
+            return new Product$$Parcelable(read(source, identityCollection));
         }
 
         @Override
-        public ProductParcelable[] newArray(int size) {
-            return new ProductParcelable[size];
+        public Product$$Parcelable[] newArray(int size) {
+            return new Product$$Parcelable[size];
         }
     };
 
