@@ -1,0 +1,30 @@
+package com.pridelor.estore.android.data.model;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+@Root(name = "Table", strict = false)
+public class RelationshipModel {
+
+    @Element(name = "Code", required = false)
+    private String mCode;
+
+    @Element(name = "Name", required = false)
+    private String mName;
+
+    public String getCode() {
+        return mCode;
+    }
+
+    public void setCode(String code) {
+        this.mCode = code;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public void setName(String name) {
+        this.mName = name;
+    }
+}

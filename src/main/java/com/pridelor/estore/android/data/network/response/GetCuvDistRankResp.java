@@ -1,0 +1,36 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.CuvRank;
+import com.pridelor.estore.android.data.model.Results;
+
+import java.util.List;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
+
+@Root(name = "NewDataSet", strict = false)
+public class GetCuvDistRankResp {
+
+    @Element(name = "Results", required = false)
+    private Results mResults;
+
+    @ElementList(name = "Table", required = false, inline = true)
+    private List<CuvRank> mCuvRank;
+
+    public Results getResults() {
+        return mResults;
+    }
+
+    public void setResults(Results results) {
+        this.mResults = results;
+    }
+
+    public List<CuvRank> getCuvRank() {
+        return mCuvRank;
+    }
+
+    public void setCuvRank(List<CuvRank> cuvRank) {
+        this.mCuvRank = cuvRank;
+    }
+}

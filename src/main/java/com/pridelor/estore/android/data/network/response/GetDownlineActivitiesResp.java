@@ -1,0 +1,36 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.DownlineActivity;
+import com.pridelor.estore.android.data.model.Results;
+
+import java.util.List;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
+
+@Root(name = "NewDataSet", strict = false)
+public class GetDownlineActivitiesResp {
+
+    @Element(name = "Results", required = false)
+    private Results mResults;
+
+    @ElementList(name = "Table", required = false, inline = true)
+    private List<DownlineActivity> mDownlineActivity;
+
+    public Results getResults() {
+        return mResults;
+    }
+
+    public void setResults(Results results) {
+        this.mResults = results;
+    }
+
+    public List<DownlineActivity> getDownlineActivity() {
+        return mDownlineActivity;
+    }
+
+    public void setDownlineActivity(List<DownlineActivity> downlineActivity) {
+        this.mDownlineActivity = downlineActivity;
+    }
+}

@@ -1,0 +1,36 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.EnrollPickupOption;
+import com.pridelor.estore.android.data.model.Results;
+
+import java.util.List;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
+
+@Root(name = "NewDataSet", strict = false)
+public class GetEnrollPickupOptionsResp {
+
+    @Element(name = "Results", required = false)
+    private Results mResults;
+
+    @ElementList(name = "Table1", required = false, inline = true)
+    private List<EnrollPickupOption> mOptions;
+
+    public Results getResults() {
+        return mResults;
+    }
+
+    public void setResults(Results results) {
+        this.mResults = results;
+    }
+
+    public List<EnrollPickupOption> getOptions() {
+        return mOptions;
+    }
+
+    public void setOptions(List<EnrollPickupOption> options) {
+        this.mOptions = options;
+    }
+}

@@ -1,0 +1,33 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.Results;
+import com.pridelor.estore.android.data.model.Table1;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+@Root(name = "NewDataSet", strict = false)
+public class GetSignupMemberDetailsResp {
+
+    @Element(name = "Results", required = false)
+    private Results mResults;
+
+    @Element(name = "Table1", required = false)
+    private Table1 mDetails;
+
+    public Results getResults() {
+        return mResults;
+    }
+
+    public void setResults(Results results) {
+        this.mResults = results;
+    }
+
+    public Table1 getDetails() {
+        return mDetails;
+    }
+
+    public void setDetails(Table1 details) {
+        this.mDetails = details;
+    }
+}

@@ -1,0 +1,36 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.RedemptionCategory;
+import com.pridelor.estore.android.data.model.Results;
+
+import java.util.List;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
+
+@Root(name = "NewDataSet", strict = false)
+public class RedemptionCategoryListResp {
+
+    @Element(name = "Results", required = false)
+    private Results mResults;
+
+    @ElementList(name = "Table1", required = false, inline = true)
+    private List<RedemptionCategory> mRedemptionCategories;
+
+    public Results getmResults() {
+        return mResults;
+    }
+
+    public void setmResults(Results results) {
+        this.mResults = results;
+    }
+
+    public List<RedemptionCategory> getRedemptionCategories() {
+        return mRedemptionCategories;
+    }
+
+    public void setRedemptionCategories(List<RedemptionCategory> redemptionCategories) {
+        this.mRedemptionCategories = redemptionCategories;
+    }
+}

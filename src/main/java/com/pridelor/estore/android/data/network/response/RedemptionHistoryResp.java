@@ -1,0 +1,36 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.RedemptionHistory;
+import com.pridelor.estore.android.data.model.Results;
+
+import java.util.List;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
+
+@Root(name = "NewDataSet", strict = false)
+public class RedemptionHistoryResp {
+
+    @Element(name = "Results", required = false)
+    private Results mResults;
+
+    @ElementList(name = "Table", required = false, inline = true)
+    private List<RedemptionHistory> mRedemptionHistories;
+
+    public Results getmResults() {
+        return mResults;
+    }
+
+    public void setmResults(Results results) {
+        this.mResults = results;
+    }
+
+    public List<RedemptionHistory> getRedemptionHistories() {
+        return mRedemptionHistories;
+    }
+
+    public void setRedemptionHistories(List<RedemptionHistory> redemptionHistories) {
+        this.mRedemptionHistories = redemptionHistories;
+    }
+}
