@@ -776,6 +776,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public void inject(SignupPackageActivity signupPackageActivity) {
+    }
+
+    @Override
     public void inject(CommissionsFragment fragment) {
       injectCommissionsFragment(fragment);
     }

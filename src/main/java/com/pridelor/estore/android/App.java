@@ -1,0 +1,177 @@
+package com.pridelor.estore.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.util.Log;
+
+import com.onesignal.OneSignal;
+import com.onesignal.notifications.INotification;
+import com.pridelor.estore.android.data.Notification;
+import com.pridelor.estore.android.injection.component.AppComponent;
+import com.pridelor.estore.android.injection.component.DaggerAppComponent;
+import com.pridelor.estore.android.injection.module.AppModule;
+import com.pridelor.estore.android.ui.Keys;
+import com.pridelor.estore.android.ui.LocaleUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import rx.Subscription;
+
+/**
+ * The application: builds the app-wide Dagger graph, applies the stored language, starts the
+ * service that notices the app being closed, and keeps the push notifications it receives.
+ */
+public class App extends Application {
+
+    private static final String TAG = "App";
+    private static final String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";
+    private static final String NOTIFICATIONS = "NOTIFICATIONS";
+
+    /** True while a request started by a screen is in flight. */
+    public static boolean isBusy = false;
+
+    /** The latest subscription a screen started. */
+    public static Subscription subs;
+
+    /** The last message shown to the user. */
+    public static String message;
+
+    private AppComponent mComponent;
+
+    private NotificationsListener mNotificationsListener;
+
+    public interface NotificationsListener {
+        void onNotificationReceived();
+    }
+
+    public static App get(Context context) {
+        return (App) context.getApplicationContext();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        SharedPreferences preferences = getSharedPreferences(Keys.PREFERENCES, Context.MODE_PRIVATE);
+        String language = preferences.getString("LANGUAGE", null);
+        if (language != null) {
+            Locale locale = new Locale(language);
+            LocaleUtils.setLocale(locale);
+            Configuration configuration = new Configuration(getResources().getConfiguration());
+            configuration.setLocale(locale);
+            getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+        }
+
+        mComponent = DaggerAppComponent.builder()
+                .appModule(new AppModule(this))
+                .build();
+
+        OneSignal.initWithContext(this, ONESIGNAL_APP_ID);
+        OneSignal.getNotifications().addForegroundLifecycleListener(event -> {
+            INotification notification = event.getNotification();
+            saveNotification(notification.getTitle(), notification.getBody(),
+                    notification.getAdditionalData());
+        });
+
+        preferences.edit().putBoolean("APP_ON", true).apply();
+        startService(new Intent(this, ClosingService.class));
+    }
+
+    public AppComponent getComponent() {
+        return mComponent;
+    }
+
+    public void setNotificationsListener(NotificationsListener listener) {
+        mNotificationsListener = listener;
+    }
+
+    /**
+     * Stores a received push, newest first, and tells the listener. May run on any thread.
+     */
+    public synchronized void saveNotification(String title, String body, JSONObject additionalData) {
+        SharedPreferences preferences = getSharedPreferences(Keys.PREFERENCES, Context.MODE_PRIVATE);
+        JSONArray stored;
+        try {
+            stored = new JSONArray(preferences.getString(NOTIFICATIONS, "[]"));
+            JSONObject item = new JSONObject();
+            item.put("title", title == null ? "" : title);
+            item.put("body", body == null ? "" : body);
+            item.put("date", new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US).format(new Date()));
+            if (additionalData != null) {
+                item.put("data", additionalData);
+            }
+            JSONArray updated = new JSONArray();
+            updated.put(item);
+            for (int i = 0; i < stored.length(); i++) {
+                updated.put(stored.get(i));
+            }
+            preferences.edit().putString(NOTIFICATIONS, updated.toString()).apply();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (mNotificationsListener != null) {
+            mNotificationsListener.onNotificationReceived();
+        }
+    }
+
+    public synchronized ArrayList<Notification> loadNotifications() {
+        ArrayList<Notification> notifications = new ArrayList<>();
+        SharedPreferences preferences = getSharedPreferences(Keys.PREFERENCES, Context.MODE_PRIVATE);
+        try {
+            JSONArray stored = new JSONArray(preferences.getString(NOTIFICATIONS, "[]"));
+            for (int i = 0; i < stored.length(); i++) {
+                JSONObject item = stored.getJSONObject(i);
+                Notification notification = new Notification(item.optString("title"),
+                        item.optString("body"), item.optString("date"));
+                if (item.has("data")) {
+                    notification.setAdditionalData(item.getJSONObject("data"));
+                }
+                notifications.add(notification);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return notifications;
+    }
+
+    // Analytics: no analytics service is reachable from this build, so events are logged.
+
+    public void firebaseTrackScreen(Activity activity, String screenName) {
+        Log.d(TAG, "screen_view " + screenName + " (" + activity.getClass().getSimpleName() + ")");
+    }
+
+    public void firebaseSendEvent(String category, String action, String label, long value) {
+        Log.d(TAG, "event " + category + "/" + action + "/" + label + "/" + value);
+    }
+
+    public void firebaseLogin(String id, String method) {
+        Log.d(TAG, "login " + id + " " + method);
+    }
+
+    public void firebaseTrackCart(String event, String category, String quantity, String name,
+                                  String code, String parentCategory, String price,
+                                  String fullPrice, String currency) {
+        Log.d(TAG, event + " " + code + " " + name + " x" + quantity + " " + price + " " + currency);
+    }
+
+    public void firebaseTrackEnrol(String irId, String ip, String event, String receipt,
+                                   String amount, String currency) {
+        Log.d(TAG, event + " " + irId + " " + receipt + " " + amount + " " + currency);
+    }
+
+    public void firebaseTrackReceiptEvent(String receipt, String tco, String ip, String total,
+                                          String tax, String shipping, String currency) {
+        Log.d(TAG, "purchase " + receipt + " " + tco + " " + total + " " + currency);
+    }
+}
