@@ -1,0 +1,21 @@
+package com.microsoft.clarity;
+
+import android.content.Context;
+
+import com.microsoft.clarity.m.i_2;
+
+/**
+ * Stand-in for the Clarity session-recording SDK (not served here): records nothing and sends
+ * nothing, it only applies the log level and logs the start.
+ */
+public final class Clarity {
+
+    private Clarity() {
+    }
+
+    public static boolean initialize(Context context, ClarityConfig config) {
+        i_2.a = config.logLevel;
+        i_2.INSTANCE.d("session for user " + config.userId + " (no recording in this build)");
+        return true;
+    }
+}
