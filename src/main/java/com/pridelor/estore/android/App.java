@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Configuration;
 import android.util.Log;
 
 import com.onesignal.OneSignal;
@@ -65,13 +64,7 @@ public class App extends Application {
 
         SharedPreferences preferences = getSharedPreferences(Keys.PREFERENCES, Context.MODE_PRIVATE);
         String language = preferences.getString("LANGUAGE", null);
-        if (language != null) {
-            Locale locale = new Locale(language);
-            LocaleUtils.setLocale(locale);
-            Configuration configuration = new Configuration(getResources().getConfiguration());
-            configuration.setLocale(locale);
-            getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
-        }
+        LocaleUtils.setLocale(language == null ? null : new Locale(language));
 
         mComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))

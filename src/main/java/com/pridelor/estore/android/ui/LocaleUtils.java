@@ -14,9 +14,6 @@ public class LocaleUtils {
 
     public static void setLocale(Locale locale) {
         sLocale = locale;
-        if (sLocale != null) {
-            Locale.setDefault(sLocale);
-        }
     }
 
     /**
