@@ -1,0 +1,25 @@
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * Pass-through stand-in for Firebase Performance's OkHttp wrapper (the Firebase stack is not in
+ * this build): the call runs as it is, without measuring it.
+ */
+public final class FirebasePerfOkHttpClient {
+
+    private FirebasePerfOkHttpClient() {
+    }
+
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
+    }
+
+    public static void enqueue(Call call, Callback callback) {
+        call.enqueue(callback);
+    }
+}
