@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.onesignal.OneSignal;
-import com.onesignal.notifications.INotification;
 import com.pridelor.estore.android.data.Notification;
 import com.pridelor.estore.android.injection.component.AppComponent;
 import com.pridelor.estore.android.injection.component.DaggerAppComponent;
@@ -16,26 +15,19 @@ import com.pridelor.estore.android.injection.module.AppModule;
 import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.LocaleUtils;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Locale;
 
 import rx.Subscription;
 
 /**
  * The application: builds the app-wide Dagger graph, applies the stored language, starts the
- * service that notices the app being closed, and keeps the push notifications it receives.
+ * service that notices the app being closed, and hands out the push notifications kept.
  */
 public class App extends Application {
 
     private static final String TAG = "App";
     private static final String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";
-    private static final String NOTIFICATIONS = "NOTIFICATIONS";
 
     /** True while a request started by a screen is in flight. */
     public static boolean isBusy = false;
@@ -49,6 +41,8 @@ public class App extends Application {
     private AppComponent mComponent;
 
     private NotificationsListener mNotificationsListener;
+
+    private final ArrayList<Notification> mNotifications = new ArrayList<>();
 
     public interface NotificationsListener {
         void onNotificationReceived();
@@ -71,11 +65,6 @@ public class App extends Application {
                 .build();
 
         OneSignal.initWithContext(this, ONESIGNAL_APP_ID);
-        OneSignal.getNotifications().addForegroundLifecycleListener(event -> {
-            INotification notification = event.getNotification();
-            saveNotification(notification.getTitle(), notification.getBody(),
-                    notification.getAdditionalData());
-        });
 
         preferences.edit().putBoolean("APP_ON", true).apply();
         startService(new Intent(this, ClosingService.class));
@@ -90,52 +79,12 @@ public class App extends Application {
     }
 
     /**
-     * Stores a received push, newest first, and tells the listener. May run on any thread.
+     * The pushes received while the app runs, newest first. Receiving them needs OneSignal's
+     * notifications module and a push service, which this build has not, so the list stays empty
+     * and the listener is never called.
      */
-    public synchronized void saveNotification(String title, String body, JSONObject additionalData) {
-        SharedPreferences preferences = getSharedPreferences(Keys.PREFERENCES, Context.MODE_PRIVATE);
-        JSONArray stored;
-        try {
-            stored = new JSONArray(preferences.getString(NOTIFICATIONS, "[]"));
-            JSONObject item = new JSONObject();
-            item.put("title", title == null ? "" : title);
-            item.put("body", body == null ? "" : body);
-            item.put("date", new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US).format(new Date()));
-            if (additionalData != null) {
-                item.put("data", additionalData);
-            }
-            JSONArray updated = new JSONArray();
-            updated.put(item);
-            for (int i = 0; i < stored.length(); i++) {
-                updated.put(stored.get(i));
-            }
-            preferences.edit().putString(NOTIFICATIONS, updated.toString()).apply();
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        if (mNotificationsListener != null) {
-            mNotificationsListener.onNotificationReceived();
-        }
-    }
-
-    public synchronized ArrayList<Notification> loadNotifications() {
-        ArrayList<Notification> notifications = new ArrayList<>();
-        SharedPreferences preferences = getSharedPreferences(Keys.PREFERENCES, Context.MODE_PRIVATE);
-        try {
-            JSONArray stored = new JSONArray(preferences.getString(NOTIFICATIONS, "[]"));
-            for (int i = 0; i < stored.length(); i++) {
-                JSONObject item = stored.getJSONObject(i);
-                Notification notification = new Notification(item.optString("title"),
-                        item.optString("body"), item.optString("date"));
-                if (item.has("data")) {
-                    notification.setAdditionalData(item.getJSONObject("data"));
-                }
-                notifications.add(notification);
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return notifications;
+    public ArrayList<Notification> loadNotifications() {
+        return new ArrayList<>(mNotifications);
     }
 
     // Analytics: no analytics service is reachable from this build, so events are logged.
