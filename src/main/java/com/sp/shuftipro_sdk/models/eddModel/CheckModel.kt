@@ -1,0 +1,8 @@
+package com.sp.shuftipro_sdk.models.eddModel
+
+/** A row of the multi-select check list. */
+data class CheckModel(
+    var sno: Int = 0,
+    var name: String = "",
+    var isChecked: Boolean = false
+)
