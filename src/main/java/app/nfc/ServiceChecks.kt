@@ -6,7 +6,7 @@ object ServiceChecks {
     /**
      * True only on an exact match. An unset current service gives false.
      */
-    fun isCurrentService(model: MainViewModel, service: String): Boolean {
-        return model.currentService.value == service
+    fun isCurrentService(viewModel: MainViewModel, service: String): Boolean {
+        return viewModel.currentService.value == service
     }
 }

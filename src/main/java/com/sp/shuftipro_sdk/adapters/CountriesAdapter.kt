@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Filter
 import androidx.recyclerview.widget.RecyclerView
-import utils.countryCodeToFlag
+import app.nfc.countryCodeToFlag
 import callbacks.CountrySelectionListener
 import com.sp.shuftipro_sdk.models.AppColors
 import databinding.CountryItemBinding

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import utils.countryCodeToFlag
+import app.nfc.countryCodeToFlag
 import callbacks.CountrySelectionListener
 import com.sp.shuftipro_sdk.R
 

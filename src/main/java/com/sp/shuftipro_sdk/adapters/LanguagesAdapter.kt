@@ -15,7 +15,7 @@ import com.sp.shuftipro_sdk.utilities.SPUtils
 
 import databinding.LanguageItemsBinding
 
-import extensions.setSafeClickListener
+import app.nfc.setSafeClickListener
 
 import java.util.Locale
 

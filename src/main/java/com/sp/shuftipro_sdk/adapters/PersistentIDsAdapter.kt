@@ -11,7 +11,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 
 import databinding.PersistentIdItemBinding
 
-import extensions.setSafeClickListener
+import app.nfc.setSafeClickListener
 
 class PersistentIDsAdapter(
 

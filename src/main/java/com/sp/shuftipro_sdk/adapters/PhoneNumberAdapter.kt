@@ -15,7 +15,7 @@ import com.sp.shuftipro_sdk.utilities.SPUtils
 
 import databinding.PhoneCountryItemBinding
 
-import extensions.countryCodeToFlag
+import app.nfc.countryCodeToFlag
 
 import java.util.Locale
 

@@ -7,7 +7,7 @@ import android.widget.Filter
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import extensions.setSafeClickListener
+import app.nfc.setSafeClickListener
 import com.sp.shuftipro_sdk.models.AppColors
 import databinding.LanguageItemsBinding
 import java.util.Locale

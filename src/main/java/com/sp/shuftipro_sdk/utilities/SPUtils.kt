@@ -72,7 +72,7 @@ import helpers.CustomTypefaceSpan
 import app.nfc.ErrorTextUpdater
 import app.nfc.PhraseMapFiller
 import app.nfc.ServiceChecks
-import helpers.safeClickListener
+import app.nfc.setSafeClickListener as safeClickListener
 
 import java.io.IOException
 import java.security.MessageDigest

@@ -45,7 +45,7 @@ import databinding.ThemedButtonsBinding
 import helpers.ErrorMessageBuilder
 import app.nfc.ErrorTextUpdater
 import app.nfc.NetworkLiveData
-import helpers.setSafeClickListener
+import app.nfc.setSafeClickListener
 import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

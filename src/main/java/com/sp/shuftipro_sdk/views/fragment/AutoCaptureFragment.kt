@@ -57,8 +57,8 @@ import android.content.Intent
 import com.sp.shuftipro_sdk.adapters.ExceptionLogger
 import com.sp.shuftipro_sdk.models.DataClass
 import java.io.Serializable
-import extensions.isCurrentService
-import extensions.setSafeClickListener
+import app.nfc.ServiceChecks.isCurrentService
+import app.nfc.setSafeClickListener
 import java.util.HashMap
 import androidx.camera.core.TorchState
 import base.BottomSheetHelper
@@ -73,7 +73,6 @@ import android.nfc.NfcAdapter
 import android.os.Looper
 import android.widget.RelativeLayout
 import kotlinx.coroutines.withContext
-import helpers.isCurrentService
 import kotlin.math.min
 import android.graphics.ImageFormat
 import android.graphics.Rect
@@ -91,7 +90,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import helpers.setSafeClickListener
 
 
 private val TAG: String = AutoCaptureFragment::class.java.simpleName

@@ -70,7 +70,7 @@ import databinding.EddItemUploadFileBinding
 import databinding.EddRadioButtonFieldBinding
 import databinding.EddRangeItemBinding
 import databinding.MainBinding2
-import app.nfc.CountryFlags
+import app.nfc.countryCodeToFlag
 import app.nfc.FilePicker
 import app.nfc.setSafeClickListener
 import callbacks.CountrySelectionListener
@@ -1493,7 +1493,7 @@ class EddFragment() : BaseFragment2() {
                 override fun onIsoSelected(countryName: String, iso: String) {
                     question.iso = iso
                     question.answer = countryName
-                    val flag = CountryFlags.countryCodeToFlag(iso)
+                    val flag = countryCodeToFlag(iso)
                     (field as AutoCompleteTextView).setText("${flag} ${countryName}")
                     // The field's parent must be a LinearLayout containing error_text.
                     val errorTextView =

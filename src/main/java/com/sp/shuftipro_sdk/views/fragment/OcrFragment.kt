@@ -44,12 +44,12 @@ import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.ErrorJsonUtils
 import app.nfc.ErrorTextUpdater
 import app.nfc.ServiceChecks
-import app.nfc.ViewClickExtensions
+import app.nfc.setSafeClickListener
 import callbacks.CountrySelectionListener
 import databinding.CountryBottomSheetBinding
 import databinding.MainFormBinding
-import ui.BaseFragment2
-import ui.BottomSheetHelper
+import base.BaseFragment2
+import base.BottomSheetHelper
 import unnamed.OcrViewModel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -366,7 +366,7 @@ class OcrFragment : BaseFragment2() {
 
     @SuppressLint("SetTextI18n")
     private fun clickListener(title: String, genderArray: Array<String>) {
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputTen, 1000) {
+        ocrFormBinding.inputTen.setSafeClickListener(1000) {
             val alertDialog: AlertDialog.Builder = AlertDialog.Builder(requireContext())
             alertDialog.setTitle(title)
             // Index order must match the array built in clickListener(): phrases 2983, 2984 and
@@ -398,22 +398,22 @@ class OcrFragment : BaseFragment2() {
         }
 
         // Nationality Button Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputSixteen, 1000) {
+        ocrFormBinding.inputSixteen.setSafeClickListener(1000) {
             showCountriesBottomSheet()
         }
 
         // Date of Birth Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputSeven, 1000) {
+        ocrFormBinding.inputSeven.setSafeClickListener(1000) {
             (showDatePicker(it as EditText, "DobSelectionDialog"))
         }
 
         // Issue Date Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputEleven, 1000) {
+        ocrFormBinding.inputEleven.setSafeClickListener(1000) {
             (showDatePicker(it as EditText, "IssueDateSelectionDialog"))
         }
 
         // Expiry Date Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputNine, 1000) {
+        ocrFormBinding.inputNine.setSafeClickListener(1000) {
             // A card expiry is picked as month and year only, and selectedExpiryDate is pinned to
             // the first of that month.
             if (isCreditExpiryDate) {
@@ -453,11 +453,11 @@ class OcrFragment : BaseFragment2() {
         }
 
         // Incorporation Date Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputTwo, 1000) {
+        ocrFormBinding.inputTwo.setSafeClickListener(1000) {
             (showDatePicker(it as EditText, "BusinessIncorporationDateSelectionDialog"))
         }
         // Next Screen Button Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.submitButton, 1000) {
+        ocrFormBinding.submitButton.setSafeClickListener(1000) {
             handleNextButtonFunctionality()
         }
     }
@@ -1658,7 +1658,7 @@ class OcrFragment : BaseFragment2() {
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        ViewClickExtensions.setSafeClickListener(userCross, 1000) {
+        userCross.setSafeClickListener(1000) {
             dialog.dismiss()
         }
         dialog.setOnShowListener {

@@ -33,7 +33,7 @@ import com.sp.shuftipro_sdk.viewModels.PersistentIDsViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.ErrorJsonUtils
 import databinding.ListScreenBinding
-import extensions.setSafeClickListener
+import app.nfc.setSafeClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -22,8 +22,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import common.BaseFragment
-import common.BottomSheetHelper
+import base.BaseFragment
+import base.BottomSheetHelper
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -51,7 +51,7 @@ import databinding.CountryBottomSheetBinding
 import app.nfc.countryCodeToFlag
 import app.nfc.isCurrentService
 import app.nfc.setSafeClickListener
-import app.nfc.setTextAndColorFromId
+import app.nfc.ErrorTextUpdater.updateText as setTextAndColorFromId
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import common.BaseFragment
-import common.BottomSheetHelper
+import base.BaseFragment
+import base.BottomSheetHelper
 import com.sp.shuftipro_sdk.R
 import com.sp.shuftipro_sdk.models.AppColors
 import com.sp.shuftipro_sdk.utilities.SPUtils
@@ -19,9 +19,9 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.ProofSelectionViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.FragmentProofSelectionBinding
-import extensions.isCurrentService
-import extensions.setPhraseText
-import extensions.setSafeClickListener
+import app.nfc.ServiceChecks.isCurrentService
+import app.nfc.ErrorTextUpdater.updateText as setPhraseText
+import app.nfc.setSafeClickListener
 
 class ProofSelectionFragment : BaseFragment() {
 

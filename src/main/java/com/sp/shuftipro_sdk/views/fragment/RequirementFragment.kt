@@ -18,7 +18,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.RequirementViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.RequirementBinding
-import extensions.setSafeClickListener
+import app.nfc.setSafeClickListener
 
 class RequirementFragment:BaseFragment2() {
     private val mainViewModel: MainViewModel by lazy {

@@ -31,8 +31,8 @@ import com.sp.shuftipro_sdk.viewModels.RetryViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.exceptionToJson
 import databinding.MainScreenBinding
-import helpers.setSafeClickListener
-import helpers.updateErrorText
+import app.nfc.setSafeClickListener
+import app.nfc.ErrorTextUpdater.updateText as updateErrorText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject

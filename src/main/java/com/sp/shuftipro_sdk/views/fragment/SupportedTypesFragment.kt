@@ -38,8 +38,8 @@ import callbacks.CountrySelectionListener
 import databinding.CountryBottomSheetBinding
 import databinding.CountrySelectionBindingBase
 import kotlinx.coroutines.launch
-import ui.BaseFragment2
-import ui.BottomSheetHelper
+import base.BaseFragment2
+import base.BottomSheetHelper
 
 /**
  * Shows the supported document types for the current service, plus a country picker sheet whose

@@ -47,9 +47,9 @@ import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 
 import databinding.DocumentInstructionsBinding
 
-import helpers.isCurrentService
-import helpers.setSafeClickListener
-import helpers.updateText
+import app.nfc.ServiceChecks.isCurrentService
+import app.nfc.setSafeClickListener
+import app.nfc.ErrorTextUpdater.updateText
 
 import java.io.File
 import java.io.IOException

@@ -1,0 +1,42 @@
+package base
+
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import com.sp.shuftipro_sdk.utilities.SPUtils
+
+/**
+ * What the screens do when one of their sheets closes: the screen under it is reported to BBV
+ * again (when BBV is on).
+ */
+internal object BottomSheetHelper {
+    fun dismiss(fragment: Fragment) = reportScreen(fragment)
+    fun onSheetDismissed(fragment: Fragment) = reportScreen(fragment)
+    fun onConsentSheetHidden(fragment: Fragment) = reportScreen(fragment)
+    fun handleConsentClosed(fragment: Fragment) = reportScreen(fragment)
+
+    fun hideKeyboard(fragment: Fragment) {
+        val view = fragment.view ?: return
+        val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    private fun reportScreen(fragment: Fragment) {
+        if (!fragment.isAdded) return
+        val view = fragment.view ?: return
+        when (fragment) {
+            is BaseFragment -> fragment.onBBVEventSend(view.rootView, fragment.provideTag())
+            is BaseFragment2 -> fragment.onBBVEventSend(view.rootView, fragment.provideTag())
+        }
+    }
+
+    object BottomSheetDismisser {
+        fun dismiss(fragment: Fragment) = reportScreen(fragment)
+
+        /** Reports the loader screen to BBV. */
+        fun showLoader(activity: Activity) {
+            if (SPUtils.hasBBV()) SPUtils.getBBVInstance().setConfiguration(activity.window.decorView.rootView, "Loader", null)
+        }
+    }
+}

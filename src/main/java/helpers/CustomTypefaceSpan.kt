@@ -1,0 +1,4 @@
+package helpers
+
+/** The typeface span lives in app.nfc. */
+typealias CustomTypefaceSpan = app.nfc.TypefaceSpan
