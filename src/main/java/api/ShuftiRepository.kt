@@ -10,6 +10,7 @@ import com.sp.shuftipro_sdk.models.ServiceRequestResponse
 import com.sp.shuftipro_sdk.models.ServiceRetryResponse
 import com.sp.shuftipro_sdk.models.ServiceStatusResponse
 import com.sp.shuftipro_sdk.models.ShuftiResult
+import com.sp.shuftipro_sdk.models.VerifyOtpResponse
 import com.sp.shuftipro_sdk.models.consentModel.ConsentData
 import com.sp.shuftipro_sdk.models.persistantModel.PersistantServiceStatusResponse
 import com.sp.shuftipro_sdk.models.serviceOCRModel.ServiceOCRData
@@ -46,11 +47,11 @@ interface ShuftiRepository {
      */
     suspend fun submitForm(
         s: String,
-        paras: HashMap<*, *>,
-        liveData: MutableLiveData<*>
+        paras: HashMap<String, String?>,
+        liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>
     )
 
-    suspend fun submitFields(paras: HashMap<*, *>, liveData: MutableLiveData<*>)
+    suspend fun submitFields(paras: HashMap<String, String>, liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>)
 
     suspend fun startService(url: String, jsonObject: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceRequestResponse>>)
 
@@ -70,11 +71,11 @@ interface ShuftiRepository {
      * uploadForm and createForm take a full URL and an untyped map, so key and value types are not
      * checked at compile time.
      */
-    suspend fun uploadForm(fullUrl: String, requestData: HashMap<*, *>, liveData: MutableLiveData<*>)
+    suspend fun uploadForm(fullUrl: String, requestData: HashMap<String, String?>, liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>)
 
     suspend fun createService(url: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceRequestResponse>>)
 
-    suspend fun createForm(fullUrl: String, requestData: HashMap<*, *>, liveData: MutableLiveData<*>)
+    suspend fun createForm(fullUrl: String, requestData: HashMap<String, String?>, liveData: MutableLiveData<ShuftiResult<VerifyOtpResponse>>)
 
     /**
      * The result is the JsonObject itself, not parsed into a model, so callers read fields by

@@ -11,6 +11,7 @@ import callbacks.VerificationStatusListener
 import network.ProgressRequestBody
 import network.ShuftiProApi
 
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sp.shuftipro_sdk.models.DataClass
 import com.sp.shuftipro_sdk.models.OcrRequestResponse
@@ -257,7 +258,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
         }
     }
 
-    override suspend fun getVerificationData(
+    override suspend fun fetchVerification(
         token: String,
         response: MutableLiveData<ShuftiResult<VerificationData>>
     ) {
@@ -420,14 +421,14 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                         val json = JSONObject(apiResponse.errorBody()?.string()!!)
                         when {
                             json.isNull("reference") -> {
-                                val result = VerificationData().also {
+                                val result = EncryptedID().also {
                                     it.verificationResult = json.getJSONObject("verification_result").toString()
                                 }
                                 listener.verificationStatus(result)
                             }
                             json.isNull("verification_result") -> {
                                 listener.verificationStatus(
-                                    VerificationData().also {
+                                    EncryptedID().also {
                                         it.reference = json.getString("reference")
                                     }
                                 )
@@ -575,9 +576,9 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
     ) {
         try {
             response.postValue(ShuftiResult.Loading())
-            // Uses postServiceRetry on apiService. A null body or a null error body leaves
+            // Uses retryService on apiService. A null body or a null error body leaves
             // observers on Loading.
-            val apiResponse = apiService.postServiceRetry(token, body)
+            val apiResponse = apiService.retryService(token, body)
             if (apiResponse.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     apiResponse.body()?.let {
@@ -658,7 +659,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
 
     override suspend fun createForm(
         token: String,
-        body: HashMap<String, Any>,
+        body: HashMap<String, String?>,
         response: MutableLiveData<ShuftiResult<VerifyOtpResponse>>
     ) {
         // This is created before the request and is only filled in from error-body fields.
@@ -690,7 +691,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                     } else {
                         response.postValue(
                             ShuftiResult.Success(
-                                apiResponse.body()!!
+                                Gson().fromJson(apiResponse.body()!!, VerifyOtpResponse::class.java)
                             )
                         )
                     }
@@ -712,8 +713,8 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
 
     override suspend fun uploadForm(
         token: String,
-        body: HashMap<String, Any>,
-        liveData: MutableLiveData<ShuftiResult<VerifyOtpResponse>>
+        body: HashMap<String, String?>,
+        liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>
     ) {
         try {
             liveData.postValue(ShuftiResult.Loading())
@@ -751,8 +752,8 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
 
     override suspend fun submitForm(
         token: String,
-        body: HashMap<String, Any>,
-        response: MutableLiveData<ShuftiResult<VerifyOtpResponse>>
+        body: HashMap<String, String?>,
+        response: MutableLiveData<ShuftiResult<ServiceRetryResponse>>
     ) {
         try {
             response.postValue(ShuftiResult.Loading())
@@ -765,8 +766,8 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                         response.postValue(ShuftiResult.Success(apiResponse.body()!!))
                     } else {
                         // A successful response with an empty body still counts as Success and
-                        // carries a default VerifyOtpResponse.
-                        response.postValue(ShuftiResult.Success(VerifyOtpResponse()))
+                        // carries a default ServiceRetryResponse.
+                        response.postValue(ShuftiResult.Success(ServiceRetryResponse()))
                     }
                 }
             } else {
@@ -790,8 +791,8 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
     }
 
     override suspend fun submitFields(
-        body: HashMap<String, Any?>,
-        migrate: MutableLiveData<ShuftiResult<VerifyOtpResponse>>
+        body: HashMap<String, String>,
+        migrate: MutableLiveData<ShuftiResult<ServiceRetryResponse>>
     ) {
         try {
             migrate.postValue(ShuftiResult.Loading())

@@ -513,7 +513,7 @@ internal class MainViewModel : ViewModel() {
         body.addProperty("reference", ref)
         SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB71", body.toString())
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getFinalVerificationResult(authToken, body, _finalVerificationResultApiResponse)
+            repository.sendRawRequest(authToken, body, _finalVerificationResultApiResponse)
         }
     }
 
@@ -740,7 +740,7 @@ internal class MainViewModel : ViewModel() {
             JSONObject(Gson().toJson(body)).toString()
         )
         viewModelScope.launch(Dispatchers.IO) {
-            repository.sendHelpFeedback(body, _helpApiResponse)
+            repository.submitFields(body, _helpApiResponse)
         }
     }
 
@@ -759,7 +759,7 @@ internal class MainViewModel : ViewModel() {
         consentObject.addProperty("source", "user")
         SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB69", consentObject.toString())
         viewModelScope.launch {
-            repository.updateConsentStatus(consentObject, _consentStatusApiResponse)
+            repository.sendConsent(consentObject, _consentStatusApiResponse)
         }
     }
 
@@ -768,7 +768,7 @@ internal class MainViewModel : ViewModel() {
         // _verificationDataApiResponse. This flag is set before the request is sent.
         languageChange = true
         viewModelScope.launch(Dispatchers.IO) {
-            repository.changeLanguage(encryptedIDValue, languageCode, _verificationDataApiResponse)
+            repository.getVerificationData(encryptedIDValue, languageCode, _verificationDataApiResponse)
         }
     }
 

@@ -1,0 +1,4 @@
+package api
+
+/** The repository under the name the persistent-profile screen uses. */
+typealias ServiceRepository = ShuftiRepository

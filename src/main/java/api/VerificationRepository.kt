@@ -1,0 +1,4 @@
+package api
+
+/** The repository under the name the phone and result screens use. */
+typealias VerificationRepository = ShuftiRepository
