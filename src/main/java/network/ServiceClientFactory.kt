@@ -1,6 +1,7 @@
 package network
 
 import com.google.gson.GsonBuilder
+import com.pridelor.estore.android.injection.module.DataModule
 import com.sp.shuftipro_sdk.models.DataClass
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -46,9 +47,9 @@ internal object ServiceClientFactory {
      */
     val appService: ShuftiProApi by lazy {
         val baseUrl =  if(DataClass.base_url.contains("us")){
-            "https://us-app.verify.example/api/v2/"
+            DataModule.baseUrl() + "kyc/us-app/api/v2/"
         }else{
-           "https://app.verify.example/api/v2/"
+           DataModule.baseUrl() + "kyc/app/api/v2/"
         }
         val retro = Retrofit.Builder()
             .baseUrl(baseUrl)

@@ -50,12 +50,12 @@ internal interface ShuftiProApi {
      * An absolute URL ignores the base URL; this and the next call form a regional pair, like
      * appService's host choice.
      */
-    @POST("https://us-app.verify.example/api/v2/mob/save/timeout/reasons")
+    @POST("mob/save/timeout/reasons")
     suspend fun saveTimeoutReasonsUs (
         @Body multiPartBody : Map<String,String?>,
     ): Response<ServiceRetryResponse>
 
-    @POST("https://app.verify.example/api/v2/mob/save/timeout/reasons")
+    @POST("mob/save/timeout/reasons")
     suspend fun saveTimeoutReasons (
         @Body multiPartBody : Map<String,String?>,
     ): Response<ServiceRetryResponse>
@@ -147,7 +147,7 @@ internal interface ShuftiProApi {
     /**
      * The leading slash resolves against the host root and drops the base URL's path.
      */
-    @POST("/sdk/request/status/")
+    @POST("sdk/request/status/")
     suspend fun getSdkRequestStatus(
         @Header("Authorization") accessToken: String,
         @Body multiPartBody : JsonObject,
@@ -170,13 +170,13 @@ internal interface ShuftiProApi {
     /**
      * This and setEddData go to a separate host regardless of the base URL.
      */
-    @POST("https://ra.verify.example/questionnaire-api/get-data")
+    @POST("questionnaire-api/get-data")
      suspend fun getEddData(
         @Header("Authorization") accessToken: String,
         @Body multiPartBody : JsonObject?,
     ): Response<EddReponse>
 
-    @POST("https://ra.verify.example/questionnaire-api/v3/set-data")
+    @POST("questionnaire-api/v3/set-data")
     suspend fun setEddData(
         @Header("Authorization") accessToken: String,
         @Body multiPartBody : JsonObject?,

@@ -19,7 +19,7 @@ class OcrViewModel : ViewModel() {
     fun sendOcrRequest(ocrObject: JsonObject, authToken: String) {
         // Logged before the request starts, so the full OCR payload is sent even if the request
         // fails.
-        SocketIOManager.sendDetailedLog("SPMOB54", ocrObject.toString())
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB54", ocrObject.toString())
 
         viewModelScope.launch {
             // Observers of ocrResult receive the outcome.

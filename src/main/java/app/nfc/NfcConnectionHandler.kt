@@ -101,7 +101,7 @@ object NfcConnectionHandler : WebSocketListener() {
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosed(webSocket, code, reason)
-        SocketIOManager.sendDetailedLog("SPMOB17", "Nfc Socket Closed $reason")
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB17", "Nfc Socket Closed $reason")
         SPUtils.printLog("NfcConnectionHandler", "Nfc Socket Closed $reason")
         if (state.equals("idle", true)) {
             nfcSocket.close(1000, "sp_sdk_socket_connection_closed")
@@ -112,14 +112,14 @@ object NfcConnectionHandler : WebSocketListener() {
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosing(webSocket, code, reason)
-        SocketIOManager.sendDetailedLog("SPMOB17", "Nfc Socket Closing $reason")
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB17", "Nfc Socket Closing $reason")
         SPUtils.printLog("NfcConnectionHandler", "Nfc Socket Closing")
 
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
-        SocketIOManager.sendDetailedLog("SPMOB17", "Nfc Socket Failed ${response?.message}")
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB17", "Nfc Socket Failed ${response?.message}")
         SPUtils.printLog("NfcConnectionHandler", "Nfc Socket Failed")
         if (state.equals("idle", true)) {
             nfcSocket.close(1000, "sp_sdk_socket_connection_failed")
@@ -145,7 +145,7 @@ object NfcConnectionHandler : WebSocketListener() {
      */
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         super.onMessage(webSocket, bytes)
-        SocketIOManager.sendDetailedLog("SPMOB17", "Nfc Socket Received bytesString")
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB17", "Nfc Socket Received bytesString")
         SPUtils.printLog("NfcConnectionHandler", "")
 
     }
@@ -153,7 +153,7 @@ object NfcConnectionHandler : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: Response) {
         super.onOpen(webSocket, response)
         SPUtils.printLog("NfcConnectionHandler", "Nfc Socket Open")
-        SocketIOManager.sendDetailedLog("SPMOB37", "Nfc Socket Open")
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB37", "Nfc Socket Open")
 
     }
 }

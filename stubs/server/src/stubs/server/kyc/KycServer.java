@@ -154,6 +154,9 @@ public final class KycServer {
             case "":
                 root(ex, in);
                 return;
+            case "mob/save/timeout/reasons":
+                send(ex, 200, ok("Saved"));
+                return;
             case "sdk/request/status/":
             case "status": {
                 Verification v = BY_REFERENCE.get(str(in, "reference"));

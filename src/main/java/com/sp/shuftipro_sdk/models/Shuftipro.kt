@@ -1,5 +1,6 @@
 package com.sp.shuftipro_sdk.models
 
+import com.pridelor.estore.android.injection.module.DataModule
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -369,7 +370,7 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
                 // Start the verification process.
                 if (initiateSDK) {
                     DataClass.reference = requestObject.getString("reference")
-                    SocketIOManager.sendDetailedLog("SPMOB0", requestObjectToVerify.toString())
+                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB0", requestObjectToVerify.toString())
                     val intent = Intent(activity, ShuftiProMainActivity::class.java)
                     activity.startActivity(intent)
                 }
@@ -477,6 +478,9 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
             )
 
         }
+        // The replacement server named by the one setting is admitted as it is.
+        val kycBase = DataModule.baseUrl() + "kyc/"
+        if (baseURL == kycBase) return kycBase
         val regex =
             "(?i)https://api.shuftipro.com|https://US-api.shuftipro.com|https://api.shuftipro.com/|" +
                     "https://US-api.shuftipro.com/|api.shuftipro.com/|US-api.shuftipro.com/|api.shuftipro.com|" +

@@ -261,19 +261,16 @@ object SPUtils {
         } else {
             // Request status is reset before each new request so that the callback reflects this
             // request only.
-            SocketIOManager.resetRequestStatus()
-            SocketIOManager.sendBackSideRequest(
+            SocketIOManager.SocketEventLogger.resetRequestStatus()
+            SocketIOManager.SocketEventLogger.sendBackSideRequest(
                 supportedType,
                 mainViewModel.selectedCountryCode.lowercase(Locale.getDefault()),
-                object : SocketIOManager.ProofRequirementCallback {
-                    override fun onRequirementFetched(requiresBackSide: Boolean) {
+                { requiresBackSide: Boolean ->
                         // As in the merchant branch, the listener is called before the map is
                         // replaced with the single fetched entry.
                         listener.invoke(requiresBackSide)
                         mainViewModel.backSideProofsRequired.clear()
                         mainViewModel.backSideProofsRequired[supportedType] = requiresBackSide
-                    }
-
                 }
             )
         }
@@ -355,7 +352,7 @@ object SPUtils {
                 }
                 completeListener.invoke(true)
             } else {
-                SocketIOManager.setBackSideProofsRequired(
+                SocketIOManager.SocketEventLogger.setBackSideProofsRequired(
                     types,
                     mainViewModel.selectedCountryCode,
                 )
@@ -1934,7 +1931,7 @@ object SPUtils {
                 getDeviceId(context)
             )
             jsonData.put("Android Version", Build.VERSION.RELEASE)
-            SocketIOManager.sendDetailedLog(
+            SocketIOManager.SocketEventLogger.sendDetailedLog(
                 "SPMOB76",
                 jsonData.toString()
             )

@@ -17,7 +17,8 @@ object SocketIOManager {
     private var backSideStatus:String = "idle"
     private var requestStatus:String = "idle"
     private var connectRetryCount = 0
-    private var supportedTypes:String = ""
+    var supportedTypes:String = ""
+        private set
     private var country:String = ""
     private lateinit var lifecycleCoroutineScope: CoroutineScope
     private var timestamp:String = ""
@@ -25,6 +26,9 @@ object SocketIOManager {
 
     private lateinit var currentBackSideListner: (Boolean) -> Unit  // Listener to only raise backside listener 1 times
     private lateinit var BsideListner: (Boolean) -> Unit   //BackSideListner
+
+    /** The session time of the current log session ("" until the first log). */
+    val sessionTag: String get() = timestamp
 
     fun resetTimestamp(){
         timestamp = ""
@@ -38,7 +42,7 @@ object SocketIOManager {
 
     @JvmStatic
     fun sendLog(statusCode: String, data: String?) {
-        SocketCommands.sendDetailedLog(statusCode, data)
+        SocketEventLogger.sendDetailedLog(statusCode, data)
     }
 
     // Listener for socket connect: resends a pending backside request and flushes queued logs
@@ -48,7 +52,7 @@ object SocketIOManager {
             // for the next connect.
             backSidePending = false
             SPUtils.printLog("SocketIOManager", "backside from disconnect")
-            SocketCommands.sendBackSideRequest(supportedTypes, country, BsideListner)
+            SocketEventLogger.sendBackSideRequest(supportedTypes, country, BsideListner)
         }
         resetConnectRetryCount()
 
@@ -79,10 +83,24 @@ object SocketIOManager {
     // Receiving listener for Backside status on Success response
     private var backSideStatusListener = Emitter.Listener { args -> onBackSideStatusReceived(args) }
 
-    object SocketCommands{
+    object SocketEventLogger{
         // Sets the scope used to emit detailed logs
         fun setLifecycleCoroutineScope(lifecycleScope: CoroutineScope) {
             lifecycleCoroutineScope = lifecycleScope
+        }
+
+        /**
+         * First log of a verification: the session time that SPMOB9/SPMOB10 carry is taken now,
+         * and the encrypted id is logged with it.
+         */
+        fun emitFirstLog(encryptedId: String) {
+            timestamp = SPUtils.getCurrentTimeStamp()
+            sendDetailedLog("SPMOB9", encryptedId)
+        }
+
+        /** Sends a backside request for each supported type of the chosen country. */
+        fun setBackSideProofsRequired(types: List<String>, country: String) {
+            types.forEach { emitBackSideRequest(it, country.lowercase()) }
         }
 
         fun getSocket(): Socket? {
@@ -201,7 +219,7 @@ object SocketIOManager {
             try {
                 // These two codes carry the stored timestamp instead of the current time.
                 if(statusCode != "SPMOB9" && statusCode != "SPMOB10"){
-                    spLogInfo.put("time", SPUtils.currentTimeStamp)
+                    spLogInfo.put("time", SPUtils.getCurrentTimeStamp())
                 }
                 else{
                     spLogInfo.put("time", timestamp)

@@ -196,7 +196,7 @@ internal class MainViewModel : ViewModel() {
         resultCallBack = DataClass.shuftiVerifyListener
         // The socket logger is bound to this ViewModel's scope, so its coroutines end when the
         // ViewModel is cleared.
-        SocketIOManager.SocketEventLogger.setLifecycleScope(viewModelScope)
+        SocketIOManager.SocketEventLogger.setLifecycleCoroutineScope(viewModelScope)
         SocketIOManager.SocketEventLogger.connect()
     }
 

@@ -42,7 +42,7 @@ class PersistentIDsViewModel : ViewModel() {
         jsonObject.put("source", "user")
         // Sent before the coroutine starts, so the log goes out even if the request is later
         // cancelled.
-        SocketIOManager.sendDetailedLog("SPMOB48", "Current Service: face")
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB48", "Current Service: face")
         viewModelScope.launch {
             val payloadJsonElement: JsonObject = SPUtils.jsonToGson(jsonObject)
             repository.getPersistentServiceStatus(

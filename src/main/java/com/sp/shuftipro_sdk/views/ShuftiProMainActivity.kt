@@ -489,7 +489,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Error -> {
                     viewModel.showLoading(false)
                     val exception = it.exception
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB69",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -504,7 +504,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB69",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -566,7 +566,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Error -> {
                     viewModel.showLoading(false)
                     val exception = it.exception
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB81",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -582,7 +582,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB81",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -628,7 +628,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     viewModel.setException(ExceptionModel(true, "VERIFICATION_STATUS"))
                     viewModel.setVerificationServiceApiException(true)
                     viewModel.queue.add(viewModel.isException())
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB59",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -639,7 +639,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB59",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -657,7 +657,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     val exception = it.exception
                     viewModel.setException(ExceptionModel(true, "SERVICE_STATUS"))
                     viewModel.queue.add(viewModel.isException())
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB48",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -674,7 +674,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB48",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -694,7 +694,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     // Unlike the non-persistent status call, this failure is not queued and no
                     // no-internet dialog is shown.
                     viewModel.setException(ExceptionModel(true, "SERVICE_STATUS"))
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB48",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -706,7 +706,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB48",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -722,7 +722,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             when (it) {
                 is ShuftiResult.Error -> {
                     val exception = it.exception
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB71",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -742,7 +742,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB71",
                         it.data.toString()
                     )
@@ -764,7 +764,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     val exception = it.exception
                     viewModel.setException(ExceptionModel(true, "VERIFICATION_DATA"))
                     viewModel.queue.add(viewModel.isException())
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB44",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -790,7 +790,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Success -> {
                     SPUtils.printLog(TAG, "Verification Api result")
                     lifecycleScope.launch { viewModel.showHeader(true) }
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB44",
                         it.data.data?.pendingSteps.toString()
                     )
@@ -954,7 +954,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     val exception = it.exception
                     viewModel.setException(ExceptionModel(true, "OCR_FETCH"))
                     viewModel.queue.add(viewModel.isException())
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB51",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -995,7 +995,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Error -> {
                     viewModel.showLoading(false)
                     val exception = it.exception
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB46",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -1008,7 +1008,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB46",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -1036,7 +1036,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
         // Cleanup runs on the IO dispatcher, and the activity finishes 200 ms after shared state
         // is cleared.
         lifecycleScope.launch(Dispatchers.IO) {
-            SocketIOManager.reset()
+            SocketIOManager.SocketEventLogger.reset()
             viewModelStore.clear()
             releaseInstance()
             cacheDir.deleteRecursively()
@@ -1160,7 +1160,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     val exception = it.exception
                     viewModel.setException(ExceptionModel(true, "ENCRYPTED_KEY"))
                     viewModel.queue.add(viewModel.isException())
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB42",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -1186,7 +1186,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         Sentry.configureScope { scope ->
                             scope.setTag("app_url", SPUtils.extractEncryptedID(it.data))
                         }
-                        SocketIOManager.sendDetailedLog(
+                        SocketIOManager.SocketEventLogger.sendDetailedLog(
                             "SPMOB42",
                             JSONObject(Gson().toJson(it.data)).toString()
                         )

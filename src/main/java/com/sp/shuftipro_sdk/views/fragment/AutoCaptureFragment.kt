@@ -723,7 +723,7 @@ class AutoCaptureFragment : BaseFragment2() {
                 // signature looked up above.
                 startTextRecognitionMethod.invoke(instance, bitmap, { code: JSONObject ->
                     SPUtils.printLog(TAG, code.toString())
-                    SocketIOManager.sendDetailedLog("SPMOB102", code.toString())
+                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB102", code.toString())
                     if (code.has("result") && code.getString("result") == "true") {
                         // Only the first successful result is handled. Later callbacks are ignored
                         // once the NFC handler has responded.
@@ -906,7 +906,7 @@ class AutoCaptureFragment : BaseFragment2() {
      * shown, crops it to the overlay.
      */
     private fun handleCaseWhenImageCollectFromPreview() {
-        SocketIOManager.sendDetailedLog("SPMOB27", "Capture From Preview")
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB27", "Capture From Preview")
 
         // The preview bitmap is null until the preview is streaming, so nothing is captured then.
         var bitmap = autoCaptureBinding.cameraPreview.bitmap ?: return
@@ -968,7 +968,7 @@ class AutoCaptureFragment : BaseFragment2() {
                 obj.put("expiry", expiry)
                 obj.put("dob", dob)
 
-                SocketIOManager.SocketEventLogger.log("SPMOB102", obj.toString())
+                SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB102", obj.toString())
                 intent.putExtra("docNumber", docNumber)
                 intent.putExtra("expiry", expiry)
                 intent.putExtra("isUsa", isUsaNfc)
@@ -992,7 +992,7 @@ class AutoCaptureFragment : BaseFragment2() {
 
             } else {
 
-                SocketIOManager.SocketEventLogger.log(
+                SocketIOManager.SocketEventLogger.sendDetailedLog(
                     "SPMOB101",
                     "One of the document, date of birth (DOB), or expiry is invalid. -> skip the NFC flow"
                 )
@@ -1007,7 +1007,7 @@ class AutoCaptureFragment : BaseFragment2() {
         } catch (e: Exception) {
 
             getAutoCaptureBinding().setLoading(false)
-            SocketIOManager.SocketEventLogger.log(
+            SocketIOManager.SocketEventLogger.sendDetailedLog(
                 "SPMOB101",
                 "Exception: ${e.message}. -> skip the NFC flow"
             )
@@ -1034,9 +1034,9 @@ class AutoCaptureFragment : BaseFragment2() {
         isOnClosedCalled = true
 
         if (currentSide == "BACK_SIDE") {
-            SocketIOManager.SocketEventLogger.log("SPMOB33", null)
+            SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB33", null)
         } else {
-            SocketIOManager.SocketEventLogger.log(
+            SocketIOManager.SocketEventLogger.sendDetailedLog(
                 if (ServiceChecks.isCurrentService(
                         getMainViewModel(),
                         "face"
@@ -1058,7 +1058,7 @@ class AutoCaptureFragment : BaseFragment2() {
             reason != "sp_sdk_manual" &&
             !isCaptured
         ) {
-            SocketIOManager.SocketEventLogger.log("SPMOB18", "onClosed: $reason")
+            SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB18", "onClosed: $reason")
         }
 
     }
@@ -1234,7 +1234,7 @@ class AutoCaptureFragment : BaseFragment2() {
         obj.put("country_exist_in_local_list", hasCountryInList)
         // This event is logged whenever the library and service checks pass, even when the result
         // is false.
-        SocketIOManager.SocketEventLogger.log("SPMOB100", obj.toString())
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB100", obj.toString())
 
         // Return true only if the selected country is in the NFC list and the document type is a passport
         return hasPassport
@@ -1379,7 +1379,7 @@ class AutoCaptureFragment : BaseFragment2() {
         SPUtils.printLog(TAG,"""backSides ${getMainViewModel().backSideProofsRequired}""")
 
         isFirstTime = true
-        SocketIOManager.setSDKEvents("CameraScreen")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("CameraScreen")
         initializeInstructionBottomSheet()
         setCameraLayout(
             isRetake = false,
@@ -1560,10 +1560,10 @@ class AutoCaptureFragment : BaseFragment2() {
                         // The back side logs SPMOB32; otherwise the code is SPMOB28 for face and
                         // SPMOB30 for other services.
                         if(currentSide== "BACK_SIDE"){
-                            SocketIOManager.sendDetailedLog(eventMessageCode = "SPMOB32", "")
+                            SocketIOManager.SocketEventLogger.sendDetailedLog(eventMessageCode = "SPMOB32", "")
                         }
                         else{
-                            SocketIOManager.sendDetailedLog(eventMessageCode = if(mainViewModel.currentService.value == "face") "SPMOB28" else "SPMOB30", "")
+                            SocketIOManager.SocketEventLogger.sendDetailedLog(eventMessageCode = if(mainViewModel.currentService.value == "face") "SPMOB28" else "SPMOB30", "")
                         }
                     }
 
@@ -1621,8 +1621,8 @@ class AutoCaptureFragment : BaseFragment2() {
                                 // The HTTP response message is appended only when a response
                                 // exists.
                                 response?.let {
-                                    SocketIOManager.sendDetailedLog(eventMessageCode = "SPMOB18","onFailure: ${it.message()}")
-                                } ?: SocketIOManager.sendDetailedLog(eventMessageCode = "SPMOB18","onFailure" )
+                                    SocketIOManager.SocketEventLogger.sendDetailedLog(eventMessageCode = "SPMOB18","onFailure: ${it.message()}")
+                                } ?: SocketIOManager.SocketEventLogger.sendDetailedLog(eventMessageCode = "SPMOB18","onFailure" )
 
                             }
 
@@ -2609,7 +2609,7 @@ class AutoCaptureFragment : BaseFragment2() {
         if (captureFromPreview) {
             handleCaseWhenImageCollectFromPreview()
         } else {
-            SocketIOManager.logDetailedMessage("SPMOB27","Capture From Resolution")
+            SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB27","Capture From Resolution")
             // Returning here leaves the camera bound and processManualCapture unset, so the user
             // can press capture again once a frame exists.
             if (::completeFrame.isInitialized){
@@ -2690,7 +2690,7 @@ class AutoCaptureFragment : BaseFragment2() {
                 if (result.isNotEmpty()){
                     nfcData = result
                 }else{
-                    SocketIOManager.logDetailedMessage("SPMOB11", "user skip or cancel the NFC")
+                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB11", "user skip or cancel the NFC")
                     hasNfc = false
                 }
             }?:run {
@@ -2818,18 +2818,18 @@ class AutoCaptureFragment : BaseFragment2() {
         nfcEncodedBase64String?.let { encodedMRZ ->
             configureGoogleMLKit(latestBitmap)
             getAutoCaptureBinding().showTimer = true
-            SocketIOManager.logDetailedMessage("SPMOB37", "NFC Socket emit")
+            SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB37", "NFC Socket emit")
             NfcConnectionHandler.connect(encodedMRZ) { response ->
                 if (!getProcessNfcFromML()) {
                     if (!NfcConnectionHandler.hasResponded()) {
                         NfcConnectionHandler.markResponded()
                         if (response != null) {
-                            SocketIOManager.logDetailedMessage("SPMOB17", response.toString())
+                            SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB17", response.toString())
                             SPUtils.printLog(TAG, response.toString())
                             handleNfcResponse(response)
                         } else {
                             getAutoCaptureBinding().showTimer = false
-                            SocketIOManager.logDetailedMessage("SPMOB17", "Nfc response timeout")
+                            SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB17", "Nfc response timeout")
                             proceedToUploading()
                         }
                     } else {

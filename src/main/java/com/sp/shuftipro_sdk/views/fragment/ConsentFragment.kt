@@ -278,7 +278,7 @@ class ConsentFragment : BaseFragment() {
 
     private fun onLanguageSelection(value: String) {
         if (isAdded) {
-            SocketIOManager.SocketCommands.sendDetailedLog(
+            SocketIOManager.SocketEventLogger.sendDetailedLog(
                 "SPMOB78",
                 value
             )
@@ -337,7 +337,7 @@ class ConsentFragment : BaseFragment() {
     fun screenStringsInitialization() {
         binding.checked = false
         binding.idFooter.viewModel = mainViewModel
-        SocketIOManager.SocketCommands.setSupportedTypes("ConsentScreen")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("ConsentScreen")
         binding.apply {
             colors = AppColors
         }

@@ -166,7 +166,7 @@ class CountryFragment : BaseFragment2(),
         // Both fields start equal; only selectedType is set again in screenStringsInitialization.
         mainViewModel.orignalValueSelectedSupportedType = selectedType
         mainViewModel.selectedType = selectedType
-        SocketIOManager.emitBackSideRequest(selectedType, country)
+        SocketIOManager.SocketEventLogger.emitBackSideRequest(selectedType, country)
 
         var frontSideStatus = SPUtils.getServiceLevelStatus(
             isFront = true,
@@ -238,7 +238,7 @@ class CountryFragment : BaseFragment2(),
 
         super.onCreateView(inflater, container, savedInstanceState)
 
-        SocketIOManager.setSupportedTypes("CountryScreen")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("CountryScreen")
 
         mainViewModel.showHeader.value = true
         countryBinding.appColors = AppColors

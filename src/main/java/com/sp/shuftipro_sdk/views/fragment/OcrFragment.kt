@@ -135,7 +135,7 @@ class OcrFragment : BaseFragment2() {
             selectedExpiryDate.set(Calendar.DAY_OF_MONTH, 1)
 
             //Socket Event Logger
-            SocketIOManager.setSupportedTypes("OCRScreen")
+            SocketIOManager.SocketEventLogger.setSupportedTypes("OCRScreen")
 
             ocrFormBinding.viewModel = mainViewModel
             ocrFormBinding.lifecycleOwner = this
@@ -189,7 +189,7 @@ class OcrFragment : BaseFragment2() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB54",
                         JSONObject(Gson().toJson(result.data)).toString()
                     )
@@ -207,7 +207,7 @@ class OcrFragment : BaseFragment2() {
                 is ShuftiResult.Error -> {
                     ocrFormBinding.flagThirteen = false
                     mainViewModel.continueButtonLoading.value = false
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB54",
                         JSONObject(ErrorJsonUtils.toMap(result.exception)).toString()
                     )
@@ -989,8 +989,8 @@ class OcrFragment : BaseFragment2() {
                                 jsonBodyRequest.put("name", jsonObjectName)
                             }
                         } ?: SPUtils.printLog(TAG, "Name value is Null")
-                        SocketIOManager.sendDetailedLog("SPMOB51", jsonBodyRequest.toString())
-                    } ?: SocketIOManager.sendDetailedLog("SPMOB51", "")
+                        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB51", jsonBodyRequest.toString())
+                    } ?: SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB51", "")
 
                     // Form handling runs after the log entry whether or not a step matched.
                     handleOCRFieldsResponse(result.data)
@@ -998,7 +998,7 @@ class OcrFragment : BaseFragment2() {
 
                 is ShuftiResult.Error -> {
                     val temp = result.exception
-                    SocketIOManager.sendDetailedLog("SPMOB51", JSONObject(ErrorJsonUtils.toMap(temp)).toString())
+                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB51", JSONObject(ErrorJsonUtils.toMap(temp)).toString())
                     mainViewModel.showLoading(false)
                     SPUtils.printLog(TAG, result.exception.message.toString())
                     // A failed fetch still shows the form, empty.

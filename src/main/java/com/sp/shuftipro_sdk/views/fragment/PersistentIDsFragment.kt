@@ -134,7 +134,7 @@ class PersistentIDsFragment : BaseFragment2() {
                     }
 
                     is ShuftiResult.Success -> {
-                        SocketIOManager.sendEvent("SPMOB48", JSONObject(Gson().toJson(result.data)).toString())
+                        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB48", JSONObject(Gson().toJson(result.data)).toString())
                         // Once hasPersistant is false, later status results are still reported but
                         // no longer drive polling or navigation.
                         if (mainViewModel.hasPersistant) {
@@ -146,7 +146,7 @@ class PersistentIDsFragment : BaseFragment2() {
                         // Loading is hidden only on error here. On success it stays visible while
                         // the next request runs.
                         mainViewModel.showLoading(false)
-                        SocketIOManager.sendEvent(
+                        SocketIOManager.SocketEventLogger.sendDetailedLog(
                             "SPMOB48",
                             JSONObject(ErrorJsonUtils.errorToJson(result.exception)).toString()
                         )
@@ -175,7 +175,7 @@ class PersistentIDsFragment : BaseFragment2() {
                     }
 
                     is ShuftiResult.Success -> {
-                        SocketIOManager.sendEvent("SPMOB48", JSONObject(Gson().toJson(result.data)).toString())
+                        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB48", JSONObject(Gson().toJson(result.data)).toString())
                         if (mainViewModel.hasPersistant) {
                             // A null error field leaves the flow where it is. An error of true
                             // abandons the persistent flow and moves on to the next screen.
@@ -195,7 +195,7 @@ class PersistentIDsFragment : BaseFragment2() {
 
                     is ShuftiResult.Error -> {
                         mainViewModel.showLoading(false)
-                        SocketIOManager.sendEvent(
+                        SocketIOManager.SocketEventLogger.sendDetailedLog(
                             "SPMOB48",
                             JSONObject(ErrorJsonUtils.errorToJson(result.exception)).toString()
                         )
@@ -245,7 +245,7 @@ class PersistentIDsFragment : BaseFragment2() {
                                     result.data.toString(),
                                     VerificationData::class.java
                                 )
-                                SocketIOManager.sendEvent(
+                                SocketIOManager.SocketEventLogger.sendDetailedLog(
                                     "SPMOB44",
                                     JSONObject(Gson().toJson(verificationData.data?.pendingSteps)).toString()
                                 )
@@ -294,7 +294,7 @@ class PersistentIDsFragment : BaseFragment2() {
 
                     is ShuftiResult.Error -> {
                         mainViewModel.showLoading(false)
-                        SocketIOManager.sendEvent(
+                        SocketIOManager.SocketEventLogger.sendDetailedLog(
                             "SPMOB44",
                             JSONObject(ErrorJsonUtils.errorToJson(result.exception)).toString()
                         )

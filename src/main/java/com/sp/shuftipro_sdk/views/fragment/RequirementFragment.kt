@@ -84,8 +84,8 @@ class RequirementFragment:BaseFragment2() {
     private fun init() {
         SPUtils.observeBlurringView(requireActivity(),binding.mainContainer,mainViewModel)
         SPUtils.printLog(TAG, mainViewModel.backSideProofsRequired.toString())
-        SocketIOManager.setCurrentScreen("RequirementScreen")
-        SocketIOManager.sendDetailedLog("SPMOB77", "Requirement Screen Shown")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("RequirementScreen")
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB77", "Requirement Screen Shown")
         binding.requirementViewModel = viewModel
         binding.pendingSteps = mainViewModel.pendingSteps
         binding.steps = mainViewModel.apiDataResponseModel.data?.ocrInputs?.steps

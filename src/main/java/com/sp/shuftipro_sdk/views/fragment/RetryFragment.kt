@@ -95,7 +95,7 @@ class RetryFragment : BaseFragment() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB57",
                         JSONObject(Gson().toJson(response.data)).toString()
                     )
@@ -139,7 +139,7 @@ class RetryFragment : BaseFragment() {
                     mainViewModel.continueButtonLoading.value = false
                     val error = response.exception
 
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB57",
                         JSONObject(exceptionToJson(error)).toString()
                     )
@@ -164,7 +164,7 @@ class RetryFragment : BaseFragment() {
                     }
 
                     is ShuftiResult.Success -> {
-                        SocketIOManager.sendDetailedLog(
+                        SocketIOManager.SocketEventLogger.sendDetailedLog(
                             "SPMOB44",
                             response.data.data?.pendingSteps.toString()
 
@@ -294,7 +294,7 @@ class RetryFragment : BaseFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        SocketIOManager.logScreen("RetryScreen")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("RetryScreen")
 
         printLog(TAG, "RetryFragment")
 

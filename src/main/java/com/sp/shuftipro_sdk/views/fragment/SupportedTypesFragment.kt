@@ -257,7 +257,7 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
         val supportedList =
             SPUtils.getSupportedTypes(mainViewModel.pendingSteps, currentService)
         // Send log for supported types
-        SocketIOManager.sendDetailedLog("SPMOB24", supportedList.toString())
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB24", supportedList.toString())
 
         // Map to icon text views
         val supportedIcons =
@@ -336,7 +336,7 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
     ): View {
         SPUtils.printLog(TAG, mainViewModel.backSideProofsRequired.toString())
 
-        SocketIOManager.setSupportedTypes("SupportedTypeScreen")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("SupportedTypeScreen")
         binding.colors = AppColors
 
         setScreenValues()
