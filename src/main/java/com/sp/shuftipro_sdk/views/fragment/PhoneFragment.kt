@@ -1058,7 +1058,7 @@ class PhoneFragment : BaseFragment() {
         // One fragment class reports two tags: the email tag while the current service is
         // email_verify, otherwise the phone tag.
         return if (isCurrentService(mainViewModel, "email_verify")) {
-            EmailFragment::class.java.simpleName
+            "EmailFragment"
         }
         else {
             PhoneFragment::class.java.simpleName
