@@ -93,7 +93,7 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
             ExceptionLogger.log(e, SPUtils, "ShuftiPro")
         }
         // Set the flag to indicate that singleWebSocket is used.
-        DataClass.singleWebSdk = true
+        DataClass.isSingleWebSdk = true
 
         // Set default values for configuration if not provided.
         if (!configObject.has("button_text_color"))
@@ -129,9 +129,9 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
             // Parse and store configuration object.
             DataClass.configObject = gson.fromJson(configObject.toString(), ShuftiConfigDTO::class.java)
             DataClass.shuftiVerifyListener = callBackListener
-            DataClass.nfcBackPressed = "0"
-            DataClass.NFCResultSet = "0"
-            DataClass.NFCDone = "0"
+            DataClass.isNfcBackPressed = "0"
+            DataClass.isNFCResultSet = "0"
+            DataClass.isNFCDone = "0"
             SPUtils.setAppColors(DataClass.configObject, context)
             DataClass.base_url = checkAndModifyBaseUrl(configObject, callBackListener)
             DataClass.lightTheme = true
@@ -191,7 +191,7 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
     fun unRegister() {
         poolingDelay = 0
         DataClass.sdkProcess = false
-        DataClass.singleWebSdk = false
+        DataClass.isSingleWebSdk = false
         DataClass.isVerificationCompleted=false
         SingleWebSocketHandler.disconnect()
         job?.cancel()
@@ -343,9 +343,9 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
                     }
                 }
                 DataClass.shuftiVerifyListener = shuftiVerifyListener
-                DataClass.nfcBackPressed = "0"
-                DataClass.NFCResultSet = "0"
-                DataClass.NFCDone = "0"
+                DataClass.isNfcBackPressed = "0"
+                DataClass.isNFCResultSet = "0"
+                DataClass.isNFCDone = "0"
                 // The Gson copy is taken after every edit to requestObject above.
                 DataClass.merchantRequestObject = JsonParser()
                     .parse(requestObject.toString()).asJsonObject

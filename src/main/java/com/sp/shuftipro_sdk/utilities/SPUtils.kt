@@ -1678,10 +1678,10 @@ object SPUtils {
         imageUrl: String,
         lifecycleCoroutineScope: LifecycleCoroutineScope,
     ) {
-        // The image comes from DataClass.clientLogo as a base64 data URI. Decoding runs on IO, and
+        // The image comes from imageUrl as a base64 data URI. Decoding runs on IO, and
         // the view is updated on Main.
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            val bit = SPUtils.base64ToBitmap(DataClass.clientLogo)
+            val bit = SPUtils.base64ToBitmap(imageUrl)
             val imageBitmap = getRoundedBitmap(bit, 40f)
             lifecycleCoroutineScope.launch(Dispatchers.Main) {
                 imageView.setImageBitmap(imageBitmap)

@@ -40,6 +40,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.sp.shuftipro_sdk.viewModels.nextScreenService as routeToNextScreen
 import java.util.LinkedList
 import java.util.Queue
 import java.util.concurrent.TimeUnit
@@ -224,6 +225,7 @@ internal class MainViewModel : ViewModel() {
         SPUtils.printLog(TAG, "CurrentService ${currentService.value}")
         try {
             viewModelScope.launch {
+                routeToNextScreen(hasRetry)
             }
         } catch (e: Exception) {
             e.message
@@ -730,7 +732,7 @@ internal class MainViewModel : ViewModel() {
         resultCallBack.verificationStatus(resultMap)
         // The SDK is marked finished only after the listener has returned.
         DataClass.sdkProcess = false
-        DataClass.verificationCompleted = true
+        DataClass.isVerificationCompleted = true
         releaseMemory.postValue(true)
     }
 
@@ -835,6 +837,7 @@ internal class MainViewModel : ViewModel() {
     ) {
         try {
             viewModelScope.launch(Dispatchers.IO) {
+                uploadService(serviceObject, authToken, updatePercentage)
             }
         } catch (e: Exception) {
             e.printStackTrace()

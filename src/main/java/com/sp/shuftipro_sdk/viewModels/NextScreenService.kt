@@ -108,7 +108,7 @@ internal suspend fun MainViewModel.nextScreenService(hasRetry: Boolean) {
             }
 
             orignalValueSelectedSupportedType = supportedTypes[0]
-            selectedType = supportedTypes[0]
+            selectedSupportedType = supportedTypes[0]
         }
     }
 

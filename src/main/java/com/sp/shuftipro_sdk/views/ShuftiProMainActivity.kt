@@ -189,7 +189,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 val encryptedKey = extras.getString("socket_response").toString()
                 val gson = GsonBuilder().serializeNulls().create()
                 val message = gson.fromJson(encryptedKey, EncryptedID::class.java)
-                viewModel.encryptedObject = message
+                viewModel.setEncryptedObject(message)
                 return
             }
         }
@@ -306,8 +306,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
         } else {
             // When offline, the failure is queued as ENCRYPTED_KEY, so the retry button can rerun
             // the permission check and fetch.
-            viewModel.setException(ExceptionModel(true, "ENCRYPTED_KEY"))
-            viewModel.queue.add(viewModel.isException())
+            viewModel.isException = ExceptionModel(true, "ENCRYPTED_KEY")
+            viewModel.queue.add(viewModel.isException)
             handleNOInternetCase()
         }
     }
@@ -329,7 +329,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     // status, or, in the demo app with all services done, fetches the final result
                     // directly.
                     if (viewModel.isVerificationServiceApiException()) {
-                        viewModel.setVerificationServiceApiException(false)
+                        viewModel.isVerificationServiceApiException = false
                         if (DataClass.configObject.demoAppRequest && DataClass.demoApp) {
                             if (!viewModel.isAllServicesDone()) {
                                 SPUtils.printLog(TAG, "all services not done")
@@ -338,7 +338,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                             } else {
                                 SPUtils.printLog(TAG, "all services done")
                                 viewModel.getFinalResult(
-                                    viewModel.getAuthToken(),
+                                    viewModel.authToken,
                                     DataClass.reference
                                 )
                             }
@@ -404,7 +404,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 "FINAL_REQUEST_STATUS" -> {
-                    viewModel.getFinalResult(viewModel.getAuthToken(), DataClass.reference)
+                    viewModel.getFinalResult(viewModel.authToken, DataClass.reference)
                 }
 
                 "OCR_FETCH" -> {
@@ -426,7 +426,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             // the reset is dropped if the activity is destroyed first.
             lifecycleScope.launch {
                 delay(500)
-                viewModel.setException(ExceptionModel())
+                viewModel.isException = ExceptionModel()
             }
         } else {
             if (viewModel.isAllServicesDone()) {
@@ -474,7 +474,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             consentDialogFragment.show(supportFragmentManager, "ConsentDialogFragment")
         } else {
             viewModel.pleaseWaitTransparentLoading.value = false
-            viewModel.isConsentDialogPopup().postValue(false)
+            viewModel.isConsentDialogPopup.postValue(false)
             viewModel.showBlurBackGround.postValue(false)
         }
         // Flow continues to the next screen whether or not a consent dialog is shown. A decline
@@ -553,7 +553,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     viewModel.apiDataResponseModel,
                     this
                 ) {
-                    viewModel.feedBackApi(it)
+                    viewModel.sendHelpFeedback(it)
                 }
             }
         }
@@ -625,9 +625,9 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Error -> {
                     viewModel.showLoading(false)
                     val exception = it.exception
-                    viewModel.setException(ExceptionModel(true, "VERIFICATION_STATUS"))
-                    viewModel.setVerificationServiceApiException(true)
-                    viewModel.queue.add(viewModel.isException())
+                    viewModel.isException = ExceptionModel(true, "VERIFICATION_STATUS")
+                    viewModel.isVerificationServiceApiException = true
+                    viewModel.queue.add(viewModel.isException)
                     SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB59",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
@@ -655,8 +655,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             when (it) {
                 is ShuftiResult.Error -> {
                     val exception = it.exception
-                    viewModel.setException(ExceptionModel(true, "SERVICE_STATUS"))
-                    viewModel.queue.add(viewModel.isException())
+                    viewModel.isException = ExceptionModel(true, "SERVICE_STATUS")
+                    viewModel.queue.add(viewModel.isException)
                     SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB48",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
@@ -693,7 +693,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     val exception = it.exception
                     // Unlike the non-persistent status call, this failure is not queued and no
                     // no-internet dialog is shown.
-                    viewModel.setException(ExceptionModel(true, "SERVICE_STATUS"))
+                    viewModel.isException = ExceptionModel(true, "SERVICE_STATUS")
                     SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB48",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
@@ -726,8 +726,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         "SPMOB71",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
-                    viewModel.setException(ExceptionModel(true, "FINAL_REQUEST_STATUS"))
-                    viewModel.queue.add(viewModel.isException())
+                    viewModel.isException = ExceptionModel(true, "FINAL_REQUEST_STATUS")
+                    viewModel.queue.add(viewModel.isException)
                 }
 
                 is ShuftiResult.Loading -> {
@@ -762,8 +762,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Error -> {
                     SPUtils.printLog(TAG, "Verification Api $it")
                     val exception = it.exception
-                    viewModel.setException(ExceptionModel(true, "VERIFICATION_DATA"))
-                    viewModel.queue.add(viewModel.isException())
+                    viewModel.isException = ExceptionModel(true, "VERIFICATION_DATA")
+                    viewModel.queue.add(viewModel.isException)
                     SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB44",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
@@ -828,9 +828,9 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         DataClass.reference = refrence
                     }
                     viewModel.apiDataResponseModel.data?.settings?.let { settings ->
-                        DataClass.whiteLable =
+                        DataClass.isWhiteLable =
                             settings.contains("SDK_WHITE_LABEL_SOLUTION")
-                        viewModel.isWhiteLabel().value =
+                        viewModel.isWhiteLabel.value =
                             settings.contains("SDK_WHITE_LABEL_SOLUTION")
                     }
                     setVerificationData(it)
@@ -847,7 +847,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         // consentDialogFragment on first load, so dismissing it here has an
                         // initialized fragment to act on when the consent screen is enabled.
                         showConsentDialog(true)
-                        viewModel.isConsentDialogPopup().value = null
+                        viewModel.isConsentDialogPopup.value = null
                         binding.header.progressLayout.invalidate()
                         binding.layoutContainer.invalidate()
                         SPUtils.removeBlurViewGroup(binding.header.progressLayout)
@@ -952,8 +952,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             when (it) {
                 is ShuftiResult.Error -> {
                     val exception = it.exception
-                    viewModel.setException(ExceptionModel(true, "OCR_FETCH"))
-                    viewModel.queue.add(viewModel.isException())
+                    viewModel.isException = ExceptionModel(true, "OCR_FETCH")
+                    viewModel.queue.add(viewModel.isException)
                     SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB51",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
@@ -1016,7 +1016,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     // flag, so the next upload goes through the status API again.
                     if (DataClass.configObject.demoAppRequest && DataClass.demoApp && viewModel.isNfcDataExtracted()) {
                         viewModel.nextScreenService(false)
-                        viewModel.setNfcDataExtracted(false)
+                        viewModel.isNfcDataExtracted = false
                     } else
                         viewModel.getServiceStatusApi()
                 }
@@ -1158,8 +1158,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             when (it) {
                 is ShuftiResult.Error -> {
                     val exception = it.exception
-                    viewModel.setException(ExceptionModel(true, "ENCRYPTED_KEY"))
-                    viewModel.queue.add(viewModel.isException())
+                    viewModel.isException = ExceptionModel(true, "ENCRYPTED_KEY")
+                    viewModel.queue.add(viewModel.isException)
                     SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB42",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
@@ -1240,14 +1240,14 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         )
                     }
                 }
-                viewModel.isLogoAvailable().value = true
+                viewModel.isLogoAvailable.value = true
             } catch (e: Exception) {
                 SPUtils.sendExceptionToSentry(e)
                 ExceptionLogger.log(e, SPUtils, TAG)
-                viewModel.isLogoAvailable().value = false
+                viewModel.isLogoAvailable.value = false
             }
         } ?: run {
-            viewModel.isLogoAvailable().value = false
+            viewModel.isLogoAvailable.value = false
         }
 
     }
@@ -1292,7 +1292,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             data.allowedTheme?.loaderStyles?.color?.let { color ->
                 DataClass.configObject.loaderPrimaryColor = color
             }
-            SPUtils.printLog(TAG, "isLogoAvailable ${viewModel.isLogoAvailable().value}")
+            SPUtils.printLog(TAG, "isLogoAvailable ${viewModel.isLogoAvailable.value}")
             // The `!!` requires the response to carry both a request and its country. Without
             // either, this throws before any translations or services are set.
             viewModel.apiDataResponseModel.data?.request?.customCounty =

@@ -1683,10 +1683,10 @@ class AutoCaptureFragment : BaseFragment2() {
     private fun makeJsonObject(): JSONObject {
         val requestPayload = JSONObject()
         val reqBody = JSONObject()
-        mainViewModel.imageMimeType = true
+        mainViewModel.isImageMimeType = true
         requestPayload.put("proof", "${SPUtils.getFilePrefix("capture")}${encodedBase64String}")
         if (hasNfc) {
-            mainViewModel.nfcDataExtracted = true
+            mainViewModel.isNfcDataExtracted = true
             // nfcData must hold JSON object text; otherwise JSONObject throws and no body is
             // returned.
             requestPayload.put("e_kyc", JSONObject(nfcData));
@@ -1720,7 +1720,7 @@ class AutoCaptureFragment : BaseFragment2() {
         // The proof fields are nested under the current service's key. proof_upload_method is sent
         // both there and at the top level.
         reqBody.put(
-            mainViewModel.currentServiceValue(), requestPayload
+            currentServiceValue(mainViewModel), requestPayload
         )
         reqBody.put("proof_upload_method", "Captured")
         reqBody.put("initiated_source", SPUtils.initiatedSdkType())
@@ -1729,7 +1729,7 @@ class AutoCaptureFragment : BaseFragment2() {
         reqBody.put("source", "user")
 
         if (hasNfc) {
-            mainViewModel.nfcDataExtracted = true
+            mainViewModel.isNfcDataExtracted = true
             reqBody.put("ekyc_source",SPUtils.eKycSourceRequestID(mainViewModel.encryptedIDValue));
         }
 

@@ -535,7 +535,7 @@ class ConsentFragment : BaseFragment() {
     }
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue()
+        return currentServiceValue(mainViewModel)
     }
 
     override fun provideTag(): String {

@@ -103,7 +103,7 @@ class CountryFragment : BaseFragment2(),
 
     override fun provideTag(): String { return TAG }
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue()
+        return currentServiceValue(mainViewModel)
     }
 
     private fun addCountries() {
@@ -165,7 +165,7 @@ class CountryFragment : BaseFragment2(),
         )
         // Both fields start equal; only selectedType is set again in screenStringsInitialization.
         mainViewModel.orignalValueSelectedSupportedType = selectedType
-        mainViewModel.selectedType = selectedType
+        mainViewModel.selectedSupportedType = selectedType
         SocketIOManager.SocketEventLogger.emitBackSideRequest(selectedType, country)
 
         var frontSideStatus = SPUtils.getServiceLevelStatus(
@@ -211,7 +211,7 @@ class CountryFragment : BaseFragment2(),
             mainViewModel.pendingSteps,
             mainViewModel.currentService.value.toString()
         )
-        mainViewModel.selectedType = selectedType
+        mainViewModel.selectedSupportedType = selectedType
 
         // Phrase 1152 carries a "{0}" slot, which is filled with the translated document type.
         val tittle = SPUtils.fetchPhraseAgainstID(mainViewModel.translations, "1152")

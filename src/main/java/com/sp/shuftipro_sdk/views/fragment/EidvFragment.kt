@@ -134,7 +134,7 @@ class EidvFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun provideCurrentService()=mainViewModel.currentServiceValue()
+    override fun provideCurrentService()=currentServiceValue(mainViewModel)
 
     /**
      * Back does not navigate. It asks the view model to show the exit dialog.

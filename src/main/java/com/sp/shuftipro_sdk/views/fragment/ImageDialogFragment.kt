@@ -65,7 +65,7 @@ class ImageDialogFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun provideCurrentService()=mainViewModel.currentServiceValue()
+    override fun provideCurrentService()=currentServiceValue(mainViewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -355,7 +355,7 @@ class PersistentIDsFragment : BaseFragment2() {
     }
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue()
+        return currentServiceValue(mainViewModel)
     }
     /**
      * Assigned in onViewCreated, so reading it earlier throws

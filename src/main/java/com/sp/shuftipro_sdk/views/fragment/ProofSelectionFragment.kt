@@ -76,7 +76,7 @@ class ProofSelectionFragment : BaseFragment() {
         // Only an empty id triggers the fallback. A null id is passed on as is.
         if (selectedId == "")
             selectedId =
-                SPUtils.getSelectedType(mainViewModel.pendingSteps, mainViewModel.currentServiceValue)
+                SPUtils.getSelectedType(mainViewModel.pendingSteps, currentServiceValue(mainViewModel))
         mainViewModel.showHeaderAndFooter()
         // Face and consent use fixed titles. Other services put the translated selected type in
         // place of "{0}".
@@ -118,7 +118,7 @@ class ProofSelectionFragment : BaseFragment() {
     }
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue
+        return currentServiceValue(mainViewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -107,5 +107,5 @@ class RequirementFragment:BaseFragment2() {
     }
 
     override fun provideTag(): String = TAG
-    override fun provideCurrentService(): String = mainViewModel.currentServiceValue
+    override fun provideCurrentService(): String = currentServiceValue(mainViewModel)
 }

@@ -317,7 +317,7 @@ class ResultFragment : BaseFragment2() {
     }
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue()
+        return currentServiceValue(mainViewModel)
     }
 
     override fun onCreateView(

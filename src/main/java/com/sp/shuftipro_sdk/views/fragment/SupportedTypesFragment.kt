@@ -48,7 +48,7 @@ import base.BottomSheetHelper
 class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue
+        return currentServiceValue(mainViewModel)
     }
 
     override fun provideTag(): String {
@@ -252,7 +252,7 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
 
     private fun populateSupportedTypes() {
 
-        val currentService: String = mainViewModel.currentServiceValue
+        val currentService: String = currentServiceValue(mainViewModel)
 
         val supportedList =
             SPUtils.getSupportedTypes(mainViewModel.pendingSteps, currentService)

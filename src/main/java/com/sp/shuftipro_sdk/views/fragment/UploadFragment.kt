@@ -400,7 +400,7 @@ class UploadFragment : BaseFragment2(){
         proof.put("auto_capture", "0")
         // The proof is nested under the current service key, e.g. {"document": {"proof": ...},
         // "proof_upload_method": "Uploaded", ...}.
-        finalObj.put(mainViewModel.currentServiceValue(), proof)
+        finalObj.put(currentServiceValue(mainViewModel), proof)
         finalObj.put("proof_upload_method", "Uploaded")
         finalObj.put("initiated_source", initiatedSdkType())
         finalObj.put("initiated_source_version", initiatedSdkVersion())
@@ -411,7 +411,7 @@ class UploadFragment : BaseFragment2(){
 
     private fun openGallery() {
         com.sp.shuftipro_sdk.utilities.SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB26", "Upload Screen")
-        val serviceLevelModes= getServiceLevelModeStatus(mainViewModel.pendingSteps,mainViewModel.currentServiceValue(),mainViewModel.request)
+        val serviceLevelModes= getServiceLevelModeStatus(mainViewModel.pendingSteps,currentServiceValue(mainViewModel),mainViewModel.request)
         // ACTION_PICK is used only to check that some picker exists. Image and "any" modes then
         // switch to ACTION_GET_CONTENT.
         val galleryIntent = Intent(Intent.ACTION_PICK)
@@ -711,7 +711,7 @@ class UploadFragment : BaseFragment2(){
         uploadBinding.isConsentMode = false
         uploadBinding.isDocumentMode = false
         uploadBinding.videoView.stopPlayback()
-        val serviceLevelModes= getServiceLevelModeStatus(mainViewModel.pendingSteps,mainViewModel.currentServiceValue(),mainViewModel.request)
+        val serviceLevelModes= getServiceLevelModeStatus(mainViewModel.pendingSteps,currentServiceValue(mainViewModel),mainViewModel.request)
         // setPreviewConfiguration later reads this stored mode to choose the preview text.
         viewModel.mode= serviceLevelModes
 
@@ -808,7 +808,7 @@ class UploadFragment : BaseFragment2(){
     }
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue()
+        return currentServiceValue(mainViewModel)
     }
 
     override fun provideTag(): String {

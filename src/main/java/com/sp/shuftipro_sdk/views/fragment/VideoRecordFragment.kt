@@ -343,7 +343,7 @@ class VideoRecordFragment : BaseFragment2() {
     private fun makeJsonObject(): JSONObject {
         val jsonData = JSONObject()
         val apiJson = JSONObject()
-        mainViewModel.setImageMimeType(false)
+        mainViewModel.isImageMimeType = false
         jsonData.put("proof", SPUtils.getFilePrefix("record") + encodedBase64String)
         // additional_proof is present only after a back-side recording exists.
         if (encodedBase64StringSide2.isNotEmpty()) {
@@ -358,7 +358,7 @@ class VideoRecordFragment : BaseFragment2() {
             jsonData.put("selected_type", mainViewModel.orignalValueSelectedSupportedType)
         }
         jsonData.put("proof_upload_method", "Captured")
-        apiJson.put(mainViewModel.currentServiceValue(), jsonData)
+        apiJson.put(currentServiceValue(mainViewModel), jsonData)
         apiJson.put("proof_upload_method", "Captured")
         apiJson.put("initiated_source", SPUtils.initiatedSdkType())
         apiJson.put("initiated_source_version", SPUtils.initiatedSdkVersion())
@@ -869,7 +869,7 @@ class VideoRecordFragment : BaseFragment2() {
     }
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue()
+        return currentServiceValue(mainViewModel)
     }
 
     override fun provideTag(): String {
