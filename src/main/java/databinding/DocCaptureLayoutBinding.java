@@ -82,8 +82,8 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
             , (ImageView) bindings[28]
             , (ZoomClass) bindings[20]
             , (ImageView) bindings[21]
-            , (AutoCaptureDocLayoutBinding) bindings[22]
-            , (AutoCaptureFaceLayoutBinding) bindings[23]
+            , (LoaderBinding) bindings[22]
+            , (TimerLayoutBinding) bindings[23]
             , (LinearLayout) bindings[3]
             , (PreviewView) bindings[8]
             , (ConstraintLayout) bindings[0]
@@ -313,13 +313,13 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         // rebound by executeBindingsOn at the end of every pass regardless.
         switch (localFieldId) {
             case 0 :
-                return onChangeAutoCaptureFaceLayout((AutoCaptureFaceLayoutBinding) object, fieldId);
+                return onChangeAutoCaptureFaceLayout((TimerLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeAutoCaptureDocLayout((AutoCaptureDocLayoutBinding) object, fieldId);
+                return onChangeAutoCaptureDocLayout((LoaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAutoCaptureFaceLayout(AutoCaptureFaceLayoutBinding autoCaptureFaceLayout, int fieldId) {
+    private boolean onChangeAutoCaptureFaceLayout(TimerLayoutBinding autoCaptureFaceLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -328,7 +328,7 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeAutoCaptureDocLayout(AutoCaptureDocLayoutBinding autoCaptureDocLayout, int fieldId) {
+    private boolean onChangeAutoCaptureDocLayout(LoaderBinding autoCaptureDocLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

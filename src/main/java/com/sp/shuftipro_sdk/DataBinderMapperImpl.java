@@ -26,7 +26,7 @@ import databinding.EddQuestionBinding;
 import databinding.EddQuestionBinding2;
 import databinding.EddRangeItemBindingImpl;
 import databinding.EditTextItemBinding;
-import databinding.ErrorMessageBuilder;
+import databinding.FlipAnimationBinding;
 import databinding.FaceCaptureBinding;
 import databinding.FaceCaptureBindingImpl;
 import databinding.FragmentRequirementBinding;
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // There is no default branch. Each case either returns a binding or throws, so only an id
       // absent from the lookup reaches the final return. The binding class names do not follow the
-      // layout names (auto_capture_doc_layout yields ErrorMessageBuilder), so take each pairing
+      // layout names (auto_capture_doc_layout yields FlipAnimationBinding), so take each pairing
       // from its case rather than from either name.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYSHUFTIPROMAIN: {
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AUTOCAPTUREDOCLAYOUT: {
           if ("layout/auto_capture_doc_layout_0".equals(tag)) {
-            return new ErrorMessageBuilder(component, view);
+            return new FlipAnimationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for auto_capture_doc_layout is invalid. Received: " + tag);
         }

@@ -1,0 +1,100 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sp.shuftipro_sdk.R;
+
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.sp.shuftipro_sdk.models.AppColors;
+import com.sp.shuftipro_sdk.viewModels.MainViewModel;
+
+/**
+ * Views and variables of fragment_supportedtypes.xml; CountrySelectionBinding binds them.
+ */
+public abstract class CountrySelectionBindingBase extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout selectCountryLayout;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final RecyclerView rvSupportedTypes;
+
+  @NonNull
+  public final ConstraintLayout documentTypesLayout;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final TextView tvPleaseSelect;
+
+  @NonNull
+  public final TextView tvSelectCountry;
+
+  @NonNull
+  public final TextView tvPleaseSelectDescription;
+
+  @NonNull
+  public final TextView tvSelectCountryDescription;
+
+  @NonNull
+  public final TextView tvSelectedCountryFlag;
+
+  protected CountrySelectionBindingBase(Object _bindingComponent, View _root,
+      ConstraintLayout selectCountryLayout,
+      ImageView ivClose,
+      ConstraintLayout headerLayout,
+      RecyclerView rvSupportedTypes,
+      ConstraintLayout documentTypesLayout,
+      ScrollView scrollView,
+      TextView tvPleaseSelect,
+      TextView tvSelectCountry,
+      TextView tvPleaseSelectDescription,
+      TextView tvSelectCountryDescription,
+      TextView tvSelectedCountryFlag) {
+    super(_bindingComponent, _root, 0);
+    this.selectCountryLayout = selectCountryLayout;
+    this.ivClose = ivClose;
+    this.headerLayout = headerLayout;
+    this.rvSupportedTypes = rvSupportedTypes;
+    this.documentTypesLayout = documentTypesLayout;
+    this.scrollView = scrollView;
+    this.tvPleaseSelect = tvPleaseSelect;
+    this.tvSelectCountry = tvSelectCountry;
+    this.tvPleaseSelectDescription = tvPleaseSelectDescription;
+    this.tvSelectCountryDescription = tvSelectCountryDescription;
+    this.tvSelectedCountryFlag = tvSelectedCountryFlag;
+  }
+
+  public abstract void setColors(@Nullable AppColors colors);
+
+  public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+  @NonNull
+  public static CountrySelectionBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CountrySelectionBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_supportedtypes, root, attachToRoot);
+  }
+}
+
