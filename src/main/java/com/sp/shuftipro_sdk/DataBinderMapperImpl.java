@@ -34,7 +34,7 @@ import databinding.IconTextBinding;
 import databinding.ImageItemLayoutBinding;
 import databinding.ImageZoomBinding;
 import databinding.InstructionsBinding;
-import databinding.LanguageItemsBinding;
+import databinding.ColoredTextBinding;
 import databinding.LanguageListBinding;
 import databinding.MainScreenBinding;
 import databinding.OcrScreenBindingImpl;
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LANGUAGEITEMS: {
           if ("layout/language_items_0".equals(tag)) {
-            return new LanguageItemsBinding(component, view);
+            return new ColoredTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for language_items is invalid. Received: " + tag);
         }
