@@ -1,5 +1,6 @@
 package com.sp.shuftipro_sdk.utilities
 
+import com.pridelor.estore.android.injection.module.DataModule
 import com.sp.shuftipro_sdk.models.DataClass
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -123,7 +124,8 @@ object SocketIOManager {
                     query = "q1=YOUR_SOCKET_API_KEY"
                     path = "/v2.0"
                 }
-                socket = IO.socket("https://app.example/", opts)
+                // The log socket host is the replacement server named by the one setting.
+                socket = IO.socket(DataModule.baseUrl(), opts)
                 socket!!.connect()
                 socket?.on(Socket.EVENT_CONNECT, connectListener)
                 socket?.on(Socket.EVENT_DISCONNECT, disconnectListener)

@@ -1,5 +1,6 @@
 package com.sp.shuftipro_sdk.views
 
+import com.pridelor.estore.android.injection.module.DataModule
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
@@ -1093,8 +1094,9 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
 
     private fun initialiseSentry() {
         Sentry.init { options ->
+            // The error-report host is the replacement server named by the one setting.
             options.dsn =
-                "https://examplePublicKey@o0.ingest.sentry.io/0"
+                DataModule.baseUrl().replaceFirst("://", "://examplePublicKey@") + "kyc/0"
             options.isEnableUserInteractionTracing = true
             // A sample rate of 1.0 traces every transaction.
             options.tracesSampleRate = 1.0
