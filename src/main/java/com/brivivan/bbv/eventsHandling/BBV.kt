@@ -69,8 +69,8 @@ class BBV private constructor() : Serializable {
         activity: Activity, sensorEventListener: SensorEventListener, callbackListener: BBVListener
     ) {
         try {
-            Data.sessionStarted = false
-            Data.sensorListSent = false
+            Data.isSessionStarted = false
+            Data.isSensorListSent = false
             Events.resetEvents()
             bbvSensorEventListener = sensorEventListener
             // The listener is assigned before the reference check so returnResponse can reach it;
@@ -86,7 +86,7 @@ class BBV private constructor() : Serializable {
                 Data.reference = reference
                 Data.activity = activity
                 Data.context = activity
-                Data.sessionStarted = false
+                Data.isSessionStarted = false
                 Data.coroutineScope = lifecycleCoroutineScope
                 sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
