@@ -17,6 +17,11 @@ import com.sp.shuftipro_sdk.utilities.ZoomClass;
  * own the colour binding.
  */
 public abstract class AbstractZoomBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+
   @NonNull
   public final ImageView imageView;
 
@@ -42,4 +47,9 @@ public abstract class AbstractZoomBinding extends ViewDataBinding {
    * Implementations must store the colours and trigger a rebind.
    */
   public abstract void setAppColors(@Nullable AppColors appColors);
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
+
 }

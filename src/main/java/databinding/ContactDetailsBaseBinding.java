@@ -27,6 +27,59 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * Views and variables of fragment_phone.xml; ContactDetailsBinding binds them.
  */
 public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.Button btnRetake;
+
+  @NonNull
+  public final android.view.View codeSelection;
+
+  @NonNull
+  public final android.widget.EditText etEmail;
+
+  @NonNull
+  public final android.widget.EditText etPhoneNumber;
+
+  @NonNull
+  public final android.view.View llVerify;
+
+  @NonNull
+  public final android.widget.LinearLayout mainContainer;
+
+  @NonNull
+  public final android.widget.Button processedBtn;
+
+  @NonNull
+  public final android.widget.TextView tvCountryCode;
+
+  @NonNull
+  public final android.widget.TextView tvError;
+
+  @NonNull
+  public final android.widget.TextView tvFlag;
+
+  @NonNull
+  public final android.widget.TextView tvOtpMessage;
+
+  @NonNull
+  public final android.widget.TextView tvResend;
+
+  @NonNull
+  public final android.widget.TextView tvResendTimer;
+
+  @Bindable
+  protected java.lang.Boolean mIsEmail;
+
+  @Bindable
+  protected java.lang.Boolean mIsOtpFilled;
+
+  @Bindable
+  protected java.lang.Boolean mShowError;
+
+  @Bindable
+  protected java.lang.Boolean mShowNumberForm;
+
+
   @NonNull
   public final Button positiveBtn;
 
@@ -155,6 +208,19 @@ public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
       TextView progressButtonText,
       TextView resendText) {
     super(_bindingComponent, _root, 0);
+    this.btnRetake = _root.findViewById(com.sp.shuftipro_sdk.R.id.btn_retake);
+    this.codeSelection = _root.findViewById(com.sp.shuftipro_sdk.R.id.code_selection);
+    this.etEmail = _root.findViewById(com.sp.shuftipro_sdk.R.id.etEmail);
+    this.etPhoneNumber = _root.findViewById(com.sp.shuftipro_sdk.R.id.etPhoneNumber);
+    this.llVerify = _root.findViewById(com.sp.shuftipro_sdk.R.id.ll_verify);
+    this.mainContainer = _root.findViewById(com.sp.shuftipro_sdk.R.id.mainContainer);
+    this.processedBtn = _root.findViewById(com.sp.shuftipro_sdk.R.id.processed_btn);
+    this.tvCountryCode = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvCountryCode);
+    this.tvError = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvError);
+    this.tvFlag = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvFlag);
+    this.tvOtpMessage = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvOtpMessage);
+    this.tvResend = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvResend);
+    this.tvResendTimer = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvResendTimer);
     this.positiveBtn = positiveBtn;
     this.secondaryBtn = secondaryBtn;
     this.secondaryContainer = secondaryContainer;
@@ -235,5 +301,40 @@ public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
   public static ContactDetailsBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_phone, root, attachToRoot);
   }
-}
+  public void setIsEmail(@Nullable java.lang.Boolean isEmail) {
+    this.mIsEmail = isEmail;
+  }
 
+  @Nullable
+  public java.lang.Boolean getIsEmail() {
+    return mIsEmail;
+  }
+
+  public void setIsOtpFilled(@Nullable java.lang.Boolean isOtpFilled) {
+    this.mIsOtpFilled = isOtpFilled;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsOtpFilled() {
+    return mIsOtpFilled;
+  }
+
+  public void setShowError(@Nullable java.lang.Boolean showError) {
+    this.mShowError = showError;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowError() {
+    return mShowError;
+  }
+
+  public void setShowNumberForm(@Nullable java.lang.Boolean showNumberForm) {
+    this.mShowNumberForm = showNumberForm;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowNumberForm() {
+    return mShowNumberForm;
+  }
+
+}

@@ -23,6 +23,11 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * logic.
  */
 public abstract class CountryBottomSheetBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.ImageView ivCrossBtn;
+
+
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -40,6 +45,7 @@ public abstract class CountryBottomSheetBinding extends ViewDataBinding {
         // This constructor takes the root first and the component last, unlike the other bindings.
         // The 0 requests no observed field slots.
         super(_bindingComponent, _root, 0);
+    this.ivCrossBtn = _root.findViewById(com.sp.shuftipro_sdk.R.id.iv_cross_btn);
         this.container = container;
         this.searchEditText = searchEditText;
         this.closeButton = closeButton;
@@ -56,4 +62,9 @@ public abstract class CountryBottomSheetBinding extends ViewDataBinding {
         // the returned root.
         return ViewDataBinding.<CountryBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_bottom_sheet_dialog_country, null, false, defaultComponent);
     }
+  @Nullable
+  public AppColors getColors() {
+    return mColors;
+  }
+
 }

@@ -21,6 +21,17 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * AppColors.
  */
 public abstract class CountryItemBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.RelativeLayout rlItem;
+
+  @NonNull
+  public final android.widget.TextView tvCountryName;
+
+  @NonNull
+  public final android.widget.TextView tvCountryflag;
+
+
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -32,6 +43,9 @@ public abstract class CountryItemBinding extends ViewDataBinding {
 
     public CountryItemBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, TextView countryName, TextView countryCode) {
         super(_bindingComponent, _root, 0);
+    this.rlItem = _root.findViewById(com.sp.shuftipro_sdk.R.id.rl_item);
+    this.tvCountryName = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvCountryName);
+    this.tvCountryflag = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_countryflag);
         this.rootLayout = rootLayout;
         this.countryName = countryName;
         this.countryCode = countryCode;
@@ -46,4 +60,9 @@ public abstract class CountryItemBinding extends ViewDataBinding {
         // supplies layout parameters.
         return ViewDataBinding.<CountryItemBinding>inflateInternal(inflater, R.layout.country_items, root, false, defaultComponent);
     }
+  @Nullable
+  public AppColors getColors() {
+    return mColors;
+  }
+
 }

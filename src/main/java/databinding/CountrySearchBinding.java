@@ -17,6 +17,14 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * Holds the views of a searchable country list. Subclasses decide which views are bound and how.
  */
 public abstract class CountrySearchBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.LinearLayout mainContainer;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+
   @NonNull
   public final EditText searchEditText;
 
@@ -37,6 +45,7 @@ public abstract class CountrySearchBinding extends ViewDataBinding {
       TextView titleText) {
     // Observes no fields; colour changes reach the views only through setAppColors.
     super(_bindingComponent, _root, 0);
+    this.mainContainer = _root.findViewById(com.sp.shuftipro_sdk.R.id.mainContainer);
     this.searchEditText = searchEditText;
     this.rootLayout = rootLayout;
     this.countryList = countryList;
@@ -47,4 +56,9 @@ public abstract class CountrySearchBinding extends ViewDataBinding {
    * Implementations must store the colours and trigger a rebind.
    */
   public abstract void setAppColors(@Nullable AppColors appColors);
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
+
 }

@@ -24,6 +24,35 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * Views and variables of fragment_supportedtypes.xml; CountrySelectionBinding binds them.
  */
 public abstract class CountrySelectionBindingBase extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.TextView consentHint;
+
+  @NonNull
+  public final android.view.View countryArrow;
+
+  @NonNull
+  public final android.widget.TextView countryFlag;
+
+  @NonNull
+  public final android.widget.TextView countryName;
+
+  @NonNull
+  public final android.view.View countrySelection;
+
+  @NonNull
+  public final android.widget.LinearLayout mainContainer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView supportedTypesList;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mColors;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.viewModels.MainViewModel mViewModel;
+
+
   @NonNull
   public final ConstraintLayout selectCountryLayout;
 
@@ -70,6 +99,13 @@ public abstract class CountrySelectionBindingBase extends ViewDataBinding {
       TextView tvSelectCountryDescription,
       TextView tvSelectedCountryFlag) {
     super(_bindingComponent, _root, 0);
+    this.consentHint = _root.findViewById(com.sp.shuftipro_sdk.R.id.consentHint);
+    this.countryArrow = _root.findViewById(com.sp.shuftipro_sdk.R.id.countryArrow);
+    this.countryFlag = _root.findViewById(com.sp.shuftipro_sdk.R.id.countryFlag);
+    this.countryName = _root.findViewById(com.sp.shuftipro_sdk.R.id.countryName);
+    this.countrySelection = _root.findViewById(com.sp.shuftipro_sdk.R.id.country_selection);
+    this.mainContainer = _root.findViewById(com.sp.shuftipro_sdk.R.id.mainContainer);
+    this.supportedTypesList = _root.findViewById(com.sp.shuftipro_sdk.R.id.supportedTypesList);
     this.selectCountryLayout = selectCountryLayout;
     this.ivClose = ivClose;
     this.headerLayout = headerLayout;
@@ -96,5 +132,14 @@ public abstract class CountrySelectionBindingBase extends ViewDataBinding {
   public static CountrySelectionBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_supportedtypes, root, attachToRoot);
   }
-}
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getColors() {
+    return mColors;
+  }
 
+  @Nullable
+  public com.sp.shuftipro_sdk.viewModels.MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
+}

@@ -21,6 +21,74 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * Views and variables of fragment_proof_upload.xml; DocumentInstructionsBindingImpl binds them.
  */
 public abstract class DocumentInstructionsBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.Button btnContinue;
+
+  @NonNull
+  public final android.widget.Button btnRetake;
+
+  @NonNull
+  public final android.widget.Button btnUpload;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final android.widget.ImageView ivZoomBack;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutUploadProof;
+
+  @NonNull
+  public final android.widget.ImageView playButton;
+
+  @NonNull
+  public final android.widget.TextView tvInstructions;
+
+  @NonNull
+  public final android.widget.TextView tvPreviewText;
+
+  @NonNull
+  public final android.widget.TextView tvZoomableImage;
+
+  @NonNull
+  public final android.widget.ImageView zoomImageView;
+
+  @Bindable
+  protected java.lang.Boolean mIsAddressMode;
+
+  @Bindable
+  protected java.lang.Boolean mIsAnyMode;
+
+  @Bindable
+  protected java.lang.Boolean mIsConsentMode;
+
+  @Bindable
+  protected java.lang.Boolean mIsDocumentMode;
+
+  @Bindable
+  protected java.lang.Boolean mIsDocumentTwoMode;
+
+  @Bindable
+  protected java.lang.Boolean mIsErrorVisible;
+
+  @Bindable
+  protected java.lang.Boolean mIsFaceMode;
+
+  @Bindable
+  protected java.lang.Boolean mIsImageOnlyMode;
+
+  @Bindable
+  protected java.lang.Boolean mIsImagePreview;
+
+  @Bindable
+  protected java.lang.Boolean mIsVideoOnlyMode;
+
+  @Bindable
+  protected java.lang.Boolean mIsZoomVisible;
+
+
   @NonNull
   public final ConstraintLayout clWarning;
 
@@ -294,6 +362,17 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
       android.widget.TextView tvMessage,
       android.widget.VideoView videoView) {
     super(_bindingComponent, _root, 0);
+    this.btnContinue = _root.findViewById(com.sp.shuftipro_sdk.R.id.btn_continue);
+    this.btnRetake = _root.findViewById(com.sp.shuftipro_sdk.R.id.btn_retake);
+    this.btnUpload = _root.findViewById(com.sp.shuftipro_sdk.R.id.btn_upload);
+    this.imageView = _root.findViewById(com.sp.shuftipro_sdk.R.id.imageView);
+    this.ivZoomBack = _root.findViewById(com.sp.shuftipro_sdk.R.id.iv_zoom_back);
+    this.layoutUploadProof = _root.findViewById(com.sp.shuftipro_sdk.R.id.layout_upload_proof);
+    this.playButton = _root.findViewById(com.sp.shuftipro_sdk.R.id.playButton);
+    this.tvInstructions = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvInstructions);
+    this.tvPreviewText = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvPreviewText);
+    this.tvZoomableImage = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvZoomableImage);
+    this.zoomImageView = _root.findViewById(com.sp.shuftipro_sdk.R.id.zoomImageView);
     this.clWarning = clWarning;
     this.nextButton = nextButton;
     this.skipButton = skipButton;
@@ -454,5 +533,103 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
   public static DocumentInstructionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_proof_upload, root, attachToRoot);
   }
-}
+  public void setIsAddressMode(@Nullable java.lang.Boolean isAddressMode) {
+    this.mIsAddressMode = isAddressMode;
+  }
 
+  @Nullable
+  public java.lang.Boolean getIsAddressMode() {
+    return mIsAddressMode;
+  }
+
+  public void setIsAnyMode(@Nullable java.lang.Boolean isAnyMode) {
+    this.mIsAnyMode = isAnyMode;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsAnyMode() {
+    return mIsAnyMode;
+  }
+
+  public void setIsConsentMode(@Nullable java.lang.Boolean isConsentMode) {
+    this.mIsConsentMode = isConsentMode;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsConsentMode() {
+    return mIsConsentMode;
+  }
+
+  public void setIsDocumentMode(@Nullable java.lang.Boolean isDocumentMode) {
+    this.mIsDocumentMode = isDocumentMode;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsDocumentMode() {
+    return mIsDocumentMode;
+  }
+
+  public void setIsDocumentTwoMode(@Nullable java.lang.Boolean isDocumentTwoMode) {
+    this.mIsDocumentTwoMode = isDocumentTwoMode;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsDocumentTwoMode() {
+    return mIsDocumentTwoMode;
+  }
+
+  public void setIsErrorVisible(@Nullable java.lang.Boolean isErrorVisible) {
+    this.mIsErrorVisible = isErrorVisible;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsErrorVisible() {
+    return mIsErrorVisible;
+  }
+
+  public void setIsFaceMode(@Nullable java.lang.Boolean isFaceMode) {
+    this.mIsFaceMode = isFaceMode;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsFaceMode() {
+    return mIsFaceMode;
+  }
+
+  public void setIsImageOnlyMode(@Nullable java.lang.Boolean isImageOnlyMode) {
+    this.mIsImageOnlyMode = isImageOnlyMode;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsImageOnlyMode() {
+    return mIsImageOnlyMode;
+  }
+
+  public void setIsImagePreview(@Nullable java.lang.Boolean isImagePreview) {
+    this.mIsImagePreview = isImagePreview;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsImagePreview() {
+    return mIsImagePreview;
+  }
+
+  public void setIsVideoOnlyMode(@Nullable java.lang.Boolean isVideoOnlyMode) {
+    this.mIsVideoOnlyMode = isVideoOnlyMode;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsVideoOnlyMode() {
+    return mIsVideoOnlyMode;
+  }
+
+  public void setIsZoomVisible(@Nullable java.lang.Boolean isZoomVisible) {
+    this.mIsZoomVisible = isZoomVisible;
+  }
+
+  @Nullable
+  public java.lang.Boolean getIsZoomVisible() {
+    return mIsZoomVisible;
+  }
+
+}

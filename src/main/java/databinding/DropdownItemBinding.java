@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.Bindable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,11 @@ import com.sp.shuftipro_sdk.R;
  * Base for a dropdown row made of a checkbox inside a container.
  */
 public abstract class DropdownItemBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.LinearLayout mainLayout;
+
+
 
     @NonNull
     public final CheckBox checkBox;
@@ -28,6 +34,7 @@ public abstract class DropdownItemBinding extends ViewDataBinding {
     public DropdownItemBinding(Object _bindingComponent, View _root
         , CheckBox checkBox, LinearLayout container) {
         super(_bindingComponent, _root, 0);
+    this.mainLayout = _root.findViewById(com.sp.shuftipro_sdk.R.id.mainLayout);
         this.checkBox = checkBox;
         this.container = container;
     }
@@ -43,4 +50,5 @@ public abstract class DropdownItemBinding extends ViewDataBinding {
      * DropdownItemLayoutBinding implements this as a no-op.
      */
     public abstract void refresh();
+
 }

@@ -17,6 +17,14 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * subclass.
  */
 public abstract class ImageItemBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.TextView errorText;
+
+  @NonNull
+  public final android.view.View imageId;
+
+
 
     @NonNull
     public final ImageView icon;
@@ -34,10 +42,17 @@ public abstract class ImageItemBinding extends ViewDataBinding {
         , ImageView icon, LinearLayout container, TextView label) {
         // Zero observable local fields are tracked.
         super(_bindingComponent, _root, 0);
+    this.errorText = _root.findViewById(com.sp.shuftipro_sdk.R.id.error_text);
+    this.imageId = _root.findViewById(com.sp.shuftipro_sdk.R.id.imageId);
         this.icon = icon;
         this.container = container;
         this.label = label;
     }
 
     public abstract void setColors(@Nullable AppColors colors);
+  @Nullable
+  public AppColors getColors() {
+    return mColors;
+  }
+
 }

@@ -18,6 +18,14 @@ import com.sp.shuftipro_sdk.R;
  * implement setColors.
  */
 public abstract class LanguageItemsBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.LinearLayout mainLayout;
+
+  @NonNull
+  public final android.widget.TextView tvLanguage;
+
+
 
     public abstract void setColors(@Nullable com.sp.shuftipro_sdk.models.AppColors Colors);
 
@@ -27,6 +35,8 @@ public abstract class LanguageItemsBinding extends ViewDataBinding {
     ) {
         // The 0 means no observable fields are tracked by this binding.
         super(_bindingComponent, _root, 0);
+    this.mainLayout = _root.findViewById(com.sp.shuftipro_sdk.R.id.mainLayout);
+    this.tvLanguage = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_language);
         this.rootLayout = rootLayout;
         this.label = label;
     }
@@ -46,5 +56,10 @@ public abstract class LanguageItemsBinding extends ViewDataBinding {
         // the view.
         return ViewDataBinding.<LanguageItemsBinding>inflateInternal(inflater, R.layout.language_items, root, false, defaultComponent);
     }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getColors() {
+    return mColors;
+  }
 
 }

@@ -17,6 +17,11 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * Holds the list screen views together with its view model and colors.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.TextView verifyIdDoc;
+
+
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -46,6 +51,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
       TextView footer) {
     // Zero observable fields are tracked.
     super(_bindingComponent, _root, 0);
+    this.verifyIdDoc = _root.findViewById(com.sp.shuftipro_sdk.R.id.verifyIdDoc);
     this.rootLayout = rootLayout;
     this.list = list;
     this.title = title;
@@ -59,4 +65,14 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
   public abstract void setColors(@Nullable AppColors colors);
+  @Nullable
+  public AppColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

@@ -23,6 +23,17 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * layout reads.
  */
 public abstract class MainFormBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.LinearLayout cardNumberLayout;
+
+  @NonNull
+  public final android.widget.TextView serviceTitleText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+
   @NonNull
   public final Button submitButton;
 
@@ -269,6 +280,9 @@ public abstract class MainFormBinding extends ViewDataBinding {
       TextView labelSixteen) {
     // Zero observable fields are tracked, so this form only updates through its setters.
     super(_bindingComponent, _root, 0);
+    this.cardNumberLayout = _root.findViewById(com.sp.shuftipro_sdk.R.id.cardNumberLayout);
+    this.serviceTitleText = _root.findViewById(com.sp.shuftipro_sdk.R.id.serviceTitleText);
+    this.titleText = _root.findViewById(com.sp.shuftipro_sdk.R.id.titleText);
     this.submitButton = submitButton;
     this.inputOne = inputOne;
     this.inputTwo = inputTwo;
@@ -429,4 +443,39 @@ public abstract class MainFormBinding extends ViewDataBinding {
   public final Boolean getFlagFourteen() {
     return mFlagFourteen;
   }
+  @Nullable
+  public AppColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public Boolean getFlagEleven() {
+    return mFlagEleven;
+  }
+
+  @Nullable
+  public Boolean getFlagFifteen() {
+    return mFlagFifteen;
+  }
+
+  @Nullable
+  public Boolean getFlagFour() {
+    return mFlagFour;
+  }
+
+  @Nullable
+  public Boolean getFlagSeventeen() {
+    return mFlagSeventeen;
+  }
+
+  @Nullable
+  public Boolean getFlagSixteen() {
+    return mFlagSixteen;
+  }
+
+  @Nullable
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

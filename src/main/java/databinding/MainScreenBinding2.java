@@ -23,10 +23,10 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 public abstract class MainScreenBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final Button nextButton;
+    public final Button btnTryAgain;
 
     @NonNull
-    public final Button backButton;
+    public final Button btnCancel;
 
     /**
      * The toolbar and both options are bindings of their own layouts, held as typed fields here.
@@ -35,10 +35,10 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public final DeclineReasonsBinding toolbar;
 
     @NonNull
-    public final ImageItemBinding optionOne;
+    public final ImageItemBinding ivDecline1;
 
     @NonNull
-    public final ImageItemBinding optionTwo;
+    public final ImageItemBinding ivDecline2;
 
     @NonNull
     public final LinearLayout topContainer;
@@ -80,19 +80,19 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public Boolean mShowLoader;
 
     public MainScreenBinding2(Object _bindingComponent, View _root
-        , Button nextButton, Button backButton, DeclineReasonsBinding toolbar
-        , ImageItemBinding optionOne, ImageItemBinding optionTwo, LinearLayout topContainer
+        , Button btnTryAgain, Button btnCancel, DeclineReasonsBinding toolbar
+        , ImageItemBinding ivDecline1, ImageItemBinding ivDecline2, LinearLayout topContainer
         , LinearLayout bottomContainer, ConstraintLayout headerLayout, RecyclerView recyclerView
         , ConstraintLayout contentLayout, TextView titleText, TextView subtitleText
         , ProgressBar progressBar, TextView footerText) {
         // 5 is the number of observable local fields a subclass may register and receive in
         // onFieldChange.
         super(_bindingComponent, _root, 5);
-        this.nextButton = nextButton;
-        this.backButton = backButton;
+        this.btnTryAgain = btnTryAgain;
+        this.btnCancel = btnCancel;
         this.toolbar = toolbar;
-        this.optionOne = optionOne;
-        this.optionTwo = optionTwo;
+        this.ivDecline1 = ivDecline1;
+        this.ivDecline2 = ivDecline2;
         this.topContainer = topContainer;
         this.bottomContainer = bottomContainer;
         this.headerLayout = headerLayout;
@@ -109,4 +109,19 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
     public abstract void setShowLoader(@Nullable Boolean showLoader);
+  @Nullable
+  public AppColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public Boolean getShowLoader() {
+    return mShowLoader;
+  }
+
+  @Nullable
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

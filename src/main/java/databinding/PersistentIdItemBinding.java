@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,11 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * MainViewModel and AppColors.
  */
 public abstract class PersistentIdItemBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.RelativeLayout rlItem;
+
+
   @Bindable
   public PersistentProfile mProfile;
 
@@ -59,6 +66,7 @@ public abstract class PersistentIdItemBinding extends ViewDataBinding {
       TextView fullNameText, TextView dateText, TextView idNumberText, TextView expiryText) {
     // Zero observable local fields, so the item changes only through its setters.
     super(_bindingComponent, _root, 0);
+    this.rlItem = _root.findViewById(com.sp.shuftipro_sdk.R.id.rl_item);
     this.logoIcon = logoIcon;
     this.statusIcon = statusIcon;
     this.checkIcon = checkIcon;
@@ -84,4 +92,9 @@ public abstract class PersistentIdItemBinding extends ViewDataBinding {
   public abstract void setProfile(PersistentProfile profile);
 
   public abstract void setViewModel(MainViewModel viewModel);
+  @Nullable
+  public AppColors getColors() {
+    return mColors;
+  }
+
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,17 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * Holds a row with a label and a value text inside a container; only the colours are bindable.
  */
 public abstract class PhoneCountryItemBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.RelativeLayout rlItem;
+
+  @NonNull
+  public final android.widget.TextView tvCountryName;
+
+  @NonNull
+  public final android.widget.TextView tvCountryflag;
+
+
     @Bindable
     public AppColors mColors;
     public final ConstraintLayout container;
@@ -26,6 +39,9 @@ public abstract class PhoneCountryItemBinding extends ViewDataBinding {
 
     public PhoneCountryItemBinding(Object _bindingComponent, View _root, ConstraintLayout container, TextView labelText, TextView valueText) {
         super(_bindingComponent, _root, 0);
+    this.rlItem = _root.findViewById(com.sp.shuftipro_sdk.R.id.rl_item);
+    this.tvCountryName = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvCountryName);
+    this.tvCountryflag = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_countryflag);
         this.container = container;
         this.labelText = labelText;
         this.valueText = valueText;
@@ -39,4 +55,9 @@ public abstract class PhoneCountryItemBinding extends ViewDataBinding {
     }
 
     public abstract void setColors(AppColors colors);
+  @Nullable
+  public AppColors getColors() {
+    return mColors;
+  }
+
 }

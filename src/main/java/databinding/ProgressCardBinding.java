@@ -20,6 +20,17 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * setViewModel and setColors are left to a subclass.
  */
 public abstract class ProgressCardBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.ImageView ivProgressBarEight;
+
+  @NonNull
+  public final android.widget.LinearLayout progressLayout;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+
 
     @NonNull
     public final ImageView closeIcon;
@@ -47,6 +58,8 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
         // Two observed field slots are requested, so a subclass can register up to two observed
         // values, under ids 0 and 1.
         super(component, root, 2);
+    this.ivProgressBarEight = root.findViewById(com.sp.shuftipro_sdk.R.id.ivProgressBarEight);
+    this.progressLayout = root.findViewById(com.sp.shuftipro_sdk.R.id.progress_layout);
 
         this.closeIcon = closeIcon;
         this.cardContainer = cardContainer;
@@ -64,5 +77,14 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
     public abstract void setColors(@Nullable AppColors colors);
+
+  public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
+    this.mAppColors = appColors;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
 
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -21,6 +23,14 @@ import com.sp.shuftipro_sdk.viewModels.RequirementViewModel;
  * Data binding class for the requirement layout.
  */
 public abstract class RequirementBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.LinearLayout mainContainer;
+
+  @NonNull
+  public final android.widget.Button processedBtn;
+
+
 
   /**
    * The header, the eleven step rows and the footer are passed in this same order by the
@@ -181,6 +191,8 @@ public abstract class RequirementBinding extends ViewDataBinding {
     // Four observable local fields are tracked, so the subclass receives local ids 0 to 3 when
     // something inside a bound observable changes.
     super(_bindingComponent, _root, 4);
+    this.mainContainer = _root.findViewById(com.sp.shuftipro_sdk.R.id.mainContainer);
+    this.processedBtn = _root.findViewById(com.sp.shuftipro_sdk.R.id.processed_btn);
     this.layoutHeader = layoutHeader;
     this.layoutStepOne = layoutStepOne;
     this.layoutStepTwo = layoutStepTwo;
@@ -250,4 +262,29 @@ public abstract class RequirementBinding extends ViewDataBinding {
 
   public abstract void setRequirementViewModel(RequirementViewModel
       RequirementViewModelParam);
+  @Nullable
+  public AppColors getAppColors() {
+    return mAppColors;
+  }
+
+  @Nullable
+  public PendingSteps getPendingSteps() {
+    return mPendingSteps;
+  }
+
+  @Nullable
+  public RequirementViewModel getRequirementViewModel() {
+    return mRequirementViewModel;
+  }
+
+  @Nullable
+  public Steps getSteps() {
+    return mSteps;
+  }
+
+  @Nullable
+  public VerificationData getVerificationData() {
+    return mVerificationData;
+  }
+
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -10,6 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * setters a subclass implements.
  */
 public abstract class ResultFragmentBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.Button btnProceed;
+
+
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     public final android.widget.Button actionButton;
     public final androidx.constraintlayout.widget.ConstraintLayout topContainer;
@@ -80,6 +87,7 @@ public abstract class ResultFragmentBinding extends ViewDataBinding {
         // Seven observable slots are reserved, so any registration id the subclass uses must be
         // from 0 to 6.
         super(_bindingComponent, _root, 7);
+    this.btnProceed = _root.findViewById(com.sp.shuftipro_sdk.R.id.btn_proceed);
         this.containerLayout = containerLayout;
         this.actionButton = actionButton;
         this.topContainer = topContainer;
@@ -107,4 +115,19 @@ public abstract class ResultFragmentBinding extends ViewDataBinding {
     public abstract void setMainViewModel(com.sp.shuftipro_sdk.viewModels.MainViewModel MainViewModel);
     public abstract void setColors(com.sp.shuftipro_sdk.models.AppColors Colors);
     public abstract void setResultViewModel(com.sp.shuftipro_sdk.viewModels.ResultViewModel ResultViewModel);
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.viewModels.MainViewModel getMainViewModel() {
+    return mMainViewModel;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.viewModels.ResultViewModel getResultViewModel() {
+    return mResultViewModel;
+  }
+
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,5 +76,10 @@ public abstract class ResultReasonItemsBinding extends ViewDataBinding {
      * @param AppColorsParam the app colors to set
      */
     public abstract void setAppColors(AppColors AppColorsParam);
+
+  @Nullable
+  public AppColors getAppColors() {
+    return mAppColors;
+  }
 
 }

@@ -47,11 +47,11 @@ public final class ServiceRetryBinding extends MainScreenBinding2  {
     public ServiceRetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[6], (Button) bindings[10], (DeclineReasonsBinding) bindings[11], (ImageItemBinding) bindings[12], (ImageItemBinding) bindings[13], (LinearLayout) bindings[3], (LinearLayout) bindings[7], (ConstraintLayout) bindings[0], (RecyclerView) bindings[5], (ConstraintLayout) bindings[2], (TextView) bindings[8], (TextView) bindings[1], (ProgressBar) bindings[9], (TextView) bindings[4]);
         // Clears the tags mapBindings used to find each view.
-        nextButton.setTag(null);
-        backButton.setTag(null);
+        btnTryAgain.setTag(null);
+        btnCancel.setTag(null);
         setContainedBinding(toolbar);
-        setContainedBinding(optionOne);
-        setContainedBinding(optionTwo);
+        setContainedBinding(ivDecline1);
+        setContainedBinding(ivDecline2);
         topContainer.setTag(null);
         bottomContainer.setTag(null);
         headerLayout.setTag(null);
@@ -231,9 +231,9 @@ public final class ServiceRetryBinding extends MainScreenBinding2  {
             headingColor = colors.getHeadingColor();
         }
         if ((dirtyFlags & 0x300L) != 0L) {
-            BindingAdapter.setCustomTextColor(nextButton, themeColor);
-            BindingAdapter.setCustomBackGround(nextButton, themeColor, backGroundColor, 20.0F);
-            BindingAdapter.setCustomGradientBackGround(backButton, colors);
+            BindingAdapter.setCustomTextColor(btnTryAgain, themeColor);
+            BindingAdapter.setCustomBackGround(btnTryAgain, themeColor, backGroundColor, 20.0F);
+            BindingAdapter.setCustomGradientBackGround(btnCancel, colors);
             BindingAdapter.setCustomGradientBackGround(bottomContainer, colors);
             BindingAdapter.setBackgroundColor(headerLayout, backGroundColor);
             BindingAdapter.setBackgroundColor(recyclerView, backGroundColor);
@@ -245,15 +245,15 @@ public final class ServiceRetryBinding extends MainScreenBinding2  {
         }
         // 0x220 is contained in 0x224, so the translations were loaded whenever this block runs.
         if ((dirtyFlags & 0x220L) != 0L) {
-            BindingAdapter.setPhraseText(nextButton, "289", translations);
-            BindingAdapter.setPhraseText(backButton, "553", translations);
+            BindingAdapter.setPhraseText(btnTryAgain, "289", translations);
+            BindingAdapter.setPhraseText(btnCancel, "553", translations);
             BindingAdapter.setPhraseText(titleText, "553", translations);
             BindingAdapter.setPhraseText(footerText, "1339", translations);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
-            backButton.setClickable(safeUnbox);
-            backButton.setEnabled(safeUnbox);
-            backButton.setVisibility(backButtonVisibility);
+            btnCancel.setClickable(safeUnbox);
+            btnCancel.setEnabled(safeUnbox);
+            btnCancel.setVisibility(backButtonVisibility);
             bottomContainer.setVisibility(bottomContainerVisibility);
         }
         // Visibility and the subtitle phrase share the serviceRetry mask, so they always switch
@@ -268,8 +268,8 @@ public final class ServiceRetryBinding extends MainScreenBinding2  {
         }
         // The included bindings run after this binding's own views are set.
         executeBindingsOn(toolbar);
-        executeBindingsOn(optionOne);
-        executeBindingsOn(optionTwo);
+        executeBindingsOn(ivDecline1);
+        executeBindingsOn(ivDecline2);
     }
 
     /**
@@ -285,10 +285,10 @@ public final class ServiceRetryBinding extends MainScreenBinding2  {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (optionOne.hasPendingBindings()) {
+        if (ivDecline1.hasPendingBindings()) {
             return true;
         }
-        if (optionTwo.hasPendingBindings()) {
+        if (ivDecline2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -304,8 +304,8 @@ public final class ServiceRetryBinding extends MainScreenBinding2  {
                 mDirtyFlags = 512;
             }
             toolbar.invalidateAll();
-            optionOne.invalidateAll();
-            optionTwo.invalidateAll();
+            ivDecline1.invalidateAll();
+            ivDecline2.invalidateAll();
             requestRebind();
     }
 
@@ -338,8 +338,8 @@ public final class ServiceRetryBinding extends MainScreenBinding2  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
             super.setLifecycleOwner(lifecycleOwner);
             toolbar.setLifecycleOwner(lifecycleOwner);
-            optionOne.setLifecycleOwner(lifecycleOwner);
-            optionTwo.setLifecycleOwner(lifecycleOwner);
+            ivDecline1.setLifecycleOwner(lifecycleOwner);
+            ivDecline2.setLifecycleOwner(lifecycleOwner);
         }
 
     /**

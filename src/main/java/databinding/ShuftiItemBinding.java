@@ -23,6 +23,32 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * Views and variables of fragment_proof_selection.xml; ToggleCardBinding binds them.
  */
 public abstract class ShuftiItemBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.LinearLayout cameraSelection;
+
+  @NonNull
+  public final android.widget.TextView emailTitle;
+
+  @NonNull
+  public final android.widget.LinearLayout mainContainer;
+
+  @NonNull
+  public final android.widget.TextView nameTitle;
+
+  @NonNull
+  public final android.widget.TextView optionalText;
+
+  @NonNull
+  public final android.widget.TextView phoneTitle;
+
+  @NonNull
+  public final android.widget.LinearLayout uploadSelection;
+
+  @NonNull
+  public final android.widget.LinearLayout videoSelection;
+
+
   @NonNull
   public final ImageView imageOptionIndicator;
 
@@ -105,6 +131,14 @@ public abstract class ShuftiItemBinding extends ViewDataBinding {
       View imageOptionDivider,
       View additionalOptionDivider) {
     super(_bindingComponent, _root, 0);
+    this.cameraSelection = _root.findViewById(com.sp.shuftipro_sdk.R.id.camera_selection);
+    this.emailTitle = _root.findViewById(com.sp.shuftipro_sdk.R.id.emailTitle);
+    this.mainContainer = _root.findViewById(com.sp.shuftipro_sdk.R.id.mainContainer);
+    this.nameTitle = _root.findViewById(com.sp.shuftipro_sdk.R.id.nameTitle);
+    this.optionalText = _root.findViewById(com.sp.shuftipro_sdk.R.id.optionalText);
+    this.phoneTitle = _root.findViewById(com.sp.shuftipro_sdk.R.id.phoneTitle);
+    this.uploadSelection = _root.findViewById(com.sp.shuftipro_sdk.R.id.upload_selection);
+    this.videoSelection = _root.findViewById(com.sp.shuftipro_sdk.R.id.video_selection);
     this.imageOptionIndicator = imageOptionIndicator;
     this.imageOptionIcon = imageOptionIcon;
     this.imageOptionLayout = imageOptionLayout;
@@ -161,5 +195,5 @@ public abstract class ShuftiItemBinding extends ViewDataBinding {
   public static ShuftiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_proof_selection, root, attachToRoot);
   }
-}
 
+}

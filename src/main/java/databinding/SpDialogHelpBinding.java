@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,6 +17,17 @@ import com.sp.shuftipro_sdk.R;
  * colors and verification data.
  */
 public abstract class SpDialogHelpBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.Button primaryButton;
+
+  @NonNull
+  public final android.widget.Button secondaryButton;
+
+  @NonNull
+  public final android.widget.TextView subtitleText;
+
+
     public final android.widget.Button submitButton;
     public final android.widget.TextView titleText;
     public final android.widget.EditText inputField;
@@ -51,6 +64,9 @@ public abstract class SpDialogHelpBinding extends ViewDataBinding {
         ) {
         // Zero observable slots: nothing in this layout is observed for changes of its own.
         super(_bindingComponent, _root, 0);
+    this.primaryButton = _root.findViewById(com.sp.shuftipro_sdk.R.id.primaryButton);
+    this.secondaryButton = _root.findViewById(com.sp.shuftipro_sdk.R.id.secondaryButton);
+    this.subtitleText = _root.findViewById(com.sp.shuftipro_sdk.R.id.subtitleText);
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.inputField = inputField;
@@ -74,4 +90,14 @@ public abstract class SpDialogHelpBinding extends ViewDataBinding {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (SpDialogHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sp_dialog_help, null, false, defaultComponent);
     }
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.shuftiproModel.verificationDataModel.VerificationData getVerificationData() {
+    return mVerificationData;
+  }
+
 }

@@ -64,4 +64,9 @@ public abstract class SupportedTypesItemBinding extends ViewDataBinding {
     }
 
     public abstract void setColors(@Nullable AppColors colors);
+  @Nullable
+  public AppColors getColors() {
+    return mColors;
+  }
+
 }

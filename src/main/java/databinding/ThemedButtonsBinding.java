@@ -16,6 +16,11 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * Base for a card with two buttons and two texts. The subclass applies mColors in executeBindings.
  */
 public abstract class ThemedButtonsBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+
 
     @NonNull
     public final Button primaryButton;
@@ -53,4 +58,13 @@ public abstract class ThemedButtonsBinding extends ViewDataBinding {
     }
 
     public abstract void setColors(@Nullable AppColors colors);
+  public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
+    this.mAppColors = appColors;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
+
 }

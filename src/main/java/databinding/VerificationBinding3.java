@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -20,6 +22,29 @@ import com.sp.shuftipro_sdk.models.shuftiproModel.verificationDataModel.Verifica
  * stores each variable through the abstract setters.
  */
 public abstract class VerificationBinding3 extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.Button btnContinue;
+
+  @NonNull
+  public final android.widget.Button cancelBtn;
+
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @NonNull
+  public final android.view.View idFooter;
+
+  @NonNull
+  public final android.view.View languageSelection;
+
+  @NonNull
+  public final android.widget.TextView modelText;
+
+  @NonNull
+  public final android.widget.TextView statusText;
+
+
     public final Button animateDescription;
     public final TextView animateHeader;
     public final ConstraintLayout animationLayout;
@@ -50,6 +75,13 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
     public VerificationBinding3(Object _bindingComponent, View _root, Button animateDescription, TextView animateHeader, ConstraintLayout animationLayout, CheckBox checkBox, ConstraintLayout constraintLayout, NestedScrollView docLayout, WebLayoutBinding poweredBy, ImageView scanHelp, ImageView scannerButton, MaterialCardView scanHelpContainer, TextView scannerLayout, ConstraintLayout statusLayout, TextView supportText, TextView temperText, TextView tvDocType, TextView tvOrder) {
         // Reserves one observable registration slot for the implementation.
         super(_bindingComponent, _root, 1);
+    this.btnContinue = _root.findViewById(com.sp.shuftipro_sdk.R.id.btn_continue);
+    this.cancelBtn = _root.findViewById(com.sp.shuftipro_sdk.R.id.cancel_btn);
+    this.contentLayout = _root.findViewById(com.sp.shuftipro_sdk.R.id.contentLayout);
+    this.idFooter = _root.findViewById(com.sp.shuftipro_sdk.R.id.id_footer);
+    this.languageSelection = _root.findViewById(com.sp.shuftipro_sdk.R.id.language_selection);
+    this.modelText = _root.findViewById(com.sp.shuftipro_sdk.R.id.modelText);
+    this.statusText = _root.findViewById(com.sp.shuftipro_sdk.R.id.statusText);
         this.animateDescription = animateDescription;
         this.animateHeader = animateHeader;
         this.animationLayout = animationLayout;
@@ -79,5 +111,6 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
     public abstract void setColors(AppColors colors);
 
     public abstract void setVerificationData(VerificationData verificationData);
+
 
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -17,6 +19,26 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * view model are bindable.
  */
 public abstract class WebLayoutBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.ImageView brandLogo;
+
+  @NonNull
+  public final android.widget.ImageView brandLogoWhiteLabel;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
+  public final android.webkit.WebView webViewBrandLogo;
+
+  @NonNull
+  public final android.webkit.WebView webViewBrandLogoWhiteLable;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.viewModels.MainViewModel mViewModel;
+
+
 
     public final ImageView backIcon;
     public final ImageView helpIcon;
@@ -38,6 +60,11 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
                             WebView firstWebView, WebView secondWebView) {
         // This reserves two observable local-field slots, ids 0 and 1, for a subclass.
         super(bindingComponent, root, 2);
+    this.brandLogo = root.findViewById(com.sp.shuftipro_sdk.R.id.brandLogo);
+    this.brandLogoWhiteLabel = root.findViewById(com.sp.shuftipro_sdk.R.id.brandLogoWhiteLabel);
+    this.ivLogo = root.findViewById(com.sp.shuftipro_sdk.R.id.iv_logo);
+    this.webViewBrandLogo = root.findViewById(com.sp.shuftipro_sdk.R.id.webViewBrandLogo);
+    this.webViewBrandLogoWhiteLable = root.findViewById(com.sp.shuftipro_sdk.R.id.webViewBrandLogoWhiteLable);
         this.backIcon = backIcon;
         this.helpIcon = helpIcon;
         this.topLayout = topLayout;
@@ -53,4 +80,13 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
     public abstract void setAppColors(AppColors colors);
 
     public abstract void setMainViewModel(MainViewModel viewModel);
+  public void setViewModel(@Nullable com.sp.shuftipro_sdk.viewModels.MainViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.viewModels.MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }
