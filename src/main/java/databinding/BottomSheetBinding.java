@@ -23,6 +23,101 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * Views and variables of instruction_bottom_sheet.xml; InstructionsBinding binds them.
  */
 public abstract class BottomSheetBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.ImageView ivCross;
+
+  @NonNull
+  public final android.widget.ImageView ivFaceImageOne;
+
+  @NonNull
+  public final android.widget.ImageView ivFaceImageThree;
+
+  @NonNull
+  public final android.widget.ImageView ivFaceImageTwo;
+
+  @NonNull
+  public final android.widget.TextView tvConsentDescription;
+
+  @NonNull
+  public final android.widget.TextView tvConsentInstruction;
+
+  @NonNull
+  public final android.widget.TextView tvConsentNote;
+
+  @NonNull
+  public final android.widget.TextView tvConsentTitle;
+
+  @NonNull
+  public final android.widget.TextView tvFaceInstructionOne;
+
+  @NonNull
+  public final android.widget.TextView tvFaceInstructionThree;
+
+  @NonNull
+  public final android.widget.TextView tvFaceInstructionTwo;
+
+  @NonNull
+  public final android.widget.TextView tvInstructionTopHeading;
+
+  @Bindable
+  protected java.lang.Boolean mAddressService;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+  @Bindable
+  protected java.lang.Object mAutoCaptureSupported;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mColors;
+
+  @Bindable
+  protected java.lang.Boolean mConsentService;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout docInstructions;
+
+  @Bindable
+  protected java.lang.Boolean mDocumentService;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout facialInstructions;
+
+  @Bindable
+  protected java.lang.Boolean mShowAddressLayout;
+
+  @Bindable
+  protected java.lang.Boolean mShowCancel;
+
+  @Bindable
+  protected java.lang.Boolean mShowCloseIcon;
+
+  @Bindable
+  protected java.lang.Boolean mShowConsentLayout;
+
+  @Bindable
+  protected java.lang.Boolean mShowDocLayout;
+
+  @Bindable
+  protected java.lang.Boolean mShowDocumentLayout;
+
+  @Bindable
+  protected java.lang.Boolean mShowFaceLayout;
+
+  @Bindable
+  protected java.lang.Boolean mShowProgressBar;
+
+  @Bindable
+  protected java.lang.Boolean mShowRetry;
+
+  @Bindable
+  protected java.lang.Boolean mShowTitle;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.viewModels.MainViewModel mViewModel;
+
+
   @NonNull
   public final ConstraintLayout primaryContainer;
 
@@ -185,6 +280,20 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
       TextView stepText13,
       TextView instructionText) {
     super(_bindingComponent, _root, 0);
+    this.facialInstructions = _root.findViewById(com.sp.shuftipro_sdk.R.id.facial_instructions);
+    this.docInstructions = _root.findViewById(com.sp.shuftipro_sdk.R.id.doc_instructions);
+    this.ivCross = _root.findViewById(com.sp.shuftipro_sdk.R.id.iv_cross);
+    this.ivFaceImageOne = _root.findViewById(com.sp.shuftipro_sdk.R.id.iv_face_image_one);
+    this.ivFaceImageThree = _root.findViewById(com.sp.shuftipro_sdk.R.id.iv_face_image_three);
+    this.ivFaceImageTwo = _root.findViewById(com.sp.shuftipro_sdk.R.id.iv_face_image_two);
+    this.tvConsentDescription = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvConsentDescription);
+    this.tvConsentInstruction = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvConsentInstruction);
+    this.tvConsentNote = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvConsentNote);
+    this.tvConsentTitle = _root.findViewById(com.sp.shuftipro_sdk.R.id.tvConsentTitle);
+    this.tvFaceInstructionOne = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_face_instruction_one);
+    this.tvFaceInstructionThree = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_face_instruction_three);
+    this.tvFaceInstructionTwo = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_face_instruction_two);
+    this.tvInstructionTopHeading = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_instruction_top_heading);
     this.primaryContainer = primaryContainer;
     this.secondaryContainer = secondaryContainer;
     this.collapsedContainer = collapsedContainer;
@@ -250,5 +359,149 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
   public static BottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.instruction_bottom_sheet, root, attachToRoot);
   }
-}
+  public void setAddressService(@Nullable java.lang.Boolean addressService) {
+    this.mAddressService = addressService;
+  }
 
+  @Nullable
+  public java.lang.Boolean getAddressService() {
+    return mAddressService;
+  }
+
+  public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
+    this.mAppColors = appColors;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
+
+  public void setAutoCaptureSupported(@Nullable java.lang.Object autoCaptureSupported) {
+    this.mAutoCaptureSupported = autoCaptureSupported;
+  }
+
+  @Nullable
+  public java.lang.Object getAutoCaptureSupported() {
+    return mAutoCaptureSupported;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getColors() {
+    return mColors;
+  }
+
+  public void setConsentService(@Nullable java.lang.Boolean consentService) {
+    this.mConsentService = consentService;
+  }
+
+  @Nullable
+  public java.lang.Boolean getConsentService() {
+    return mConsentService;
+  }
+
+  public void setDocumentService(@Nullable java.lang.Boolean documentService) {
+    this.mDocumentService = documentService;
+  }
+
+  @Nullable
+  public java.lang.Boolean getDocumentService() {
+    return mDocumentService;
+  }
+
+  public void setShowAddressLayout(@Nullable java.lang.Boolean showAddressLayout) {
+    this.mShowAddressLayout = showAddressLayout;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowAddressLayout() {
+    return mShowAddressLayout;
+  }
+
+  public void setShowCancel(@Nullable java.lang.Boolean showCancel) {
+    this.mShowCancel = showCancel;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowCancel() {
+    return mShowCancel;
+  }
+
+  public void setShowCloseIcon(@Nullable java.lang.Boolean showCloseIcon) {
+    this.mShowCloseIcon = showCloseIcon;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowCloseIcon() {
+    return mShowCloseIcon;
+  }
+
+  public void setShowConsentLayout(@Nullable java.lang.Boolean showConsentLayout) {
+    this.mShowConsentLayout = showConsentLayout;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowConsentLayout() {
+    return mShowConsentLayout;
+  }
+
+  public void setShowDocLayout(@Nullable java.lang.Boolean showDocLayout) {
+    this.mShowDocLayout = showDocLayout;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowDocLayout() {
+    return mShowDocLayout;
+  }
+
+  public void setShowDocumentLayout(@Nullable java.lang.Boolean showDocumentLayout) {
+    this.mShowDocumentLayout = showDocumentLayout;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowDocumentLayout() {
+    return mShowDocumentLayout;
+  }
+
+  public void setShowFaceLayout(@Nullable java.lang.Boolean showFaceLayout) {
+    this.mShowFaceLayout = showFaceLayout;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowFaceLayout() {
+    return mShowFaceLayout;
+  }
+
+  public void setShowProgressBar(@Nullable java.lang.Boolean showProgressBar) {
+    this.mShowProgressBar = showProgressBar;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowProgressBar() {
+    return mShowProgressBar;
+  }
+
+  public void setShowRetry(@Nullable java.lang.Boolean showRetry) {
+    this.mShowRetry = showRetry;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowRetry() {
+    return mShowRetry;
+  }
+
+  public void setShowTitle(@Nullable java.lang.Boolean showTitle) {
+    this.mShowTitle = showTitle;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowTitle() {
+    return mShowTitle;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.viewModels.MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
+}

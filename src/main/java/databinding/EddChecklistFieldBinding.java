@@ -24,6 +24,26 @@ import com.sp.shuftipro_sdk.models.eddModel.Question;
  * Holds the checklist field views and the last colors, question and scope passed to the setters.
  */
 public abstract class EddChecklistFieldBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.LinearLayout chipLayout;
+
+  @NonNull
+  public final android.widget.EditText eddQuestionFiled;
+
+  @NonNull
+  public final android.widget.ImageView ivDropdown;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+  @Bindable
+  protected java.lang.Object mCoroutineScope;
+
+  @Bindable
+  protected java.lang.Object mQuestionData;
+
+
   @NonNull
   public final ChipGroup chipGroup;
 
@@ -67,6 +87,9 @@ public abstract class EddChecklistFieldBinding extends ViewDataBinding {
       ImageView dropdownIcon) {
     // Zero observable fields are tracked, so only the setters cause a rebind.
     super(_bindingComponent, _root, 0);
+    this.chipLayout = _root.findViewById(com.sp.shuftipro_sdk.R.id.chip_layout);
+    this.eddQuestionFiled = _root.findViewById(com.sp.shuftipro_sdk.R.id.edd_question_filed);
+    this.ivDropdown = _root.findViewById(com.sp.shuftipro_sdk.R.id.ivDropdown);
     this.chipGroup = chipGroup;
     this.rootLayout = rootLayout;
     this.descriptionImage = descriptionImage;
@@ -93,4 +116,31 @@ public abstract class EddChecklistFieldBinding extends ViewDataBinding {
     return (EddChecklistFieldBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.edd_item_checklist_field, null, false, component);
   }
+  public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
+    this.mAppColors = appColors;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
+
+  public void setCoroutineScope(@Nullable java.lang.Object coroutineScope) {
+    this.mCoroutineScope = coroutineScope;
+  }
+
+  @Nullable
+  public java.lang.Object getCoroutineScope() {
+    return mCoroutineScope;
+  }
+
+  public void setQuestionData(@Nullable java.lang.Object questionData) {
+    this.mQuestionData = questionData;
+  }
+
+  @Nullable
+  public java.lang.Object getQuestionData() {
+    return mQuestionData;
+  }
+
 }

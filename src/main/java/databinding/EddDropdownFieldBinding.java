@@ -22,6 +22,20 @@ import com.sp.shuftipro_sdk.models.eddModel.Question;
  * Holds the dropdown field views and the last colors, question and scope passed to its setters.
  */
 public abstract class EddDropdownFieldBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.EditText eddQuestionFiled;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+  @Bindable
+  protected java.lang.Object mCoroutineScope;
+
+  @Bindable
+  protected java.lang.Object mQuestionData;
+
+
   @NonNull
   public final ImageView dropdownIcon;
 
@@ -48,6 +62,7 @@ public abstract class EddDropdownFieldBinding extends ViewDataBinding {
       TextView description) {
     // Zero observable fields are tracked, so changes reach the views only through the setters.
     super(_bindingComponent, _root, 0);
+    this.eddQuestionFiled = _root.findViewById(com.sp.shuftipro_sdk.R.id.edd_question_filed);
     this.dropdownIcon = dropdownIcon;
     this.heading = heading;
     this.dropdown = dropdown;
@@ -73,4 +88,31 @@ public abstract class EddDropdownFieldBinding extends ViewDataBinding {
     return (EddDropdownFieldBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.edd_item_dropdown_field, null, false, component);
   }
+  public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
+    this.mAppColors = appColors;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
+
+  public void setCoroutineScope(@Nullable java.lang.Object coroutineScope) {
+    this.mCoroutineScope = coroutineScope;
+  }
+
+  @Nullable
+  public java.lang.Object getCoroutineScope() {
+    return mCoroutineScope;
+  }
+
+  public void setQuestionData(@Nullable java.lang.Object questionData) {
+    this.mQuestionData = questionData;
+  }
+
+  @Nullable
+  public java.lang.Object getQuestionData() {
+    return mQuestionData;
+  }
+
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +23,17 @@ import com.sp.shuftipro_sdk.models.eddModel.Question;
  * A binding class for EDD text field items.
  */
 public abstract class EddItemTextFieldBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.EditText eddQuestionFiled;
+
+  @Bindable
+  protected java.lang.Object mCoroutineScope;
+
+  @Bindable
+  protected java.lang.Object mQuestionData;
+
+
 
 
     /**
@@ -72,6 +85,7 @@ public abstract class EddItemTextFieldBinding extends ViewDataBinding {
         // bound Question or AppColors is watched, so such changes only appear after a setter call
         // or invalidateAll.
         super(_bindingComponent, _root, 0);
+    this.eddQuestionFiled = _root.findViewById(com.sp.shuftipro_sdk.R.id.edd_question_filed);
         this.questionImage = questionImage;
         this.descriptionText = descriptionText;
         this.answerInput = answerInput;
@@ -117,5 +131,28 @@ public abstract class EddItemTextFieldBinding extends ViewDataBinding {
     }
 
 
+
+  @Nullable
+  public AppColors getAppColors() {
+    return mAppColors;
+  }
+
+  public void setCoroutineScope(@Nullable java.lang.Object coroutineScope) {
+    this.mCoroutineScope = coroutineScope;
+  }
+
+  @Nullable
+  public java.lang.Object getCoroutineScope() {
+    return mCoroutineScope;
+  }
+
+  public void setQuestionData(@Nullable java.lang.Object questionData) {
+    this.mQuestionData = questionData;
+  }
+
+  @Nullable
+  public java.lang.Object getQuestionData() {
+    return mQuestionData;
+  }
 
 }

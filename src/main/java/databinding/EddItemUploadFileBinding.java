@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,6 +17,17 @@ import com.sp.shuftipro_sdk.R;
  * whose setters and binding logic a subclass supplies.
  */
 public abstract class EddItemUploadFileBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.LinearLayout dottedRectangleContainer;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+  @Bindable
+  protected java.lang.Object mQuestionData;
+
+
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     public final android.widget.ImageView iconImage;
     public final android.widget.TextView titleText;
@@ -47,6 +60,7 @@ public abstract class EddItemUploadFileBinding extends ViewDataBinding {
         // Zero observable slots: this layout registers no LiveData or observable fields of its
         // own.
         super(_bindingComponent, _root, 0);
+    this.dottedRectangleContainer = _root.findViewById(com.sp.shuftipro_sdk.R.id.dotted_rectangle_container);
         this.containerLayout = containerLayout;
         this.iconImage = iconImage;
         this.titleText = titleText;
@@ -69,4 +83,27 @@ public abstract class EddItemUploadFileBinding extends ViewDataBinding {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (EddItemUploadFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.edd_item_upload_file, null, false, defaultComponent);
     }
+  public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
+    this.mAppColors = appColors;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
+
+  @Nullable
+  public androidx.lifecycle.LifecycleCoroutineScope getCoroutineScope() {
+    return mCoroutineScope;
+  }
+
+  public void setQuestionData(@Nullable java.lang.Object questionData) {
+    this.mQuestionData = questionData;
+  }
+
+  @Nullable
+  public java.lang.Object getQuestionData() {
+    return mQuestionData;
+  }
+
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +24,14 @@ import com.sp.shuftipro_sdk.models.eddModel.Question;
  * binding logic.
  */
 public abstract class EddRadioButtonFieldBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+  @Bindable
+  protected java.lang.Object mQuestionData;
+
+
   @Bindable
   public AppColors mColors;
 
@@ -68,4 +78,27 @@ public abstract class EddRadioButtonFieldBinding extends ViewDataBinding {
   public abstract void setColors(AppColors colors);
 
   public abstract void setQuestion(Question question);
+  public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
+    this.mAppColors = appColors;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
+
+  @Nullable
+  public LifecycleCoroutineScope getCoroutineScope() {
+    return mCoroutineScope;
+  }
+
+  public void setQuestionData(@Nullable java.lang.Object questionData) {
+    this.mQuestionData = questionData;
+  }
+
+  @Nullable
+  public java.lang.Object getQuestionData() {
+    return mQuestionData;
+  }
+
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -9,6 +11,29 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for the loader layout, bound to a single MainViewModel variable.
  */
 public abstract class LoaderBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.LinearLayout errorLayout;
+
+  @NonNull
+  public final android.widget.TextView errorText;
+
+  @NonNull
+  public final android.widget.FrameLayout flMain;
+
+  @NonNull
+  public final android.widget.TextView timerText;
+
+  @NonNull
+  public final android.widget.TextView tvModel;
+
+  @Bindable
+  protected java.lang.Object mSpLottieFlipAnimation;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.viewModels.MainViewModel mViewModel;
+
+
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView titleText;
     public final android.widget.FrameLayout overlayFrame;
@@ -33,6 +58,11 @@ public abstract class LoaderBinding extends ViewDataBinding {
         // One observable slot is reserved, so the subclass may register exactly one LiveData or
         // observable, with id 0.
         super(_bindingComponent, _root, 1);
+    this.errorLayout = _root.findViewById(com.sp.shuftipro_sdk.R.id.error_layout);
+    this.errorText = _root.findViewById(com.sp.shuftipro_sdk.R.id.error_text);
+    this.flMain = _root.findViewById(com.sp.shuftipro_sdk.R.id.fl_main);
+    this.timerText = _root.findViewById(com.sp.shuftipro_sdk.R.id.timer_text);
+    this.tvModel = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_model);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.overlayFrame = overlayFrame;
@@ -43,4 +73,22 @@ public abstract class LoaderBinding extends ViewDataBinding {
         this.captionText = captionText;
     }
     public abstract void setMainViewModel(com.sp.shuftipro_sdk.viewModels.MainViewModel MainViewModel);
+  public void setSpLottieFlipAnimation(@Nullable java.lang.Object spLottieFlipAnimation) {
+    this.mSpLottieFlipAnimation = spLottieFlipAnimation;
+  }
+
+  @Nullable
+  public java.lang.Object getSpLottieFlipAnimation() {
+    return mSpLottieFlipAnimation;
+  }
+
+  public void setViewModel(@Nullable com.sp.shuftipro_sdk.viewModels.MainViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.viewModels.MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

@@ -20,6 +20,23 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * colours.
  */
 public abstract class MainBinding2 extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.Button btnTryAgain;
+
+  @NonNull
+  public final android.widget.LinearLayout containerLayout;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView nsQuestions;
+
+  @NonNull
+  public final android.view.View saveProgress;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+
   @NonNull
   public final Button primaryButton;
 
@@ -53,6 +70,10 @@ public abstract class MainBinding2 extends ViewDataBinding {
       View dividerView) {
     // Observes no fields, so view model changes reach the views only through setViewModel.
     super(_bindingComponent, _root, 0);
+    this.btnTryAgain = _root.findViewById(com.sp.shuftipro_sdk.R.id.btn_try_again);
+    this.containerLayout = _root.findViewById(com.sp.shuftipro_sdk.R.id.containerLayout);
+    this.nsQuestions = _root.findViewById(com.sp.shuftipro_sdk.R.id.ns_questions);
+    this.saveProgress = _root.findViewById(com.sp.shuftipro_sdk.R.id.saveProgress);
     this.primaryButton = primaryButton;
     this.titleText = titleText;
     this.buttonContainer = buttonContainer;
@@ -70,4 +91,14 @@ public abstract class MainBinding2 extends ViewDataBinding {
    * Subclasses define what is refreshed.
    */
   public abstract void refreshViews();
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
+
+  @Nullable
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -14,6 +16,11 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * An abstract binding for the timer and error views. mainViewModel is its only variable.
  */
 public abstract class TimerLayoutBinding extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @Bindable
+  protected com.sp.shuftipro_sdk.viewModels.MainViewModel mViewModel;
+
+
 
     // Main Layout Groups
     public final ConstraintLayout rootLayout;
@@ -52,5 +59,14 @@ public abstract class TimerLayoutBinding extends ViewDataBinding {
     public abstract void setMainViewModel(MainViewModel viewModel);
 
 
+
+  public void setViewModel(@Nullable com.sp.shuftipro_sdk.viewModels.MainViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.viewModels.MainViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

@@ -19,6 +19,59 @@ import com.sp.shuftipro_sdk.models.AppColors;
 import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 
 public abstract class VerificationBinding2 extends ViewDataBinding {
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
+  public final android.widget.Button btnContinue;
+
+  @NonNull
+  public final android.widget.Button btnRetake;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clPrivacyPolicy;
+
+  @NonNull
+  public final android.widget.FrameLayout flMain;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView flipAnimationView;
+
+  @NonNull
+  public final android.widget.ImageView ivButtonCapture;
+
+  @NonNull
+  public final android.widget.ImageView ivButtonFlash;
+
+  @NonNull
+  public final android.widget.ImageView ivGetHelp;
+
+  @NonNull
+  public final android.widget.ImageView ivHelp;
+
+  @NonNull
+  public final android.widget.ImageView ivPlayPause;
+
+  @NonNull
+  public final android.widget.LinearLayout loadingView;
+
+  @NonNull
+  public final androidx.camera.view.PreviewView previewView;
+
+  @NonNull
+  public final android.widget.TextView tvDescription;
+
+  @NonNull
+  public final android.widget.TextView tvHint;
+
+  @NonNull
+  public final android.widget.TextView tvModel;
+
+  @NonNull
+  public final android.widget.TextView tvTimer;
+
+  @NonNull
+  public final android.widget.VideoView videoView;
+
+
 
     @NonNull public final ImageView backButton;
     @NonNull public final Button captureButton;
@@ -92,6 +145,23 @@ public abstract class VerificationBinding2 extends ViewDataBinding {
     ) {
         // 0 requests no observed field slots.
         super(component, root, 0);
+    this.btnContinue = root.findViewById(com.sp.shuftipro_sdk.R.id.btn_continue);
+    this.btnRetake = root.findViewById(com.sp.shuftipro_sdk.R.id.btn_retake);
+    this.clPrivacyPolicy = root.findViewById(com.sp.shuftipro_sdk.R.id.clPrivacyPolicy);
+    this.flMain = root.findViewById(com.sp.shuftipro_sdk.R.id.fl_main);
+    this.flipAnimationView = root.findViewById(com.sp.shuftipro_sdk.R.id.flipAnimationView);
+    this.ivButtonCapture = root.findViewById(com.sp.shuftipro_sdk.R.id.iv_button_capture);
+    this.ivButtonFlash = root.findViewById(com.sp.shuftipro_sdk.R.id.ivButtonFlash);
+    this.ivGetHelp = root.findViewById(com.sp.shuftipro_sdk.R.id.iv_get_help);
+    this.ivHelp = root.findViewById(com.sp.shuftipro_sdk.R.id.iv_help);
+    this.ivPlayPause = root.findViewById(com.sp.shuftipro_sdk.R.id.ivPlayPause);
+    this.loadingView = root.findViewById(com.sp.shuftipro_sdk.R.id.loadingView);
+    this.previewView = root.findViewById(com.sp.shuftipro_sdk.R.id.previewView);
+    this.tvDescription = root.findViewById(com.sp.shuftipro_sdk.R.id.tvDescription);
+    this.tvHint = root.findViewById(com.sp.shuftipro_sdk.R.id.tvHint);
+    this.tvModel = root.findViewById(com.sp.shuftipro_sdk.R.id.tv_model);
+    this.tvTimer = root.findViewById(com.sp.shuftipro_sdk.R.id.tvTimer);
+    this.videoView = root.findViewById(com.sp.shuftipro_sdk.R.id.videoView);
 
         this.backButton = backButton;
         this.captureButton = captureButton;
@@ -161,5 +231,6 @@ public abstract class VerificationBinding2 extends ViewDataBinding {
     public abstract void setShowRetry(Boolean showRetry);
     public abstract void setShowPoweredBy(Boolean showPoweredBy);
     public abstract void setShowErrorText(Boolean showErrorText);
+
 
 }

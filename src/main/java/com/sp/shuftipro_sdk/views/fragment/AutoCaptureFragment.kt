@@ -596,7 +596,7 @@ class AutoCaptureFragment : BaseFragment2() {
             SPUtils.setHeadingForDocumentSide(
                 currentSide,
                 mainViewModel,
-                autoCaptureBinding.includedLayout.tvModel
+                autoCaptureBinding.mainAutoCaptureDocLayout.tvModel
             )
         } else {
             SPUtils.setHeadingForDocumentSide(
