@@ -27,8 +27,8 @@ public abstract class LoaderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvModel;
 
-  @Bindable
-  protected java.lang.Object mSpLottieFlipAnimation;
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView spLottieFlipAnimation;
 
   @Bindable
   protected com.sp.shuftipro_sdk.viewModels.MainViewModel mViewModel;
@@ -58,6 +58,7 @@ public abstract class LoaderBinding extends ViewDataBinding {
         // One observable slot is reserved, so the subclass may register exactly one LiveData or
         // observable, with id 0.
         super(_bindingComponent, _root, 1);
+    this.spLottieFlipAnimation = _root.findViewById(com.sp.shuftipro_sdk.R.id.sp_lottie_flip_animation);
     this.errorLayout = _root.findViewById(com.sp.shuftipro_sdk.R.id.error_layout);
     this.errorText = _root.findViewById(com.sp.shuftipro_sdk.R.id.error_text);
     this.flMain = _root.findViewById(com.sp.shuftipro_sdk.R.id.fl_main);
@@ -73,15 +74,6 @@ public abstract class LoaderBinding extends ViewDataBinding {
         this.captionText = captionText;
     }
     public abstract void setMainViewModel(com.sp.shuftipro_sdk.viewModels.MainViewModel MainViewModel);
-  public void setSpLottieFlipAnimation(@Nullable java.lang.Object spLottieFlipAnimation) {
-    this.mSpLottieFlipAnimation = spLottieFlipAnimation;
-  }
-
-  @Nullable
-  public java.lang.Object getSpLottieFlipAnimation() {
-    return mSpLottieFlipAnimation;
-  }
-
   public void setViewModel(@Nullable com.sp.shuftipro_sdk.viewModels.MainViewModel viewModel) {
     this.mViewModel = viewModel;
   }
