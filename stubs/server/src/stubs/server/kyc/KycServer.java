@@ -25,7 +25,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -149,7 +148,7 @@ public final class KycServer {
             questionnaire(ex, path.substring("questionnaire-api/".length()), body);
             return;
         }
-        JsonObject in = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        JsonObject in = body.isEmpty() ? new JsonObject() : GSON.fromJson(body, JsonObject.class);
         switch (path) {
             case "":
                 root(ex, in);
@@ -217,7 +216,8 @@ public final class KycServer {
             o.addProperty("reference", reference);
             o.addProperty("event", "request.pending");
             o.addProperty("error", false);
-            o.addProperty("verification_url", "http://127.0.0.1/kyc/verify/" + v.encryptedId);
+            o.addProperty("verification_url", "http://" + ex.getRequestHeaders().getFirst("Host") + ex.getRequestURI().getPath()
+                    + "verify/" + v.encryptedId);
             send(ex, 200, o);
             return;
         }
@@ -254,7 +254,7 @@ public final class KycServer {
     }
 
     private static void appHost(HttpExchange ex, String method, String path, String body) throws IOException {
-        JsonObject in = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        JsonObject in = body.isEmpty() ? new JsonObject() : GSON.fromJson(body, JsonObject.class);
         String[] seg = path.split("/");
         if (path.startsWith("verify/data/")) {
             Verification v = BY_ID.get(seg[2]);
@@ -296,7 +296,7 @@ public final class KycServer {
             return;
         }
         if (path.startsWith("service/ocr/status/")) {
-            Verification v = BY_ID.get(seg[2]);
+            Verification v = BY_ID.get(seg[3]);
             if (v == null) { send(ex, 404, error("Verification not found")); return; }
             JsonObject steps = new JsonObject();
             for (String service : new String[]{"document", "document_two", "address"}) {
@@ -359,7 +359,7 @@ public final class KycServer {
     }
 
     private static void questionnaire(HttpExchange ex, String path, String body) throws IOException {
-        JsonObject in = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        JsonObject in = body.isEmpty() ? new JsonObject() : GSON.fromJson(body, JsonObject.class);
         Verification v = BY_ID.get(str(in, "encrypted_id"));
         if (v == null) { send(ex, 404, error("Verification not found")); return; }
         if (path.equals("get-data")) {
