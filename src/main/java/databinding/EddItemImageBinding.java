@@ -22,20 +22,20 @@ public abstract class EddItemImageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout imageContainer;
     @NonNull
-    public final android.widget.ImageView icCross;
+    public final android.widget.ImageView closeIcon;
     @NonNull
     public final android.widget.ImageView imageView;
 
     public EddItemImageBinding(Object _bindingComponent, View _root
         , android.widget.FrameLayout imageContainer
-        , android.widget.ImageView icCross
+        , android.widget.ImageView closeIcon
         , android.widget.ImageView imageView
     ) {
         // The 0 means no observable fields are tracked, which matches onFieldChange returning
         // false in the subclass.
         super(_bindingComponent, _root, 0);
         this.imageContainer = imageContainer;
-        this.icCross = icCross;
+        this.closeIcon = closeIcon;
         this.imageView = imageView;
     }
 

@@ -26,7 +26,7 @@ public final class EddItemImageBindingImpl extends EddItemImageBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     public EddItemImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot order must match sViewsWithIds, with 3 for icCross and 2 for imageView.
+        // The slot order must match sViewsWithIds, with 3 for closeIcon and 2 for imageView.
         super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]

@@ -97,4 +97,14 @@ public abstract class PersistentIdItemBinding extends ViewDataBinding {
     return mColors;
   }
 
+  @Nullable
+  public PersistentProfile getProfile() {
+    return mProfile;
+  }
+
+  @Nullable
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

@@ -22,7 +22,7 @@ import com.sp.shuftipro_sdk.models.AppColors;
 public abstract class PhoneCountryItemBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
-  public final android.widget.RelativeLayout rlItem;
+  public final androidx.constraintlayout.widget.ConstraintLayout rlItem;
 
   @NonNull
   public final android.widget.TextView tvCountryName;

@@ -58,6 +58,12 @@ public abstract class ThemedButtonsBinding extends ViewDataBinding {
     }
 
     public abstract void setColors(@Nullable AppColors colors);
+
+  @Nullable
+  public AppColors getColors() {
+    return mColors;
+  }
+
   public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
     this.mAppColors = appColors;
   }

@@ -3,6 +3,6 @@ package network
 /**
  * Receives a percentage from ProgressSink on the thread writing the request body.
  */
-internal interface ProgressListener {
+interface ProgressListener {
     fun onProgressUpdate(progress : Int)
 }

@@ -11,7 +11,7 @@ import okio.BufferedSink
 import okio.buffer
 
 @Suppress("NewApi")
-internal class ProgressRequestBody(
+class ProgressRequestBody(
     val delegate: RequestBody,
     val progressListener: ProgressListener,
 ) : RequestBody() {

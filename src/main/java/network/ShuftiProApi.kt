@@ -24,7 +24,7 @@ import retrofit2.http.Path
  * Each call returns Response, so non-2xx statuses arrive as values to check rather than as
  * exceptions. Relative paths resolve against the base URL of whichever service created the proxy.
  */
-internal interface ShuftiProApi {
+interface ShuftiProApi {
 
     @GET("verify/data/{request_ID}")
     suspend fun getVerificationData(

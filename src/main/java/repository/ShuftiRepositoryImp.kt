@@ -266,7 +266,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             response.postValue(ShuftiResult.Loading())
             val language = DataClass.language
             // The lowercased language is computed but not used
-            if (language.isNotEmpty()) language.toLowerCase(Locale.ROOT)
+            if (language.isNotEmpty()) language.lowercase(Locale.ROOT)
             // This overload sends only the token. The language is not part of the request.
             val apiResponse = appService.getVerificationData(token)
             if (apiResponse.isSuccessful) {

@@ -1,13 +1,13 @@
 package app.nfc
 
 import androidx.lifecycle.Observer
-import com.sp.shuftipro_sdk.utilities.SPUtils.BlurViewGroupCallback
+import com.sp.shuftipro_sdk.utilities.BlurViewGroupCallback
 
 /**
  * Lets a BlurViewGroupCallback observe LiveData by passing each new value to it unchanged.
  */
 class LiveDataObserverAdapter(private val function: BlurViewGroupCallback) : Observer<Any> {
     override fun onChanged(value: Any) {
-        function.invoke(value)
+        function.invoke(value as Boolean?)
     }
 }

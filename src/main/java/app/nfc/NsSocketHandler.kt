@@ -1,5 +1,6 @@
 package app.nfc
 
+import com.pridelor.estore.android.injection.module.DataModule
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.gson.Gson
 import com.sp.shuftipro_sdk.utilities.SPUtils
@@ -57,7 +58,8 @@ object NsSocketHandler {
             // The OkHttp client carries HeaderInterceptor, so the websocket handshake goes through
             // it.
             options.webSocketFactory = okHttpClient
-            socket = IO.socket("https://ns.idcheck.example/", options)
+            // The frame socket host is the replacement server named by the one setting.
+            socket = IO.socket(DataModule.baseUrl(), options)
             socket?.connect()
             socket?.on(Socket.EVENT_CONNECT, onConnectListener)
             socket?.on(Socket.EVENT_DISCONNECT, onDisconnectListener)

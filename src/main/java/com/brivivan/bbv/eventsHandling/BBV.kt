@@ -115,7 +115,7 @@ class BBV private constructor() : Serializable {
                 Events.validateLayout(view)
                 Utils.DownloadSpeedTask().execute("https://freetestdata.com/wp-content/uploads/2023/07/1.5MB.pdf")
                 screenName = tag
-                Events.spServiceName = serviceName
+                Events.setSpServiceName(serviceName)
             }
             Events.startTimeStamp = System.currentTimeMillis()
         } catch (e: Exception) {
@@ -145,7 +145,7 @@ class BBV private constructor() : Serializable {
                     "filters"
                 ).getBoolean("screenOrientation")
             ) {
-                Data.deviceOrientation = sensorCurrentOrientation
+                Data.deviceOrientation = sensorCurrentOrientation ?: ""
                 sensorEventDataOrientation.put("orientation", sensorCurrentOrientation)
 
                 sensorDataOrientation.put("behavior_type", "screen_orientation")
@@ -371,7 +371,7 @@ class BBV private constructor() : Serializable {
     fun sendEvents() {
         try {
             // Set before sending, on the scheduler thread rather than the caller's.
-            Events.userEventsInProcess = true
+            Events.isUserEventsInProcess = true
             SocketManager.sendEvents(Events.userEvents)
         } catch (e: Exception) {
 

@@ -128,7 +128,7 @@ internal open class SocketManager {
              try {
                  // The server's acknowledgement of user_events clears the in-process flag so the
                  // next batch of events can be gathered.
-                 Events.userEventsInProcess = false
+                 Events.isUserEventsInProcess = false
                  Events.resetValues()
              } catch (e: Exception) {
 
@@ -284,7 +284,7 @@ internal open class SocketManager {
                              e.printStackTrace()
                          }
                      } else {
-                         Events.userEventsInProcess = false
+                         Events.isUserEventsInProcess = false
                      }
                  }
              } catch (e: Exception){

@@ -40,6 +40,8 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
+private const val TAG = "BindingAdapter"
+
 @Suppress("RedundantNullableReturnType")
 object BindingAdapter {
 
@@ -732,7 +734,7 @@ object BindingAdapter {
     fun MaterialCardView.setCardBackground(appColor: AppColors) {
         try {
             this.setCardBackgroundColor(ColorStateList.valueOf(appColor.backGroundColor))
-            this.strokeColor = ColorStateList.valueOf(appColor.strokeColor)
+            this.setStrokeColor(ColorStateList.valueOf(appColor.strokeColor))
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
             ExceptionLogger.log(e, SPUtils, TAG)
@@ -1050,7 +1052,7 @@ object BindingAdapter {
      * other ids.
      */
     private fun showSmsWaitLoading(mainViewModel: MainViewModel, view: TextView) {
-        mainViewModel.isTransparentLoader().value = true
+        mainViewModel.isTransparentLoader.value = true
         when (view.id) {
             R.id.tv_pleaseWait -> {
                 view.visibility = View.VISIBLE
@@ -1070,7 +1072,7 @@ object BindingAdapter {
     }
 
     private fun showEmailWaitLoading(mainViewModel: MainViewModel, view: TextView) {
-        mainViewModel.isTransparentLoader().value = true
+        mainViewModel.isTransparentLoader.value = true
         when (view.id) {
             R.id.tv_pleaseWait -> {
                 view.visibility = View.VISIBLE
@@ -1095,7 +1097,7 @@ object BindingAdapter {
         if (mainViewModel.pleaseWaitTransparentLoading.value == false) {
             mainViewModel.hideHeaderAndFooter()
         }
-        mainViewModel.isTransparentLoader().value = mainViewModel.pleaseWaitTransparentLoading.value
+        mainViewModel.isTransparentLoader.value = mainViewModel.pleaseWaitTransparentLoading.value
         when (view.id) {
             R.id.tv_pleaseWait -> {
                 view.visibility = View.VISIBLE
@@ -1115,7 +1117,7 @@ object BindingAdapter {
     }
 
     private fun showOcrLoading(mainViewModel: MainViewModel, view: TextView) {
-        mainViewModel.isTransparentLoader().value = true
+        mainViewModel.isTransparentLoader.value = true
         when (view.id) {
             R.id.tv_pleaseWait -> {
                 view.visibility = View.VISIBLE
@@ -1135,7 +1137,7 @@ object BindingAdapter {
     }
 
     private fun showCheckingQuality(mainViewModel: MainViewModel, view: TextView) {
-        mainViewModel.isTransparentLoader().value = true
+        mainViewModel.isTransparentLoader.value = true
         when (view.id) {
             R.id.tv_pleaseWait -> {
                 view.visibility = View.GONE
@@ -1159,9 +1161,9 @@ object BindingAdapter {
         // and the header and footer are hidden. Otherwise the loader stays transparent.
         if (mainViewModel.isAllServicesDone() || mainViewModel.polingDelay.toInt() == 1000) {
             mainViewModel.hideHeaderAndFooter()
-            mainViewModel.isTransparentLoader().value = false
+            mainViewModel.isTransparentLoader.value = false
         } else {
-            mainViewModel.isTransparentLoader().value = true
+            mainViewModel.isTransparentLoader.value = true
         }
         when (view.id) {
             R.id.tv_pleaseWait -> {
@@ -1182,7 +1184,7 @@ object BindingAdapter {
     }
 
     private fun showUploadLoading(mainViewModel: MainViewModel, view: TextView) {
-        mainViewModel.isTransparentLoader().value = true
+        mainViewModel.isTransparentLoader.value = true
         when (view.id) {
             R.id.tv_pleaseWait -> {
                 view.visibility = View.VISIBLE

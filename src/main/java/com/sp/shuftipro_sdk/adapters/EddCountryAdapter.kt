@@ -22,8 +22,8 @@ class EddCountryAdapter(context: Context, val countryList: List<String>, var cou
         val view = convertView ?: inflater.inflate(R.layout.country_items, parent, false)
 
         // Get views from the layout
-        val flagImageView = view.findViewById<TextView>(R.id.tv_countryflag)
-        val countryNameTextView = view.findViewById<TextView>(R.id.tv_countryName)
+        val flagImageView = view.findViewById<TextView>(R.id.tv_countryflag)!!
+        val countryNameTextView = view.findViewById<TextView>(R.id.tv_countryName)!!
 
         // Set the item data
         val item = countryList[position]

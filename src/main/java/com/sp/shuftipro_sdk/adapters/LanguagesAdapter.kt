@@ -98,11 +98,11 @@ class LanguagesAdapter(
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 // Matching is case-insensitive and on name only. An empty query matches every
                 // item, so clearing the search shows the full list again.
-                val query = constraint.toString().toLowerCase(Locale.getDefault())
+                val query = constraint.toString().lowercase(Locale.getDefault())
                 val results = FilterResults()
                 val filteredList = ArrayList<SupportedLanguages>()
                 for (item in originalLanguageList) {
-                    if (item.name.toLowerCase(Locale.getDefault()).contains(query)) {
+                    if (item.name.lowercase(Locale.getDefault()).contains(query)) {
                         filteredList.add(item)
                     }
                 }

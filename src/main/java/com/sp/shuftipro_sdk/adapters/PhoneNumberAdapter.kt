@@ -66,7 +66,7 @@ class PhoneNumberAdapter(
 
             viewHolder.title.text = nicename
 
-            val flagEmoji = iso.countryCodeToFlag()
+            val flagEmoji = countryCodeToFlag(iso)
             // The flag emoji from iso is followed by two spaces and then the prefix.
             viewHolder.flag.text = "$flagEmoji  $mobilePrefix"
 

@@ -13,6 +13,8 @@ import com.sp.shuftipro_sdk.models.IconTextModel
 import com.sp.shuftipro_sdk.utilities.SPUtils
 import databinding.SupportedTypesItemBinding
 
+private const val TAG = "SupportedTypesAdapter"
+
 class SupportedTypesAdapter(
     private val items: List<IconTextModel>,
     private var backSideMap: HashMap<String,Boolean>,

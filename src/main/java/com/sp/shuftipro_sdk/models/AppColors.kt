@@ -106,12 +106,12 @@ object AppColors {
     fun createDividerForList(context: Context, appColor: AppColors): LayerDrawable {
         val dividerDrawable = GradientDrawable()
         dividerDrawable.shape = GradientDrawable.RECTANGLE
-        dividerDrawable.setStroke(SPUtils.dpToPx(1, context), strokeColor)
+        dividerDrawable.setStroke(SPUtils.run { 1.dpToPx(context) }, strokeColor)
 
         val dividerLayer = LayerDrawable(arrayOf(dividerDrawable))
         // Negative insets on left, top and right push those stroke edges outside the bounds, so
         // only the bottom edge shows as the divider line.
-        val inset = -(SPUtils.dpToPx(5, context)) // Adjust the inset to control the spacing
+        val inset = -(SPUtils.run { 5.dpToPx(context) }) // Adjust the inset to control the spacing
         dividerLayer.setLayerInset(0, inset, inset, inset, 0)
 
         return dividerLayer

@@ -13,7 +13,7 @@ class NoInternetCloseCallback(private val onClose: () -> Unit, private val scree
         if(hasBBV()){
             it.let { view -> getBBVInstance().onScreenClosed(view, "No Internet Dialog Popup") }
             // The screen name is read from the ref at click time, so later changes to it are seen.
-            BBV.setScreenName(screenName.element)
+            BBV.screenName = screenName.element
         }
     }
 }

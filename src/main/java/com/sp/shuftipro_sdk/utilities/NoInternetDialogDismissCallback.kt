@@ -16,7 +16,7 @@ class NoInternetDialogDismissCallback(private val dialog: Dialog, private val on
             it.let { view -> getBBVInstance().onScreenClosed(view, "No Internet Dialog Popup") }
             // The screen name is read from the ref at click time, restoring whatever it holds
             // then.
-            BBV.setScreenName(screenName.element)
+            BBV.screenName = screenName.element
         }
     }
 }

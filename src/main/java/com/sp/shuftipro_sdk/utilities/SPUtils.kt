@@ -656,7 +656,7 @@ object SPUtils {
 
     fun blur(context: Context, image: Bitmap, radius: Float): Bitmap {
         // The original bitmap is left untouched. The blur is written into a mutable copy.
-        val bitmap = image.copy(image.config, true)
+        val bitmap = image.copy(image.config ?: Bitmap.Config.ARGB_8888, true)
         val renderScript = RenderScript.create(context)
         val input = Allocation.createFromBitmap(
             renderScript,
@@ -1597,7 +1597,7 @@ object SPUtils {
     /**
      * Keys and values are copied as strings. The iteration order follows the HashMap.
      */
-    fun hashMapToJson(hashMap: HashMap<String, String>): JSONObject {
+    fun hashMapToJson(hashMap: Map<String, String?>): JSONObject {
         val jsonObject = JSONObject()
         for ((key, value) in hashMap) {
             jsonObject.put(key, value)

@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
  */
 internal val TAG = "MainViewModel"
 
-internal class MainViewModel : ViewModel() {
+class MainViewModel : ViewModel() {
     val isWhiteLabel = MutableLiveData(false)
     val isLogoAvailable = MutableLiveData(false)
     val isTransparentLoader = MutableLiveData(false)

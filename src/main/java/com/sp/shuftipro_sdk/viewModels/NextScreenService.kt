@@ -70,7 +70,7 @@ internal suspend fun MainViewModel.nextScreenService(hasRetry: Boolean) {
     if (ServiceChecks.isCurrentService(this, "phone")) {
         // Phone and email verification share FRAG_PHONE. isEmailVerification tells that screen
         // which mode to use.
-        apiDataResponseModel.data?.pendingSteps?.let { SPUtils.checkIsObject(it) }?.phoneView?.let {
+        apiDataResponseModel.data?.pendingSteps?.let { with(SPUtils) { it.checkIsObject() } }?.phoneView?.let {
             isEmailVerification.value = false
             nextScreen.value = "FRAG_PHONE"
             return
@@ -79,7 +79,7 @@ internal suspend fun MainViewModel.nextScreenService(hasRetry: Boolean) {
     }
 
     if (ServiceChecks.isCurrentService(this, "email_verify")) {
-        apiDataResponseModel.data?.pendingSteps?.let { SPUtils.checkIsObject(it) }?.emailView?.let {
+        apiDataResponseModel.data?.pendingSteps?.let { with(SPUtils) { it.checkIsObject() } }?.emailView?.let {
             isEmailVerification.value = true
             nextScreen.value = "FRAG_PHONE"
             return

@@ -5,4 +5,7 @@ data class CheckModel(
     var sno: Int = 0,
     var name: String = "",
     var isChecked: Boolean = false
-)
+) {
+    /** The row id the check list uses for item ids and view types: the serial number. */
+    val idd: Int get() = sno
+}

@@ -6,5 +6,7 @@ data class ServiceOCRData(
     @SerializedName("error")
     var error: Boolean? = null,
     @SerializedName("data")
-    var data: Data? = null
+    var data: Data? = null,
+    /** Set when polling gave up waiting for the OCR result. */
+    var timedOut: Boolean = false
 )
