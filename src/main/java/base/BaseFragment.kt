@@ -10,7 +10,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
  * Base of the SDK screens that may also be shown as a bottom sheet (consent). Added to the
  * navigation container it behaves as a plain fragment.
  */
-internal abstract class BaseFragment : BottomSheetDialogFragment() {
+abstract class BaseFragment : BottomSheetDialogFragment() {
     abstract fun provideTag(): String
     abstract fun provideCurrentService(): String?
 

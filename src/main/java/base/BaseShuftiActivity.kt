@@ -15,7 +15,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 /**
  * Host activity base: hands the accelerometer to BBV when BBV is on (SPUtils.hasBBV()).
  */
-internal abstract class BaseShuftiActivity : AppCompatActivity(), SensorEventListener {
+abstract class BaseShuftiActivity : AppCompatActivity(), SensorEventListener {
     lateinit var sensorManager: SensorManager
     var mySensor: Sensor? = null
 

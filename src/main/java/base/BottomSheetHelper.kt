@@ -10,7 +10,7 @@ import com.sp.shuftipro_sdk.utilities.SPUtils
  * What the screens do when one of their sheets closes: the screen under it is reported to BBV
  * again (when BBV is on).
  */
-internal object BottomSheetHelper {
+object BottomSheetHelper {
     fun dismiss(fragment: Fragment) = reportScreen(fragment)
     fun onSheetDismissed(fragment: Fragment) = reportScreen(fragment)
     fun onConsentSheetHidden(fragment: Fragment) = reportScreen(fragment)

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -20,9 +22,9 @@ public abstract class MainBinding extends ViewDataBinding {
     /**
      * Included layouts are exposed as their own binding objects, not as plain views.
      */
-    public final WebLayoutBinding headerInclude;
+    public final WebLayoutBinding footer;
 
-    public final ProgressCardBinding footerInclude;
+    public final ProgressCardBinding header;
 
     public final ConstraintLayout layoutContainer;
 
@@ -51,15 +53,15 @@ public abstract class MainBinding extends ViewDataBinding {
     public MainViewModel mMainViewModel;
 
     public MainBinding(Object _bindingComponent, View _root,
-                       WebLayoutBinding headerInclude, ProgressCardBinding footerInclude,
+                       WebLayoutBinding footer, ProgressCardBinding header,
                        ConstraintLayout layoutContainer, FragmentContainerView fragmentContainer,
                        ConstraintLayout layoutBottom, View divider, TextView titleText,
                        TextView subtitleText, TextView statusText, WebView webView) {
         // Nine observable local fields are tracked, so the subclass's onFieldChange receives local
         // ids 0 to 8.
         super(_bindingComponent, _root, 9);
-        this.headerInclude = headerInclude;
-        this.footerInclude = footerInclude;
+        this.footer = footer;
+        this.header = header;
         this.layoutContainer = layoutContainer;
         this.fragmentContainer = fragmentContainer;
         this.layoutBottom = layoutBottom;
@@ -83,5 +85,15 @@ public abstract class MainBinding extends ViewDataBinding {
      * @param MainViewModelParam the main view model to set
      */
     public abstract void setMainViewModel(MainViewModel MainViewModelParam);
+
+  @Nullable
+  public AppColors getAppColors() {
+    return mAppColors;
+  }
+
+  @Nullable
+  public MainViewModel getMainViewModel() {
+    return mMainViewModel;
+  }
 
 }

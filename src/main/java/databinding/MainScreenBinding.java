@@ -65,8 +65,8 @@ public final class MainScreenBinding extends MainBinding  {
             );
         // Registering both includes lets this binding drive their pending work from
         // executeBindings.
-        setContainedBinding(footerInclude);
-        setContainedBinding(headerInclude);
+        setContainedBinding(header);
+        setContainedBinding(footer);
         // Clears the tags mapBindings used to locate these views, so they no longer carry binding
         // markers.
         this.containerLayout.setTag(null);
@@ -91,8 +91,8 @@ public final class MainScreenBinding extends MainBinding  {
         }
         // The includes are invalidated separately because this binding's flags do not cover their
         // views.
-        headerInclude.invalidateAll();
-        footerInclude.invalidateAll();
+        footer.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -105,10 +105,10 @@ public final class MainScreenBinding extends MainBinding  {
                 return true;
             }
         }
-        if (headerInclude.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,8 +165,8 @@ public final class MainScreenBinding extends MainBinding  {
         // Passing the owner on ties the includes' LiveData bindings to the same lifecycle as this
         // one.
         super.setLifecycleOwner(lifecycleOwner);
-        headerInclude.setLifecycleOwner(lifecycleOwner);
-        footerInclude.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -442,10 +442,10 @@ public final class MainScreenBinding extends MainBinding  {
         }
 
         if ((dirtyFlags & 0x1210L) != 0L) {
-            this.footerInclude.getRoot().setVisibility(footerVisibility);
+            this.header.getRoot().setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x1208L) != 0L) {
-            this.headerInclude.getRoot().setVisibility(headerVisibility);
+            this.footer.getRoot().setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x1201L) != 0L) {
             this.containerLayout.setVisibility(loaderVisibility);
@@ -478,8 +478,8 @@ public final class MainScreenBinding extends MainBinding  {
             BindingAdapter.loadingTextAndIcon(this.webView, mainViewModelLoadingTextAndIconGetValue, mainViewModel);
         }
         // Includes are bound last, each from its own dirty state.
-        executeBindingsOn(headerInclude);
-        executeBindingsOn(footerInclude);
+        executeBindingsOn(footer);
+        executeBindingsOn(header);
     }
     /**
      * Starts with all bits set, but the constructor's invalidateAll replaces that with 0x1000.
@@ -493,8 +493,8 @@ public final class MainScreenBinding extends MainBinding  {
         flag 3 (0x8L): mainViewModel.showHeader
         flag 4 (0x10L): mainViewModel.showFooter
         flag 5 (0x20L): mainViewModel.showNavHostFragment
-        flag 6 (0x40L): headerInclude
-        flag 7 (0x80L): footerInclude
+        flag 6 (0x40L): footer
+        flag 7 (0x80L): header
         flag 8 (0x100L): mainViewModel.continueButtonLoading
         flag 9 (0x200L): mainViewModel
         flag 11 (0x800L): appColors

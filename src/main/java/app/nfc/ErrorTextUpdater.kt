@@ -7,7 +7,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 /**
  * Puts the translated phrase with the given id (English fallback from SPUtils) on a text view.
  */
-internal object ErrorTextUpdater {
+object ErrorTextUpdater {
     fun updateText(mainViewModel: MainViewModel, phraseId: String, textView: TextView?) {
         textView?.text = SPUtils.fetchPhraseAgainstID(mainViewModel.translations, phraseId)
     }

@@ -852,7 +852,7 @@ object SPUtils {
 
     fun sortArrayWithPrecedence(
         array1: ArrayList<String>,
-        array2: ArrayList<String>
+        array2: List<String>
     ): ArrayList<String> {
         // If array2 has duplicates, associate keeps the last index.
         val precedenceMap = array2.withIndex().associate { it.value to it.index }

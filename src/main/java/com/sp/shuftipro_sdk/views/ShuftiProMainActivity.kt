@@ -56,6 +56,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.Locale
 
+private const val TAG = "ShuftiProMainActivity"
+
 class ShuftiProMainActivity : BaseShuftiActivity() {
 
     lateinit var navController: NavController
@@ -329,7 +331,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     // A failed verification-status call sets this flag. Retrying re-requests
                     // status, or, in the demo app with all services done, fetches the final result
                     // directly.
-                    if (viewModel.isVerificationServiceApiException()) {
+                    if (viewModel.isVerificationServiceApiException) {
                         viewModel.isVerificationServiceApiException = false
                         if (DataClass.configObject.demoAppRequest && DataClass.demoApp) {
                             if (!viewModel.isAllServicesDone()) {
@@ -411,7 +413,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 "OCR_FETCH" -> {
                     viewModel.startOcrPoling(
                         viewModel.encryptedIDValue,
-                        viewModel.ocrObject,
+                        viewModel.getOCRObject(),
                         viewModel.currentService.value!!,
                     )
                 }
@@ -978,7 +980,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         } else {
                             viewModel.startOcrPoling(
                                 viewModel.encryptedIDValue,
-                                viewModel.ocrObject,
+                                viewModel.getOCRObject(),
                                 viewModel.currentService.value!!
                             )
                         }
@@ -1015,7 +1017,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     )
                     // In the demo app, a completed NFC upload advances directly and clears the
                     // flag, so the next upload goes through the status API again.
-                    if (DataClass.configObject.demoAppRequest && DataClass.demoApp && viewModel.isNfcDataExtracted()) {
+                    if (DataClass.configObject.demoAppRequest && DataClass.demoApp && viewModel.isNfcDataExtracted) {
                         viewModel.nextScreenService(false)
                         viewModel.isNfcDataExtracted = false
                     } else
@@ -1304,7 +1306,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             }
             viewModel.translations = data.translations
             data.pendingSteps?.let { pendingStep ->
-                SPUtils.checkIsObject(pendingStep)?.let { step ->
+                with(SPUtils) { pendingStep.checkIsObject() }?.let { step ->
                     viewModel.pendingSteps = step
                 }
             }
@@ -1345,12 +1347,12 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }.sortedWith(compareBy { service -> viewModel.sortedArray.indexOf(service) })
             }
 
-            ErrorTextUpdater.setPhrase(
+            ErrorTextUpdater.updateText(
                 viewModel,
                 "2333",
                 binding.statusText
             )
-            ErrorTextUpdater.setPhrase(
+            ErrorTextUpdater.updateText(
                 viewModel,
                 "1118",
                 binding.titleText
