@@ -16,8 +16,8 @@ abstract class BaseFragment2 : Fragment() {
     fun getMainViewModel(): MainViewModel =
         ViewModelProvider(requireActivity())[MainViewModel::class.java]
 
-    /** Reports the screen to BBV when it is on. */
-    fun onBBVEventSend(view: View, screenName: String) {
-        if (SPUtils.hasBBV()) SPUtils.getBBVInstance().setConfiguration(view, screenName, provideCurrentService())
+    /** Reports the screen to BBV when it is on (no view and name: the screen is left). */
+    fun onBBVEventSend(view: View?, screenName: String?) {
+        if (SPUtils.hasBBV()) SPUtils.getBBVInstance().setConfiguration(view, screenName ?: "", provideCurrentService())
     }
 }

@@ -21,6 +21,9 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * Holds the views of the language bottom sheet and offers inflation with the default component.
  */
 public abstract class LanguageBottomSheetBinding extends ViewDataBinding {
+  @androidx.databinding.Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
   @NonNull
   public final EditText searchEditText;
 
@@ -61,4 +64,8 @@ public abstract class LanguageBottomSheetBinding extends ViewDataBinding {
     // view itself.
     return ViewDataBinding.<LanguageBottomSheetBinding>inflateInternal(inflater, R.layout.sp_language_bottom_sheet, null, false, component);
   }
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
+  }
+
 }

@@ -33,7 +33,7 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
   public final android.widget.LinearLayout contentLayout;
 
   @NonNull
-  public final android.view.View idFooter;
+  public final WebLayoutBinding idFooter;
 
   @NonNull
   public final android.view.View languageSelection;
@@ -78,7 +78,7 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
     this.btnContinue = _root.findViewById(com.sp.shuftipro_sdk.R.id.btn_continue);
     this.cancelBtn = _root.findViewById(com.sp.shuftipro_sdk.R.id.cancel_btn);
     this.contentLayout = _root.findViewById(com.sp.shuftipro_sdk.R.id.contentLayout);
-    this.idFooter = _root.findViewById(com.sp.shuftipro_sdk.R.id.id_footer);
+    this.idFooter = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.sp.shuftipro_sdk.R.id.id_footer));
     this.languageSelection = _root.findViewById(com.sp.shuftipro_sdk.R.id.language_selection);
     this.modelText = _root.findViewById(com.sp.shuftipro_sdk.R.id.modelText);
     this.statusText = _root.findViewById(com.sp.shuftipro_sdk.R.id.statusText);

@@ -19,6 +19,9 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * view model are bindable.
  */
 public abstract class WebLayoutBinding extends ViewDataBinding {
+  @androidx.databinding.Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mColors;
+
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.ImageView brandLogo;
@@ -87,6 +90,14 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
   @Nullable
   public com.sp.shuftipro_sdk.viewModels.MainViewModel getViewModel() {
     return mViewModel;
+  }
+
+  public void setColors(com.sp.shuftipro_sdk.models.AppColors colors) {
+    this.mColors = colors;
+  }
+
+  public com.sp.shuftipro_sdk.models.AppColors getColors() {
+    return mColors;
   }
 
 }

@@ -53,6 +53,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+private const val TAG = "ConsentFragment"
+
 class ConsentFragment : BaseFragment() {
     private val mainViewModel: MainViewModel by lazy {
         ViewModelProvider(requireActivity())[MainViewModel::class.java]
@@ -461,13 +463,13 @@ class ConsentFragment : BaseFragment() {
             consentAgeString = "16"
         }
         val newShort = SPUtils.fetchPhraseAgainstID(
-            phrases = mainViewModel.translations,
-            id = "3563"
+            translations = mainViewModel.translations,
+            pID = "3563"
         ).replace("{0}", consentAgeString)
         val text = SpannableString(
             SPUtils.fetchPhraseAgainstID(
-                phrases = mainViewModel.translations,
-                id = "510"
+                translations = mainViewModel.translations,
+                pID = "510"
             )
         )
         // The whole phrase is both bold and the clickable link.

@@ -10,5 +10,5 @@ data class SupportedLanguages(
     @SerializedName("translated_name")
     var translatedName: String = "",
     @SerializedName("phrase_id")
-    var phraseId: String? = null
+    var phraseId: String = ""
 )
