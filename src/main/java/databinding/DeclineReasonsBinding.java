@@ -21,6 +21,12 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * binds the colors and the view model to them.
  */
 public abstract class DeclineReasonsBinding extends ViewDataBinding {
+  @androidx.databinding.Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mColors;
+
+  @androidx.databinding.Bindable
+  protected com.sp.shuftipro_sdk.viewModels.MainViewModel mMainViewModel;
+
 
     /**
      * Each ConstraintLayout section wraps one reason list. The subclass hides a section whenever
@@ -166,5 +172,17 @@ public abstract class DeclineReasonsBinding extends ViewDataBinding {
      * hidden.
      */
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+  public void setMainViewModel(com.sp.shuftipro_sdk.viewModels.MainViewModel mainViewModel) {
+    this.mMainViewModel = mainViewModel;
+  }
+
+  public com.sp.shuftipro_sdk.viewModels.MainViewModel getMainViewModel() {
+    return mMainViewModel;
+  }
+
+  public com.sp.shuftipro_sdk.models.AppColors getColors() {
+    return mColors;
+  }
 
 }

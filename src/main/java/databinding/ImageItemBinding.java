@@ -22,7 +22,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   public final android.widget.TextView errorText;
 
   @NonNull
-  public final android.view.View imageId;
+  public final android.widget.ImageView imageId;
 
 
 

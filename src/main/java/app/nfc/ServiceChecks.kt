@@ -10,3 +10,6 @@ object ServiceChecks {
         return viewModel.currentService.value == service
     }
 }
+
+/** The same check as an extension of the view model, as the document and proof screens call it. */
+fun MainViewModel.isCurrentService(service: String): Boolean = ServiceChecks.isCurrentService(this, service)

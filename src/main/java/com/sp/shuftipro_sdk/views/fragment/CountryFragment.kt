@@ -29,6 +29,8 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.CountrySearchBinding
 
+private const val TAG = "CountryFragment"
+
 /**
  * Lists the allowed countries and, on a pick, records it and routes to the matching capture
  * screen.
@@ -127,7 +129,7 @@ class CountryFragment : BaseFragment2(),
                     )
                 }.sortedBy { it.first }.map { it.second }
 
-                countriesAdapter = CountriesAdapter(requireContext(), sortedList, this)
+                countriesAdapter = CountriesAdapter(requireContext(), sortedList.toMutableList(), this)
                 countryBinding.countryList.apply {
                     layoutManager = LinearLayoutManager(requireContext())
                     setHasFixedSize(true)
@@ -169,13 +171,13 @@ class CountryFragment : BaseFragment2(),
         SocketIOManager.SocketEventLogger.emitBackSideRequest(selectedType, country)
 
         var frontSideStatus = SPUtils.getServiceLevelStatus(
-            isFront = true,
+            allowOnline = true,
             mainViewModel.pendingSteps,
             mainViewModel.currentService.value.toString(),
             mainViewModel.request
         )
         var backSideStatus = SPUtils.getServiceLevelStatus(
-            isFront = false,
+            allowOnline = false,
             mainViewModel.pendingSteps,
             mainViewModel.currentService.value.toString(),
             mainViewModel.request

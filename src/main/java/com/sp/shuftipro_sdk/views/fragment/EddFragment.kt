@@ -84,6 +84,8 @@ import java.io.InputStream
 import java.util.LinkedList
 import java.util.Queue
 
+private const val TAG = "EddFragment"
+
 class EddFragment() : BaseFragment2() {
     private val mainViewModel: MainViewModel by lazy { ViewModelProvider(requireActivity()).get(MainViewModel::class.java) }
     private val viewModel: EddViewModel by lazy {

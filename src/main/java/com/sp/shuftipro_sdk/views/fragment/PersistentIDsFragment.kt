@@ -38,6 +38,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+private const val TAG = "PersistentIDsFragment"
+
 /**
  * Drives the persistent-profile step: polls the persistent service status until it allows
  * continuing, then fetches verification data and hands off to the next screen through

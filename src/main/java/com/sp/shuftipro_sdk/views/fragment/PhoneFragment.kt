@@ -1,5 +1,6 @@
 package com.sp.shuftipro_sdk.views.fragment
 
+import app.nfc.ServiceChecks.isCurrentService
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -59,6 +60,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 import java.util.Locale
+
+private const val TAG = "PhoneFragment"
 
 class PhoneFragment : BaseFragment() {
     private lateinit var dialogBinding: CountryBottomSheetBinding

@@ -19,9 +19,11 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.ProofSelectionViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.ShuftiItemBinding
-import app.nfc.ServiceChecks.isCurrentService
+import app.nfc.isCurrentService
 import app.nfc.ErrorTextUpdater.updateText as setPhraseText
 import app.nfc.setSafeClickListener
+
+private const val TAG = "ProofSelectionFragment"
 
 class ProofSelectionFragment : BaseFragment() {
 
@@ -86,7 +88,7 @@ class ProofSelectionFragment : BaseFragment() {
             setPhraseText(mainViewModel, "1677", binding.phoneTitle)
         } else {
             binding.phoneTitle.text = SPUtils.fetchPhraseAgainstID(mainViewModel.translations, "1528")
-                .replace("{0}", SPUtils.getTranslationFromText(selectedId, mainViewModel.translations))
+                .replace("{0}", SPUtils.getTranslationFromText(selectedId.orEmpty(), mainViewModel.translations))
         }
         setPhraseText(mainViewModel, "1145", binding.emailTitle)
         setPhraseText(mainViewModel, "1521", binding.optionalText)
@@ -106,13 +108,13 @@ class ProofSelectionFragment : BaseFragment() {
         val labelStatus =
             SPUtils.getServiceLevelModeStatus(mainViewModel.pendingSteps, mainViewModel.currentService.value.toString(), mainViewModel.request)
         binding.buttonText = labelStatus
-        setSafeClickListener(binding.uploadSelection, 1000) {
+        binding.uploadSelection.setSafeClickListener(1000) {
             findNavController().navigate(R.id.uploadFragment)
         }
-        setSafeClickListener(binding.cameraSelection, 1000) {
+        binding.cameraSelection.setSafeClickListener(1000) {
             findNavController().navigate(R.id.autoCaptureFragment)
         }
-        setSafeClickListener(binding.videoSelection, 1000) {
+        binding.videoSelection.setSafeClickListener(1000) {
             findNavController().navigate(R.id.videoRecordFragment)
         }
     }

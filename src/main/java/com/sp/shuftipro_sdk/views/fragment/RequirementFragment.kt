@@ -20,6 +20,8 @@ import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.RequirementBinding
 import app.nfc.setSafeClickListener
 
+private const val TAG = "RequirementFragment"
+
 class RequirementFragment:BaseFragment2() {
     private val mainViewModel: MainViewModel by lazy {
         ViewModelProvider(requireActivity())[MainViewModel::class.java]

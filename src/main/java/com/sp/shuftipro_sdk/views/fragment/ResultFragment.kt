@@ -113,7 +113,7 @@ class ResultFragment : BaseFragment2() {
 
         // The single web SDK skips the final status fetch; onClickProceed returns an empty map for
         // it instead.
-        if (!DataClass.isSingleWebSdk()) {
+        if (!DataClass.isSingleWebSdk) {
             getFinalStatusApi()
         }
 
@@ -201,7 +201,7 @@ class ResultFragment : BaseFragment2() {
         if (showResult == "0") {
             processShowResultZero()
             requireActivity().finish()
-        } else if (DataClass.isSingleWebSdk()) {
+        } else if (DataClass.isSingleWebSdk) {
             mainViewModel.onResultCallback(HashMap())
             requireActivity().finish()
         } else if (finalVerificationResult != null) {
@@ -223,7 +223,7 @@ class ResultFragment : BaseFragment2() {
      * and a fixed event name.
      */
     private fun processShowResultZero() {
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["reference"] = DataClass.reference
         hashMap["message"] =
             SPUtils.fetchPhraseAgainstID(

@@ -38,6 +38,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.net.URL
 
+private const val TAG = RetryFragmentTag
+
 class RetryFragment : BaseFragment() {
 
 
@@ -171,12 +173,12 @@ class RetryFragment : BaseFragment() {
                         )
                         // A null error counts as neither success nor failure, so nothing here runs
                         // and the loading state shown on Loading stays up.
-                        if (response.data.error != null && !response.data.error) {
+                        if (response.data.error != null && !response.data.error!!) {
                             // The country is cleared so a later step doesn't reuse the previous
                             // selection.
                             mainViewModel.request.country = ""
                             response.data.data?.pendingSteps?.let {
-                                checkIsObject(it)?.let { pendingSteps ->
+                                it.checkIsObject()?.let { pendingSteps ->
                                     // Steps already completed in the initial verification are dropped
                                     pendingSteps.questionnaireView?.let { questionnaireView ->
                                         questionnaireView.initialVerification?.let { pendingStepsQuestionnaireInitialVerification ->
@@ -323,7 +325,7 @@ class RetryFragment : BaseFragment() {
         registerObesrver()
 
         // Taps within 1000 ms of the last one are ignored, so a retry isn't sent twice.
-        setSafeClickListener(binding.btnTryAgain, 1000) {
+        binding.btnTryAgain.setSafeClickListener(1000) {
             // Follows isGetDataApiFailed, which only the data observer's error branch sets.
             if (isGetDataApiFailed) {
                 viewModel.getData(mainViewModel.encryptedIDValue)
@@ -338,7 +340,7 @@ class RetryFragment : BaseFragment() {
             }
         }
 
-        setSafeClickListener(binding.btnCancel, 1000) {
+        binding.btnCancel.setSafeClickListener(1000) {
             mainViewModel.showExitDialog.postValue(true)
         }
 
@@ -366,7 +368,7 @@ class RetryFragment : BaseFragment() {
                                 binding.ivDecline1.container.visibility = View.VISIBLE
                                 loadImageFromUrl(
                                     binding.ivDecline1.imageId,
-                                    url = proof.url,
+                                    imageUrl = proof.url,
                                     lifecycleScope
                                 )
                                 updateErrorText(
@@ -392,7 +394,7 @@ class RetryFragment : BaseFragment() {
                                 binding.ivDecline2.container.visibility = View.VISIBLE
                                 loadImageFromUrl(
                                     binding.ivDecline2.imageId,
-                                    url = proof.url,
+                                    imageUrl = proof.url,
                                     lifecycleScope
                                 )
                                 updateErrorText(

@@ -41,6 +41,8 @@ import kotlinx.coroutines.launch
 import base.BaseFragment2
 import base.BottomSheetHelper
 
+private const val TAG = SupportedTypesFragmentTag
+
 /**
  * Shows the supported document types for the current service, plus a country picker sheet whose
  * selections come back through CountrySelectionListener.
@@ -166,10 +168,10 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
             }
 
             override fun afterTextChanged(s: Editable) {
-                countriesAdapter.getFilter()!!.filter(s.toString())
+                countriesAdapter.filter.filter(s.toString())
             }
         })
-        setSafeClickListener(crossButton, 1000) {
+        crossButton.setSafeClickListener(1000) {
             bottomSheetDialog.dismiss()
 
         }
@@ -274,9 +276,9 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
             supportedIcons,
             mainViewModel.backSideProofsRequired,
             isDocumentService,
-            onItemClick = {
+            onItemClickListener = {
                 mainViewModel.orignalValueSelectedSupportedType = it.orignalValue.toString()
-                mainViewModel.selectedType = it.orignalValue.toString()
+                mainViewModel.selectedSupportedType = it.orignalValue.toString()
 
                 mainViewModel.afterSupportedTypeSelection()
 
@@ -322,10 +324,7 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
             binding.countrySelection.visibility=View.GONE
             binding.consentHint.visibility=View.GONE
         }
-        setSafeClickListener(
-            binding.countrySelection,
-            1000
-        ) {
+        binding.countrySelection.setSafeClickListener(1000) {
             bottomSheetDialog.show()
         }
     }

@@ -53,6 +53,8 @@ import org.json.JSONObject
 import java.io.File
 import java.io.IOException
 
+private const val TAG = "VideoRecordFragment"
+
 class VideoRecordFragment : BaseFragment2() {
     var currentSide = "FRONT_SIDE"
     private var encodedBase64String = ""
