@@ -2,6 +2,11 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.VideoView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;

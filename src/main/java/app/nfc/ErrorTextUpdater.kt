@@ -17,4 +17,7 @@ object ErrorTextUpdater {
 
     fun update(mainViewModel: MainViewModel, phraseId: String, textView: TextView?) =
         updateText(mainViewModel, phraseId, textView)
+
+    fun setPhraseText(mainViewModel: MainViewModel, phraseId: String, textView: TextView?) =
+        updateText(mainViewModel, phraseId, textView)
 }

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 data class Name(
     @SerializedName("first_name")
-    var firstName: String? = null,
+    val firstName: String? = null,
     @SerializedName("middle_name")
-    var middleName: String? = null,
+    val middleName: String? = null,
     @SerializedName("last_name")
-    var lastName: String? = null,
+    val lastName: String? = null,
     @SerializedName("full_name")
-    var fullName: String? = null
+    val fullName: String? = null
 )

@@ -1492,10 +1492,10 @@ class EddFragment() : BaseFragment2() {
         headingTextView.text = "Select country"
         val adapter1 = CountriesAdapter(
             requireActivity(), list as List<String>, object : CountrySelectionListener {
-                override fun onIsoSelected(countryName: String, iso: String) {
+                override fun setAndShowCountryName(countryName: String?, iso: String?) {
                     question.iso = iso
                     question.answer = countryName
-                    val flag = countryCodeToFlag(iso)
+                    val flag = countryCodeToFlag(iso.orEmpty())
                     (field as AutoCompleteTextView).setText("${flag} ${countryName}")
                     // The field's parent must be a LinearLayout containing error_text.
                     val errorTextView =

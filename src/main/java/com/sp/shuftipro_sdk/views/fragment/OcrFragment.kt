@@ -1609,14 +1609,14 @@ class OcrFragment : BaseFragment2() {
 
         val countryAdapter = CountriesAdapter(
             requireContext(), countriesName as ArrayList<String>, object : CountrySelectionListener {
-                override fun onCountrySelected(name: String, countryCode: String) {
+                override fun setAndShowCountryName(name: String?, countryCode: String?) {
                     // etNationality gets the matched phrase_id as text, and nationalityCode gets
                     // the picked code, which is what the form submits.
                     etNationality = mainViewModel.apiDataResponseModel.data?.request?.phoneCodeList?.firstOrNull {
                         it.iso?.lowercase(Locale.getDefault())
-                            .equals(countryCode.lowercase(Locale.getDefault()), true)
+                            .equals(countryCode.orEmpty().lowercase(Locale.getDefault()), true)
                     }?.phrase_id.toString()
-                    nationalityCode = countryCode
+                    nationalityCode = countryCode.orEmpty()
                     try {
                         ocrFormBinding.inputSixteen.setText(
                             SPUtils.fetchPhraseAgainstID(
@@ -1653,7 +1653,7 @@ class OcrFragment : BaseFragment2() {
         inputSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                countryAdapter.getFilter().filter(s)
+                countryAdapter.filter.filter(s)
             }
 
             override fun afterTextChanged(s: Editable?) {}

@@ -561,7 +561,7 @@ class PhoneFragment : BaseFragment() {
         // The contact object is keyed by the current service name, for example "email_verify" with
         // an "email" field. request_id and source sit beside it at the top level.
         postObject.add(mainViewModel.currentService.value as String?, phoneEmail)
-        viewModel.setSelectedInput(phoneNumber)
+        viewModel.selectedInput = phoneNumber
         viewModel.postOcrFields(postObject, mainViewModel.authToken)
     }
 

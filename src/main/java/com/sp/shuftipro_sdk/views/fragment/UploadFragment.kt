@@ -374,7 +374,7 @@ class UploadFragment : BaseFragment2(){
     private fun makeJsonObject(): JSONObject {
         val proof = JSONObject()
         val finalObj = JSONObject()
-        var fileType = ""
+        var fileType: String? = ""
         viewModel.mimetype?.let {
             fileType = getFilePrefix(it)
             // isImageMimeType is true only for the exact "data:image/jpg;base64," prefix. When
@@ -731,7 +731,7 @@ class UploadFragment : BaseFragment2(){
         }
         val t= getTranslationFromText(mainViewModel.orignalValueSelectedSupportedType,mainViewModel.translations)
         val cc=mainViewModel.selectedCountry
-        val dataToShow = mainViewModel.apiDataResponseModel.data?.pendingSteps?.let { checkIsObject(it) }?.consentView?.dataToShow
+        val dataToShow = mainViewModel.apiDataResponseModel.data?.pendingSteps?.let { it.checkIsObject() }?.consentView?.dataToShow
 
 
         val (info, infoBanner,suggestion) = when (mainViewModel.currentService.value) {

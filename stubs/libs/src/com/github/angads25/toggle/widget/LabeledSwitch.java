@@ -18,6 +18,7 @@ public class LabeledSwitch extends View {
     private int colorOn = Color.parseColor("#2196F3");
     private int colorOff = Color.LTGRAY;
     private int colorBorder = Color.GRAY;
+    private OnToggledListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
@@ -28,7 +29,10 @@ public class LabeledSwitch extends View {
     public LabeledSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
-        setOnClickListener(v -> setOn(!on));
+        setOnClickListener(v -> {
+            setOn(!on);
+            if (listener != null) listener.onSwitched(this, on);
+        });
     }
 
     public boolean isOn() {
@@ -38,6 +42,27 @@ public class LabeledSwitch extends View {
     public void setOn(boolean on) {
         this.on = on;
         invalidate();
+    }
+
+    /** Called after a tap flips the switch. */
+    public interface OnToggledListener {
+        void onSwitched(LabeledSwitch labeledSwitch, boolean isOn);
+    }
+
+    public void setOnToggledListener(OnToggledListener listener) {
+        this.listener = listener;
+    }
+
+    public int getColorOn() {
+        return colorOn;
+    }
+
+    public int getColorOff() {
+        return colorOff;
+    }
+
+    public int getColorBorder() {
+        return colorBorder;
     }
 
     public void setColorOn(int color) {

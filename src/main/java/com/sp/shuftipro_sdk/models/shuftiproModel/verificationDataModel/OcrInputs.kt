@@ -8,23 +8,23 @@ import com.sp.shuftipro_sdk.models.Name
  */
 data class OcrInputs(
     @SerializedName("name")
-    var name: Name? = Name(),
+    val name: Name? = Name(),
     @SerializedName("dob")
-    var dob: String? = null,
+    val dob: String? = null,
     @SerializedName("document_number")
-    var documentNumber: String? = null,
+    val documentNumber: String? = null,
     @SerializedName("issue_date")
-    var issueDate: String? = null,
+    val issueDate: String? = null,
     @SerializedName("expiry_date")
-    var expiryDate: String? = null,
+    val expiryDate: String? = null,
     @SerializedName("gender")
-    var gender: String? = null,
+    val gender: String? = null,
     @SerializedName("full_address")
-    var address: String? = null,
+    val address: String? = null,
     @SerializedName("nationality")
-    var nationality: String? = null,
+    val nationality: String? = null,
     @SerializedName("business_name")
-    var businessName: String? = null,
+    val businessName: String? = null,
     @SerializedName("business_incorporation_date")
-    var businessIncorporationDate: String? = null
+    val businessIncorporationDate: String? = null
 )
