@@ -29,6 +29,8 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.CountrySearchBinding
 
+private const val TAG = "CountryFragment"
+
 /**
  * Lists the allowed countries and, on a pick, records it and routes to the matching capture
  * screen.
@@ -103,7 +105,7 @@ class CountryFragment : BaseFragment2(),
 
     override fun provideTag(): String { return TAG }
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue()
+        return currentServiceValue(mainViewModel)
     }
 
     private fun addCountries() {
@@ -127,7 +129,7 @@ class CountryFragment : BaseFragment2(),
                     )
                 }.sortedBy { it.first }.map { it.second }
 
-                countriesAdapter = CountriesAdapter(requireContext(), sortedList, this)
+                countriesAdapter = CountriesAdapter(requireContext(), sortedList.toMutableList(), this)
                 countryBinding.countryList.apply {
                     layoutManager = LinearLayoutManager(requireContext())
                     setHasFixedSize(true)
@@ -165,17 +167,17 @@ class CountryFragment : BaseFragment2(),
         )
         // Both fields start equal; only selectedType is set again in screenStringsInitialization.
         mainViewModel.orignalValueSelectedSupportedType = selectedType
-        mainViewModel.selectedType = selectedType
-        SocketIOManager.emitBackSideRequest(selectedType, country)
+        mainViewModel.selectedSupportedType = selectedType
+        SocketIOManager.SocketEventLogger.emitBackSideRequest(selectedType, country)
 
         var frontSideStatus = SPUtils.getServiceLevelStatus(
-            isFront = true,
+            allowOnline = true,
             mainViewModel.pendingSteps,
             mainViewModel.currentService.value.toString(),
             mainViewModel.request
         )
         var backSideStatus = SPUtils.getServiceLevelStatus(
-            isFront = false,
+            allowOnline = false,
             mainViewModel.pendingSteps,
             mainViewModel.currentService.value.toString(),
             mainViewModel.request
@@ -211,7 +213,7 @@ class CountryFragment : BaseFragment2(),
             mainViewModel.pendingSteps,
             mainViewModel.currentService.value.toString()
         )
-        mainViewModel.selectedType = selectedType
+        mainViewModel.selectedSupportedType = selectedType
 
         // Phrase 1152 carries a "{0}" slot, which is filled with the translated document type.
         val tittle = SPUtils.fetchPhraseAgainstID(mainViewModel.translations, "1152")
@@ -238,7 +240,7 @@ class CountryFragment : BaseFragment2(),
 
         super.onCreateView(inflater, container, savedInstanceState)
 
-        SocketIOManager.setSupportedTypes("CountryScreen")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("CountryScreen")
 
         mainViewModel.showHeader.value = true
         countryBinding.appColors = AppColors

@@ -33,10 +33,12 @@ import com.sp.shuftipro_sdk.viewModels.PersistentIDsViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.ErrorJsonUtils
 import databinding.ListScreenBinding
-import extensions.setSafeClickListener
+import app.nfc.setSafeClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+
+private const val TAG = "PersistentIDsFragment"
 
 /**
  * Drives the persistent-profile step: polls the persistent service status until it allows
@@ -134,7 +136,7 @@ class PersistentIDsFragment : BaseFragment2() {
                     }
 
                     is ShuftiResult.Success -> {
-                        SocketIOManager.sendEvent("SPMOB48", JSONObject(Gson().toJson(result.data)).toString())
+                        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB48", JSONObject(Gson().toJson(result.data)).toString())
                         // Once hasPersistant is false, later status results are still reported but
                         // no longer drive polling or navigation.
                         if (mainViewModel.hasPersistant) {
@@ -146,7 +148,7 @@ class PersistentIDsFragment : BaseFragment2() {
                         // Loading is hidden only on error here. On success it stays visible while
                         // the next request runs.
                         mainViewModel.showLoading(false)
-                        SocketIOManager.sendEvent(
+                        SocketIOManager.SocketEventLogger.sendDetailedLog(
                             "SPMOB48",
                             JSONObject(ErrorJsonUtils.errorToJson(result.exception)).toString()
                         )
@@ -175,7 +177,7 @@ class PersistentIDsFragment : BaseFragment2() {
                     }
 
                     is ShuftiResult.Success -> {
-                        SocketIOManager.sendEvent("SPMOB48", JSONObject(Gson().toJson(result.data)).toString())
+                        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB48", JSONObject(Gson().toJson(result.data)).toString())
                         if (mainViewModel.hasPersistant) {
                             // A null error field leaves the flow where it is. An error of true
                             // abandons the persistent flow and moves on to the next screen.
@@ -195,7 +197,7 @@ class PersistentIDsFragment : BaseFragment2() {
 
                     is ShuftiResult.Error -> {
                         mainViewModel.showLoading(false)
-                        SocketIOManager.sendEvent(
+                        SocketIOManager.SocketEventLogger.sendDetailedLog(
                             "SPMOB48",
                             JSONObject(ErrorJsonUtils.errorToJson(result.exception)).toString()
                         )
@@ -245,7 +247,7 @@ class PersistentIDsFragment : BaseFragment2() {
                                     result.data.toString(),
                                     VerificationData::class.java
                                 )
-                                SocketIOManager.sendEvent(
+                                SocketIOManager.SocketEventLogger.sendDetailedLog(
                                     "SPMOB44",
                                     JSONObject(Gson().toJson(verificationData.data?.pendingSteps)).toString()
                                 )
@@ -294,7 +296,7 @@ class PersistentIDsFragment : BaseFragment2() {
 
                     is ShuftiResult.Error -> {
                         mainViewModel.showLoading(false)
-                        SocketIOManager.sendEvent(
+                        SocketIOManager.SocketEventLogger.sendDetailedLog(
                             "SPMOB44",
                             JSONObject(ErrorJsonUtils.errorToJson(result.exception)).toString()
                         )
@@ -355,7 +357,7 @@ class PersistentIDsFragment : BaseFragment2() {
     }
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue()
+        return currentServiceValue(mainViewModel)
     }
     /**
      * Assigned in onViewCreated, so reading it earlier throws

@@ -1,5 +1,6 @@
 package com.sp.shuftipro_sdk.views.fragment
 
+import app.nfc.ServiceChecks.isCurrentService
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -22,8 +23,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import common.BaseFragment
-import common.BottomSheetHelper
+import base.BaseFragment
+import base.BottomSheetHelper
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -51,7 +52,7 @@ import databinding.CountryBottomSheetBinding
 import app.nfc.countryCodeToFlag
 import app.nfc.isCurrentService
 import app.nfc.setSafeClickListener
-import app.nfc.setTextAndColorFromId
+import app.nfc.ErrorTextUpdater.updateText as setTextAndColorFromId
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -59,6 +60,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 import java.util.Locale
+
+private const val TAG = "PhoneFragment"
 
 class PhoneFragment : BaseFragment() {
     private lateinit var dialogBinding: CountryBottomSheetBinding
@@ -558,7 +561,7 @@ class PhoneFragment : BaseFragment() {
         // The contact object is keyed by the current service name, for example "email_verify" with
         // an "email" field. request_id and source sit beside it at the top level.
         postObject.add(mainViewModel.currentService.value as String?, phoneEmail)
-        viewModel.setSelectedInput(phoneNumber)
+        viewModel.selectedInput = phoneNumber
         viewModel.postOcrFields(postObject, mainViewModel.authToken)
     }
 
@@ -1058,7 +1061,7 @@ class PhoneFragment : BaseFragment() {
         // One fragment class reports two tags: the email tag while the current service is
         // email_verify, otherwise the phone tag.
         return if (isCurrentService(mainViewModel, "email_verify")) {
-            EmailFragment::class.java.simpleName
+            "EmailFragment"
         }
         else {
             PhoneFragment::class.java.simpleName

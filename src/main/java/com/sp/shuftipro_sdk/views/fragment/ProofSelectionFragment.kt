@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import common.BaseFragment
-import common.BottomSheetHelper
+import base.BaseFragment
+import base.BottomSheetHelper
 import com.sp.shuftipro_sdk.R
 import com.sp.shuftipro_sdk.models.AppColors
 import com.sp.shuftipro_sdk.utilities.SPUtils
@@ -18,10 +18,12 @@ import com.sp.shuftipro_sdk.utilities.SocketIOManager
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.ProofSelectionViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
-import databinding.FragmentProofSelectionBinding
-import extensions.isCurrentService
-import extensions.setPhraseText
-import extensions.setSafeClickListener
+import databinding.ShuftiItemBinding
+import app.nfc.isCurrentService
+import app.nfc.ErrorTextUpdater.updateText as setPhraseText
+import app.nfc.setSafeClickListener
+
+private const val TAG = "ProofSelectionFragment"
 
 class ProofSelectionFragment : BaseFragment() {
 
@@ -38,7 +40,7 @@ class ProofSelectionFragment : BaseFragment() {
     private val binding by lazy {
         // Inflated with no parent and kept for the fragment's lifetime, so every onCreateView
         // returns the same root.
-        DataBindingUtil.inflate<FragmentProofSelectionBinding>(layoutInflater, R.layout.fragment_proof_selection, null, false)
+        DataBindingUtil.inflate<ShuftiItemBinding>(layoutInflater, R.layout.fragment_proof_selection, null, false)
     }
     private var backPressCallBack: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -76,7 +78,7 @@ class ProofSelectionFragment : BaseFragment() {
         // Only an empty id triggers the fallback. A null id is passed on as is.
         if (selectedId == "")
             selectedId =
-                SPUtils.getSelectedType(mainViewModel.pendingSteps, mainViewModel.currentServiceValue)
+                SPUtils.getSelectedType(mainViewModel.pendingSteps, currentServiceValue(mainViewModel))
         mainViewModel.showHeaderAndFooter()
         // Face and consent use fixed titles. Other services put the translated selected type in
         // place of "{0}".
@@ -86,7 +88,7 @@ class ProofSelectionFragment : BaseFragment() {
             setPhraseText(mainViewModel, "1677", binding.phoneTitle)
         } else {
             binding.phoneTitle.text = SPUtils.fetchPhraseAgainstID(mainViewModel.translations, "1528")
-                .replace("{0}", SPUtils.getTranslationFromText(selectedId, mainViewModel.translations))
+                .replace("{0}", SPUtils.getTranslationFromText(selectedId.orEmpty(), mainViewModel.translations))
         }
         setPhraseText(mainViewModel, "1145", binding.emailTitle)
         setPhraseText(mainViewModel, "1521", binding.optionalText)
@@ -106,19 +108,19 @@ class ProofSelectionFragment : BaseFragment() {
         val labelStatus =
             SPUtils.getServiceLevelModeStatus(mainViewModel.pendingSteps, mainViewModel.currentService.value.toString(), mainViewModel.request)
         binding.buttonText = labelStatus
-        setSafeClickListener(binding.uploadSelection, 1000) {
+        binding.uploadSelection.setSafeClickListener(1000) {
             findNavController().navigate(R.id.uploadFragment)
         }
-        setSafeClickListener(binding.cameraSelection, 1000) {
+        binding.cameraSelection.setSafeClickListener(1000) {
             findNavController().navigate(R.id.autoCaptureFragment)
         }
-        setSafeClickListener(binding.videoSelection, 1000) {
+        binding.videoSelection.setSafeClickListener(1000) {
             findNavController().navigate(R.id.videoRecordFragment)
         }
     }
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue
+        return currentServiceValue(mainViewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -38,8 +38,10 @@ import callbacks.CountrySelectionListener
 import databinding.CountryBottomSheetBinding
 import databinding.CountrySelectionBindingBase
 import kotlinx.coroutines.launch
-import ui.BaseFragment2
-import ui.BottomSheetHelper
+import base.BaseFragment2
+import base.BottomSheetHelper
+
+private const val TAG = SupportedTypesFragmentTag
 
 /**
  * Shows the supported document types for the current service, plus a country picker sheet whose
@@ -48,7 +50,7 @@ import ui.BottomSheetHelper
 class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue
+        return currentServiceValue(mainViewModel)
     }
 
     override fun provideTag(): String {
@@ -166,10 +168,10 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
             }
 
             override fun afterTextChanged(s: Editable) {
-                countriesAdapter.getFilter()!!.filter(s.toString())
+                countriesAdapter.filter.filter(s.toString())
             }
         })
-        setSafeClickListener(crossButton, 1000) {
+        crossButton.setSafeClickListener(1000) {
             bottomSheetDialog.dismiss()
 
         }
@@ -252,12 +254,12 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
 
     private fun populateSupportedTypes() {
 
-        val currentService: String = mainViewModel.currentServiceValue
+        val currentService: String = currentServiceValue(mainViewModel)
 
         val supportedList =
             SPUtils.getSupportedTypes(mainViewModel.pendingSteps, currentService)
         // Send log for supported types
-        SocketIOManager.sendDetailedLog("SPMOB24", supportedList.toString())
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB24", supportedList.toString())
 
         // Map to icon text views
         val supportedIcons =
@@ -274,9 +276,9 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
             supportedIcons,
             mainViewModel.backSideProofsRequired,
             isDocumentService,
-            onItemClick = {
+            onItemClickListener = {
                 mainViewModel.orignalValueSelectedSupportedType = it.orignalValue.toString()
-                mainViewModel.selectedType = it.orignalValue.toString()
+                mainViewModel.selectedSupportedType = it.orignalValue.toString()
 
                 mainViewModel.afterSupportedTypeSelection()
 
@@ -322,10 +324,7 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
             binding.countrySelection.visibility=View.GONE
             binding.consentHint.visibility=View.GONE
         }
-        setSafeClickListener(
-            binding.countrySelection,
-            1000
-        ) {
+        binding.countrySelection.setSafeClickListener(1000) {
             bottomSheetDialog.show()
         }
     }
@@ -336,7 +335,7 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
     ): View {
         SPUtils.printLog(TAG, mainViewModel.backSideProofsRequired.toString())
 
-        SocketIOManager.setSupportedTypes("SupportedTypeScreen")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("SupportedTypeScreen")
         binding.colors = AppColors
 
         setScreenValues()
