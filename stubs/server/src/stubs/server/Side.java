@@ -1,0 +1,108 @@
+// Replacement server: the services beside the gateway: genealogy, the JSON service of SecondaryDataManager
+// (notifications, placement history, orphans, validate-tc, place-tc), the payment-gateway pages (a billing
+// stand-in: it shows a plain page and always answers unpaid/cancelled) and plain text pages.
+package stubs.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.Xml.m;
+
+final class Side {
+    private Side() { }
+
+    static String genealogy(Store s, Map<String, String> f) {
+        Map<String, String> me = s.member(f.getOrDefault("tco", ""));
+        if (me == null) return new Xml().error("100", "IR ID " + f.getOrDefault("tco", "") + " was not found.").toString();
+        String ext = f.getOrDefault("tcext", "001");
+        if (s.where("tcs", t -> me.get("IRID").equals(t.get("TCO")) && ext.equals(t.get("TCExt"))).isEmpty())
+            return new Xml().error("100", "Tracking centre " + ext + " was not found.").toString();
+        return new Xml().row("Table1", "GenealogyUrl", StubServer.url() + "pages/genealogy?tco=" + me.get("IRID") + "&tcext=" + ext).toString();
+    }
+
+    /** {HTTP status, JSON body}. */
+    static Object[] api(Store s, String path, Map<String, String> f) {
+        switch (path) {
+            case "notifications": {
+                List<Object> l = new ArrayList<>();
+                for (Map<String, String> n : s.table("notifications")) {
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("send_after", n.get("send_after"));
+                    o.put("included_segments", n.getOrDefault("_PlayerIds", "").isEmpty() ? List.of("All") : List.of());
+                    o.put("include_player_ids", n.getOrDefault("_PlayerIds", "").isEmpty() ? List.of() : List.of(n.get("_PlayerIds").split(";")));
+                    o.put("headings", Map.of("en", n.get("title")));
+                    o.put("contents", Map.of("en", n.get("body")));
+                    Map<String, String> data = new LinkedHashMap<>();
+                    n.forEach((k, v) -> { if (!k.startsWith("_") && !List.of("send_after", "title", "body").contains(k)) data.put(k, v); });
+                    o.put("data", data);
+                    l.add(o);
+                }
+                return new Object[]{200, StubServer.GSON.toJson(Map.of("notifications", l))};
+            }
+            case "placement-history": {
+                List<Object> l = new ArrayList<>();
+                for (Map<String, String> p : s.where("placements", "PlacedBy", f.getOrDefault("irid", ""))) l.add(Store.pub(p));
+                return new Object[]{200, StubServer.GSON.toJson(l)};
+            }
+            case "orphans": {
+                List<Object> l = new ArrayList<>();
+                for (Map<String, String> t : orphans(s, f.getOrDefault("irid", "")))
+                    l.add(m("TCOID", t.get("TCO") + t.get("TCExt"), "TCOName", t.get("Name"), "EnrolmentDate",
+                            s.member(t.get("TCO")).getOrDefault("ApplicationDate", "") .replaceAll("(\\d+)/(\\d+)/(\\d+)", "$3-$1-$2") + " 00:00:00"));
+                return new Object[]{200, StubServer.GSON.toJson(l)};
+            }
+            case "validate-tc": {
+                String routing = f.getOrDefault("routingnumber", "");
+                Map<String, String> up = s.member(routing.length() > 3 ? routing.substring(0, routing.length() - 3) : routing);
+                if (up == null) return new Object[]{200, "\"The IR ID was not found.\""};
+                if (!OpsEnroll.inLine(s, f.getOrDefault("userid", ""), up.get("IRID"))) return new Object[]{200, "\"The upline must be in your own line.\""};
+                List<String> exts = new ArrayList<>();
+                for (Map<String, String> t : s.where("tcs", "TCO", up.get("IRID"))) exts.add(t.get("TCExt"));
+                return new Object[]{200, StubServer.GSON.toJson(Map.of("result", exts, "plan", up.getOrDefault("_PlanID", "10"), "name", up.get("Name")))};
+            }
+            case "place-tc": {
+                String user = f.getOrDefault("userid", ""), id = f.getOrDefault("unassignedid", ""), leg = f.getOrDefault("leg", "");
+                Map<String, String> orphan = null;
+                for (Map<String, String> t : orphans(s, user)) if ((t.get("TCO") + t.get("TCExt")).equalsIgnoreCase(id) || t.get("TCO").equalsIgnoreCase(id)) orphan = t;
+                if (orphan == null) return new Object[]{200, "\"This TC is not waiting for placement.\""};
+                if (!leg.matches("[LRlr]")) return new Object[]{200, "\"Choose the left or right leg.\""};
+                String irId = f.getOrDefault("irid", "");
+                orphan.put("_Sponsor", irId); orphan.put("_Side", leg.toUpperCase());
+                s.table("placements").add(m("NewSponsorTCO", irId, "NewSponsorPlanID", "10", "PrefPositionID", irId, "PrefPositionPlanID", "10",
+                        "NewLRFlag", leg.toUpperCase(), "PrefLRFlag", leg.toUpperCase(), "TCOID", orphan.get("TCO") + orphan.get("TCExt"),
+                        "TCOName", orphan.get("Name"), "DatePlaced", Ops.date("yyyy-MM-dd HH:mm:ss"), "PlacedBy", user));
+                return new Object[]{200, "true"};
+            }
+            default:
+                return new Object[]{404, "{\"error\":\"not found\"}"};
+        }
+    }
+
+    /** TCs of the member's referrals that are not yet placed on a side. */
+    static List<Map<String, String>> orphans(Store s, String irid) {
+        return s.where("tcs", t -> t.getOrDefault("_Side", "").isEmpty() && !t.get("TCO").equalsIgnoreCase(irid)
+                && s.member(t.get("TCO")) != null && irid.equalsIgnoreCase(s.member(t.get("TCO")).get("Referrer")));
+    }
+
+    /** Payment pages: a billing stand-in. It never takes money; only code among the tests may mark a link paid. */
+    static String pay(Store s, String path, Map<String, String> q, String base) {
+        if (path.startsWith("card")) {
+            Map<String, String> c = s.find("cpg", "CpgId", q.getOrDefault("cpg", ""));
+            if (c == null) return page("Payment", "This payment link is not valid.");
+            String back = base + "pay/return?CpgId=" + c.get("CpgId") + "&Signature=" + c.get("_Signature");
+            return page("Card payment", "Card payments are not available on this test gateway. Order " + c.get("_Order") + ", "
+                    + c.get("_Currency") + " " + c.get("_Amount") + ".</p><p><a id=\"cancel\" href=\"" + back + "\">Return to the shop</a>");
+        }
+        if (path.startsWith("crypto"))
+            return page("Digital currency payment", "Digital currency payments are not available on this test gateway.</p><p><a id=\"cancel\" href=\""
+                    + base + "pay/confirmpayment?status=failed&order=" + Xml.esc(q.getOrDefault("order", "")) + "\">Return to the shop</a>");
+        if (path.startsWith("confirmpayment") || path.startsWith("return")) return page("Payment", "The payment was cancelled.");
+        return page("Payment", "Unknown payment page.");
+    }
+
+    static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + body + "</p></body></html>";
+    }
+}
