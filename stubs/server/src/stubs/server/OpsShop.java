@@ -398,8 +398,10 @@ final class OpsShop {
             @SuppressWarnings("unchecked") Map<String, String> card = (Map<String, String>) u[0];
             double rem = num(card.get("Remaining_x0020_Value")) - (double) u[1];
             card.put("Remaining_x0020_Value", money(rem));
-            if (rem < 0.005) card.put("Status", "Used");
-            r.st().remove("ecard:" + card.get("eCardNumber"));
+            if (rem < 0.005) {
+                card.put("Status", "Used");
+                r.st().remove("ecard:" + card.get("eCardNumber"));
+            }
         }
     }
 
