@@ -26,7 +26,12 @@ final class Ops {
         OpsMisc.register();
     }
 
+    /** One request at a time: the data is plain maps shared by all requests. */
     static String run(Req r) {
+        synchronized (r.s) { return run1(r); }
+    }
+
+    private static String run1(Req r) {
         Xml x = new Xml();
         Op h = TABLE.get(r.op().toLowerCase(Locale.ROOT));
         try {

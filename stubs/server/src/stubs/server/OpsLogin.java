@@ -49,6 +49,7 @@ final class OpsLogin {
             Map<String, String> m = checkPassword(r, r.get("tco"), r.get("tcopassword"));
             r.s.state(m.get("IRID")).put("pendingDevice", r.get("deviceid"));
             startSession(r, m);
+            r.s.sessions.put(r.token, "?" + m.get("IRID"));   // a full session only once the code sent to the member is entered
             ok(x, "Mobile", m.get("MobileNo"), "Email", m.get("Email"), "MaskedMobile", mask(m.get("MobileNo")), "MaskedEmail", mask(m.get("Email")));
         });
         op("termsandconditions", (r, x) -> {
@@ -71,6 +72,7 @@ final class OpsLogin {
             if (st.get("regCode") == null || !st.get("regCode").equals(r.get("registrationcode")))
                 throw new Fail("100", "The verification code is invalid.");
             st.remove("regCode");
+            r.s.sessions.put(r.token, m.get("IRID"));
             String dev = st.remove("pendingDevice");
             if (dev != null && !dev.isEmpty()) {
                 String d = m.getOrDefault("_Devices", "");
@@ -250,6 +252,7 @@ final class OpsLogin {
         Map<String, String> m = r.s.member(tco);
         if (m == null || !m.getOrDefault("_Password", "").equals(pw)) throw new Fail("203", "Invalid IR ID or password.");
         if (m.containsKey("_Deleted")) throw new Fail("203", "This account has been removed.");
+        if (m.containsKey("_Pending")) throw new Fail("203", "The enrolment of this IR ID is not complete.");
         if ("1".equals(m.get("_Locked"))) throw new Fail("203", "Your account is locked. Please contact support.");
         return m;
     }

@@ -29,9 +29,14 @@ final class Req {
         return get(k);
     }
 
-    /** The member of this session (by the auth token handed out at login). */
+    /** Ops a device may send between the register check and the entry of the code sent to the member. */
+    private static final java.util.Set<String> REG_OPS = java.util.Set.of("regcodesend", "regvalidateemail", "regcoderesend",
+            "regresendcodetoemail", "regcodecheck", "termsandconditions", "savelanguage");
+
+    /** The member of this session (by the auth token handed out at login, or at the register check for the reg ops). */
     Map<String, String> me() {
         String id = token == null ? null : s.sessions.get(token);
+        if (id != null && id.startsWith("?")) id = REG_OPS.contains(op().toLowerCase(Locale.ROOT)) ? id.substring(1) : null;
         Map<String, String> m = id == null ? null : s.member(id);
         if (m == null) throw new Fail("-300", "Your session has timed out. Please log in again.");
         return m;

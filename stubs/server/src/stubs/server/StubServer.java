@@ -94,7 +94,9 @@ public final class StubServer {
             } else if (p.startsWith("/genealogy")) {
                 Map<String, String> f = new LinkedHashMap<>(q);
                 f.putAll(form(new String(body, StandardCharsets.UTF_8)));
-                send(ex, 200, "text/xml; charset=utf-8", Side.genealogy(data(), f));
+                String xml;
+                synchronized (data()) { xml = Side.genealogy(data(), f); }
+                send(ex, 200, "text/xml; charset=utf-8", xml);
             } else if (p.startsWith("/api/")) {
                 Map<String, String> f = new LinkedHashMap<>(q);
                 String b = new String(body, StandardCharsets.UTF_8).trim();
@@ -102,7 +104,8 @@ public final class StubServer {
                     JsonObject o = JsonParser.parseString(b).getAsJsonObject();
                     o.entrySet().forEach(e -> f.put(e.getKey().toLowerCase(Locale.ROOT), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
                 } else f.putAll(form(b));
-                Object[] res = Side.api(data(), p.substring(5), f);
+                Object[] res;
+                synchronized (data()) { res = Side.api(data(), p.substring(5), f); }
                 send(ex, (Integer) res[0], "application/json", (String) res[1]);
             } else if (p.startsWith("/pay/")) {
                 send(ex, 200, "text/html; charset=utf-8", Side.pay(data(), p.substring(5), q, url()));
