@@ -49,7 +49,8 @@ final class OpsMisc {
         });
         op("getbvinfo sgetbvinfo", (r, x) -> {
             Map<String, String> o = bvOrder(r);
-            double bv = num(o.get("_BV"));
+            // BV is given out only by members with more than one tracking centre; otherwise it goes to the only one.
+            double bv = r.s.where("tcs", "TCO", o.get("_Member")).size() > 1 ? num(o.get("_BV")) : 0;
             x.row("Table1", "BvToDist", money(bv), "BvToQualifyTc1", r.s.setting("tc.bvToQualify", "100"), "PendingBv", "0", "PointStep", r.s.setting("bv.step", "10"));
         });
         op("getbvdist sgetbvdist", (r, x) -> {
@@ -164,7 +165,8 @@ final class OpsMisc {
         });
         op("qapopup", (r, x) -> {
             Map<String, String> t = OpsLogin.text(r.s, "qapopup");
-            x.row("Table1", "Display", "Y", "Code", "000", "Message", t.get("Content"), "Button", "OK", "Hypertext", "", "Link", "");
+            x.row("Table1", "Display", "Y", "Code", "000", "Message", t.get("Content"), "Button", "OK", "Hypertext", "PIN",
+                    "Link", StubServer.url() + "pages/qapopup");
         });
         op("getgtfwaived", (r, x) -> x.row("Table1", "Flag", num(r.me().get("_QABalance")) >= 1000 ? "1" : "0", "Currency", "USD", "Balance", r.me().get("_QABalance")));
         op("getvcontab", (r, x) -> x.row("Table1", "URL", StubServer.url() + "pages/vcon", "DisplayMessage", "", "ShowURL", "1"));
