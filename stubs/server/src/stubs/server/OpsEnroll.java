@@ -21,7 +21,7 @@ final class OpsEnroll {
         // --- enrolment ---
         op("svalidateprospect ssvalidateemail", (r, x) -> {
             Map<String, String> ref = r.s.member(r.get("sreferrerid"));
-            if (ref == null || ref.containsKey("_Deleted")) throw new Fail("100", "The referrer IR ID is not valid.");
+            if (ref == null || ref.containsKey("_Deleted")) throw new Fail("100", "Invalid IR ID");
             Map<String, String> c = OpsLogin.country(r.s, r.get("scountrycode"));
             if ("1".equals(c.get("IsBlocked"))) throw new Fail("100", c.get("DisplayMessage"));
             checkContact(r.s, r.get("sprospectmobile"), r.get("ssemailadd"));
@@ -43,7 +43,7 @@ final class OpsEnroll {
         });
         op("svalidatesignupcode", (r, x) -> {
             Map<String, String> e = enrolStarted(r);
-            if (!r.get("scode").equals(e.get("code"))) throw new Fail("100", "The verification code is invalid.");
+            if (!r.get("scode").equals(e.get("code"))) throw new Fail("100", "Invalid Registration Code");
             e.put("verified", "1");
             ok(x, "DisplayMessage", "Verified.");
         });
@@ -116,7 +116,7 @@ final class OpsEnroll {
         op("ssaveplacementoptionrevised", (r, x) -> {
             Map<String, String> e = enrolStarted(r);
             Map<String, String> sp = r.s.member(r.get("sponsortco"));
-            if (sp == null) throw new Fail("100", "The sponsor IR ID is not valid.");
+            if (sp == null) throw new Fail("100", "Invalid IR ID");
             e.put("sponsor", sp.get("IRID")); e.put("sponsorExt", r.get("sreferrerext")); e.put("side", r.get("sselectedlr"));
             Map<String, String> c = OpsLogin.country(r.s, e.get("country"));
             x.row("Table", "TransactionTime", Ops.now());
@@ -201,7 +201,7 @@ final class OpsEnroll {
             ok(x, "DisplayMessage", "Your products are ordered.", "Receipt", o.get("ReceiptNo"));
         });
         op("sregistrationconfirmpaymentwithcc spurchaseconfirmpaymentwithcc suconfirmpaymentwithcc", (r, x) -> {
-            throw new Fail("614", OpsShop.cardRefusal());
+            throw new Fail("100", OpsShop.cardRefusal());
         });
         op("cpg6stepssavetransaction", (r, x) -> {
             Map<String, String> o = enrolOrder(r, r.get("sorderno"));
@@ -244,7 +244,7 @@ final class OpsEnroll {
         });
         op("signupcodecheck", (r, x) -> {
             Map<String, String> st = r.st();
-            if (st.get("su.code") == null || !st.get("su.code").equals(r.get("signupcode"))) throw new Fail("100", "The verification code is invalid.");
+            if (st.get("su.code") == null || !st.get("su.code").equals(r.get("signupcode"))) throw new Fail("100", "Invalid Registration Code");
             st.put("su.verified", "1");
             ok(x, "DisplayMessage", "Verified.");
         });
@@ -259,7 +259,7 @@ final class OpsEnroll {
         op("signupsaveplacementrevised", (r, x) -> {
             Map<String, String> st = signup(r);
             Map<String, String> sp = r.s.member(r.get("sponsortco"));
-            if (sp == null) throw new Fail("100", "The sponsor IR ID is not valid.");
+            if (sp == null) throw new Fail("100", "Invalid IR ID");
             if (!r.get("signupsellr").isEmpty() && !r.get("signupsellr").matches("[LRlr]")) throw new Fail("100", "Choose the left or right side.");
             st.put("su.sponsor", sp.get("IRID")); st.put("su.ext", r.get("signuprefext")); st.put("su.side", r.get("signupsellr").toUpperCase());
             x.row("Table1", "Description", "Placement saved under " + sp.get("Name") + ".", "Option", st.get("su.side"));
@@ -342,8 +342,8 @@ final class OpsEnroll {
 
     static void checkContact(Store s, String mobile, String email) {
         for (Map<String, String> o : s.table("members")) {
-            if (!mobile.isEmpty() && mobile.equals(o.get("MobileNo"))) throw new Fail("101", "Mobile number already in use.");
-            if (!email.isEmpty() && email.equalsIgnoreCase(o.get("Email"))) throw new Fail("109", "E-mail already in use.");
+            if (!mobile.isEmpty() && mobile.equals(o.get("MobileNo"))) throw new Fail("101", "The mobile number already exist.");
+            if (!email.isEmpty() && email.equalsIgnoreCase(o.get("Email"))) throw new Fail("109", "The email address already exist.");
         }
     }
 
@@ -354,7 +354,7 @@ final class OpsEnroll {
         Map<String, String> sp = r.s.member(who);
         if (sp == null || sp.containsKey("_Deleted") || sp.containsKey("_Pending")) throw new Fail("100", "IR ID " + who + " is not valid.");
         if (!"VALIDATEREFERRER".equalsIgnoreCase(page) && r.has("referrertco") && !inLine(r.s, r.get("referrertco"), sp.get("IRID")))
-            throw new Fail("100", "The sponsor must be in the referrer's own line.");
+            throw new Fail("100", "Invalid Placement. Please verify your preferred placement and try again.");
         x.row("Table", "MaskName", sp.getOrDefault("MaskName", sp.get("Name")), "Name", sp.get("Name"), "PlanID", "10", "email", Ops.mask(sp.get("Email")));
         for (Map<String, String> t : r.s.where("tcs", "TCO", sp.get("IRID"))) x.row("Table1", "Extension", t.get("TCExt"));
     }

@@ -70,7 +70,7 @@ final class OpsLogin {
             Map<String, String> m = r.me();
             Map<String, String> st = r.s.state(m.get("IRID"));
             if (st.get("regCode") == null || !st.get("regCode").equals(r.get("registrationcode")))
-                throw new Fail("100", "The verification code is invalid.");
+                throw new Fail("100", "Invalid Registration Code");
             st.remove("regCode");
             r.s.sessions.put(r.token, m.get("IRID"));
             String dev = st.remove("pendingDevice");
@@ -111,10 +111,11 @@ final class OpsLogin {
             x.row("Table1", "Method", m.getOrDefault("_ValidationMethod", "2"), "SecurityQuestion", m.get("_SecurityQuestion"),
                     "SecurityWord", seq, "TokenType", m.getOrDefault("_TokenType", "SMS"));
         });
-        op("method2", (r, x) -> { checkSecurity(r); ok(x, "DisplayMessage", "Verified."); });
+        op("method2", (r, x) -> { checkSecurity(r); r.st().put("secOk", "1"); ok(x, "DisplayMessage", "Verified."); });
         op("estorevalidateqawswa", (r, x) -> {
             checkPin(r, r.get("qapin"));
             checkSecurity(r);
+            r.st().put("secOk", "1");
             Map<String, String> m = r.me();
             x.row("Table1", "Method", m.getOrDefault("_ValidationMethod", "2"), "SecurityQuestion", m.get("_SecurityQuestion"),
                     "SecurityWord", r.get("securitywordsequence"), "Code", "000", "Description", "Success");
@@ -124,9 +125,10 @@ final class OpsLogin {
             String code = r.st().get("otp");
             if (code == null || !code.equals(r.get("twofatokencode"))) throw new Fail("100", "The token is invalid or has expired.");
             r.st().remove("otp");
+            r.st().put("secOk", "1");
             ok(x, "DisplayMessage", "Verified.");
         });
-        op("validateqapin", (r, x) -> { checkPin(r, r.get("pincode")); ok(x, "DisplayMessage", "PIN verified."); });
+        op("validateqapin", (r, x) -> { checkPin(r, r.get("pincode")); r.st().put("secOk", "1"); ok(x, "DisplayMessage", "PIN verified."); });
         op("balance", (r, x) -> {
             if (r.has("pinbal")) checkPin(r, r.get("pinbal"));
             Map<String, String> m = r.me();
@@ -154,21 +156,21 @@ final class OpsLogin {
             if (!r.get("newpassword").equals(r.get("confirmpassword"))) throw new Fail("100", "The new passwords do not match.");
             if (r.get("newpassword").length() < 6) throw new Fail("100", "The new password must have at least 6 characters.");
             m.put("_Password", r.get("newpassword"));
-            ok(x, "DisplayMessage", "Your password has been changed.");
+            ok(x, "DisplayMessage", "Password successfully updated.");
         });
         op("updateqapin", (r, x) -> {
             checkPin(r, r.get("qapin"));
             if (!r.get("newpin").equals(r.get("confirmpin"))) throw new Fail("100", "The new PINs do not match.");
             if (!r.get("newpin").matches("\\d{6}")) throw new Fail("100", "The PIN must have 6 digits.");
             r.me().put("_Pin", r.get("newpin"));
-            ok(x, "DisplayMessage", "Your Q-Account PIN has been changed.");
+            ok(x, "DisplayMessage", "QA pincode successfully updated.");
         });
         op("validatecontact", (r, x) -> {
             String mobile = r.get("newmobileno"), email = r.get("newemail");
             for (Map<String, String> o : r.s.table("members")) {
                 if (o == r.me()) continue;
-                if (!mobile.isEmpty() && mobile.equals(o.get("MobileNo"))) throw new Fail("101", "Mobile number already in use.");
-                if (!email.isEmpty() && email.equalsIgnoreCase(o.get("Email"))) throw new Fail("109", "E-mail already in use.");
+                if (!mobile.isEmpty() && mobile.equals(o.get("MobileNo"))) throw new Fail("101", "The mobile number already exist.");
+                if (!email.isEmpty() && email.equalsIgnoreCase(o.get("Email"))) throw new Fail("109", "The email address already exist.");
             }
             x.row("Table1", "Code", "000", "Description", "Success", "DisplayMessage", "Available.");
         });
@@ -176,7 +178,7 @@ final class OpsLogin {
             Map<String, String> m = r.me();
             if (r.has("newmobileno")) m.put("MobileNo", r.get("newmobileno"));
             if (r.has("newemail")) m.put("Email", r.get("newemail"));
-            ok(x, "DisplayMessage", "Your contact details have been updated.");
+            ok(x, "DisplayMessage", "Contact details successfully updated.");
         });
         op("updateaddress", (r, x) -> {
             Map<String, String> m = r.me();
@@ -195,7 +197,7 @@ final class OpsLogin {
                     {"preferredlanguage", "PreferredLanguage"}, {"benefrelcode", "BeneficiaryRelCode"}, {"benefname", "Beneficiary"},
                     {"mothermaiden", "MotherMaiden"}};
             for (String[] p : map) if (r.f.containsKey(p[0])) m.put(p[1], r.get(p[0]));
-            ok(x, "DisplayMessage", "Your profile has been updated.");
+            ok(x, "DisplayMessage", "IR information successfully updated.");
         });
         op("validateibanswift", (r, x) -> {
             String iban = (r.get("ibanprefix") + r.get("ibannumber")).replace(" ", "").toUpperCase();
@@ -212,7 +214,7 @@ final class OpsLogin {
             if (r.has("benefrelcode")) m.put("BeneficiaryRelCode", r.get("benefrelcode"));
             ok(x, "DisplayMessage", "Your bank details have been updated.");
         });
-        op("updatephoto", (r, x) -> { r.me().put("IRPhoto", r.need("imageurl", "Image URL")); ok(x, "DisplayMessage", "Your photo has been updated."); });
+        op("updatephoto", (r, x) -> { r.me().put("IRPhoto", r.need("imageurl", "Image URL")); ok(x, "DisplayMessage", "Photo successfully updated."); });
         op("removetcolist", (r, x) -> x.rows("Table", r.s.table("removalReasons")));
         op("removetcoaccount", (r, x) -> {
             Map<String, String> m = r.me();
@@ -250,7 +252,7 @@ final class OpsLogin {
 
     static Map<String, String> checkPassword(Req r, String tco, String pw) {
         Map<String, String> m = r.s.member(tco);
-        if (m == null || !m.getOrDefault("_Password", "").equals(pw)) throw new Fail("203", "Invalid IR ID or password.");
+        if (m == null || !m.getOrDefault("_Password", "").equals(pw)) throw new Fail("203", "The IR ID and/or password is incorrect");
         if (m.containsKey("_Deleted")) throw new Fail("203", "This account has been removed.");
         if (m.containsKey("_Pending")) throw new Fail("203", "The enrolment of this IR ID is not complete.");
         if ("1".equals(m.get("_Locked"))) throw new Fail("203", "Your account is locked. Please contact support.");
@@ -278,10 +280,10 @@ final class OpsLogin {
 
     static void checkPin(Req r, Map<String, String> m, String pin) {
         int tries = (int) Ops.num(m.getOrDefault("_PinTries", "0"));
-        if (tries >= 3) throw new Fail("998", "Your Q-Account is blocked.");
+        if (tries >= 3) throw new Fail("998", "Q Account has been blocked.");
         if (!m.getOrDefault("_Pin", "").equals(pin)) {
             m.put("_PinTries", String.valueOf(++tries));
-            if (tries >= 3) throw new Fail("998", "Your Q-Account is blocked.");
+            if (tries >= 3) throw new Fail("998", "Q Account has been blocked.");
             throw new Fail("102", "Invalid Q-Account PIN. (Chances remaining for the QA PIN : " + (3 - tries) + ")");
         }
         m.put("_PinTries", "0");
@@ -291,7 +293,7 @@ final class OpsLogin {
     static void checkSecurity(Req r) {
         Map<String, String> m = r.me();
         if (!m.getOrDefault("_SecurityAnswer", "").equalsIgnoreCase(r.get("securityquestionanswer")))
-            throw new Fail("100", "The answer to the security question is incorrect.");
+            throw new Fail("100", "Invalid Security Question Answer. Please try again.");
         String seq = r.has("securitywordsequence") ? r.get("securitywordsequence") : r.st().getOrDefault("wordSeq", "");
         String word = m.getOrDefault("_SecurityWord", "");
         StringBuilder want = new StringBuilder();

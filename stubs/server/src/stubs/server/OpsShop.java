@@ -122,7 +122,7 @@ final class OpsShop {
             x.row("Table1", "Code", "000", "Description", t.get("Title"), "DisplayMessage", t.get("Content"), "Agreement", t.get("Content"));
             for (Map<String, String> c : r.s.table("cardTypes")) x.row("Table", c);
         });
-        op("purchaseconfirmpaymentwithcc", (r, x) -> { throw new Fail("614", cardRefusal()); });
+        op("purchaseconfirmpaymentwithcc", (r, x) -> { throw new Fail("100", cardRefusal()); });
         op("getcpglink getsixstepscpglink", (r, x) -> {
             String order = r.has("orderno") ? r.get("orderno") : r.st().getOrDefault("enrolOrder", "");
             String cpg = "CPG" + r.s.next();
@@ -201,18 +201,19 @@ final class OpsShop {
             List<Map<String, String>> rows = preredeem(r, r.get("denomlist"));
             double need = 0;
             for (Map<String, String> row : rows) need += num(row.get("IRCurrencyAmount")) + num(row.get("GTFTotal"));
-            if (need > num(r.me().get("_QABalance"))) throw new Fail("100", "Your Q-Account balance is not enough for these eCards.");
+            if (need > num(r.me().get("_QABalance"))) throw new Fail("100", "Not enough QA Balance");
             r.st().put("preredeem", r.get("denomlist"));
             x.rows("Table1", rows);
         });
         op("redeem", (r, x) -> {
             String list = r.st().remove("preredeem");
             if (list == null) throw new Fail("100", "Choose the eCards to redeem first.");
+            if (r.st().remove("secOk") == null) throw new Fail("100", "Please pass the security check first.");
             List<Map<String, String>> rows = preredeem(r, list);
             double need = 0;
             for (Map<String, String> row : rows) need += num(row.get("IRCurrencyAmount")) + num(row.get("GTFTotal"));
             Map<String, String> me = r.me();
-            if (need > num(me.get("_QABalance"))) throw new Fail("100", "Your Q-Account balance is not enough for these eCards.");
+            if (need > num(me.get("_QABalance"))) throw new Fail("100", "Not enough QA Balance");
             me.put("_QABalance", money(num(me.get("_QABalance")) - need));
             String bo = "BO" + r.s.next();
             r.s.table("settlements").add(m("BankOrderNo", bo, "_Member", r.id(), "_Date", Ops.now()));
@@ -287,7 +288,7 @@ final class OpsShop {
             Map<String, String> me = r.me();
             double total = num(t.get("_Amount")) + num(t.get("_AdminFee")) + num(t.get("_TranFee"));
             double before = num(me.get("_QABalance"));
-            if (total > before) throw new Fail("100", "Your Q-Account balance is not enough for this transfer.");
+            if (total > before) throw new Fail("100", "Not enough QA Balance");
             me.put("_QABalance", money(before - total));
             t.put("_Status", "submitted");
             x.row("Table", "AfterQABal", me.get("_QABalance"), "BeforeQABal", money(before), "CheckName", me.get("ChequeName"),
@@ -391,7 +392,7 @@ final class OpsShop {
         if (left > 0.005) {
             if (!qa || me == null) throw new Fail("100", "The eCards do not cover the amount due (" + money(left) + " left).");
             OpsLogin.checkPin(r, me, pin);
-            if (num(me.get("_QABalance")) < left) throw new Fail("100", "Your Q-Account balance is not enough.");
+            if (num(me.get("_QABalance")) < left) throw new Fail("100", "Not enough QA Balance");
             me.put("_QABalance", money(num(me.get("_QABalance")) - left));
         }
         for (Object[] u : use) {
@@ -462,7 +463,7 @@ final class OpsShop {
     }
 
     static String cardRefusal() {
-        return "Card payments cannot be taken here. Please choose another payment option.";
+        return "Credit Card Processing Failed.";
     }
 
     static List<Map<String, String>> preredeem(Req r, String list) {
@@ -486,7 +487,7 @@ final class OpsShop {
     static void checkTt(Req r, double amt, double fees) {
         if (amt < num(r.s.setting("tt.minimum", "0")) || amt > num(r.s.setting("tt.maximum", "1e9")))
             throw new Fail("100", "The amount must be between " + r.s.setting("tt.minimum", "") + " and " + r.s.setting("tt.maximum", "") + ".");
-        if (amt + fees > num(r.me().get("_QABalance"))) throw new Fail("100", "Your Q-Account balance is not enough for this transfer.");
+        if (amt + fees > num(r.me().get("_QABalance"))) throw new Fail("100", "Not enough QA Balance");
     }
 
     static Map<String, String> transfer(Req r, String no) {
