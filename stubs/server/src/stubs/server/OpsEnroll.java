@@ -142,11 +142,11 @@ final class OpsEnroll {
             int sort = 0;
             for (Map<String, String> pp : r.s.table("pickupPoints"))
                 for (String[] it : Ops.items(r.get("sorderlist")))
-                    x.row("PickUpOptions", "DisplayText", pp.get("Name"), "OptionCode", pp.get("Code"), "ShippingFee", r.s.setting("pickup.fee", "0"), "ProdCode", it[0], "Sort", String.valueOf(++sort));
+                    x.row("Table1", "DisplayText", pp.get("Name"), "OptionCode", pp.get("Code"), "ShippingFee", r.s.setting("pickup.fee", "0"), "ProdCode", it[0], "Sort", String.valueOf(++sort));
         });
         op("sgetpickupfee", (r, x) -> {
             if (r.s.find("pickupPoints", "Code", r.get("spickupcode")) == null) throw new Fail("100", "Choose a pickup point.");
-            x.row("PickupFee", "PickUpFee", r.s.setting("pickup.fee", "0"));
+            x.row("Table1", "PickUpFee", r.s.setting("pickup.fee", "0"));
         });
         op("ssavetemporder", (r, x) -> {
             Map<String, String> o = enrolOrder(r, r.get("sorderno"));

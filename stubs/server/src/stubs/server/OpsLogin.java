@@ -81,7 +81,8 @@ final class OpsLogin {
             x.rows("Table1", menus(r.s, m));
         });
         op("getirinfo", (r, x) -> {
-            Map<String, String> m = Store.pub(r.me());
+            Map<String, String> me = r.me(), m = new java.util.LinkedHashMap<>();
+            for (String k : IR_INFO.split(" ")) m.put(k, me.getOrDefault(k, ""));
             m.put("MaskedMobile", mask(m.get("MobileNo")));
             m.put("MaskedEmail", mask(m.get("Email")));
             Map<String, String> c = r.s.find("countries", "CountryCode", m.get("CountryCode"));
@@ -247,6 +248,9 @@ final class OpsLogin {
             x.rows("Table1", r.s.where("idTypes", t -> t.getOrDefault("_CountryCode", "").isEmpty() || cc.equalsIgnoreCase(t.get("_CountryCode"))));
         });
     }
+
+    /** The profile elements of the getirinfo reply; absent ones are sent empty. */
+    private static final String IR_INFO = "IRID ResidentialAddress Address1 Address2 City IndoState State ZipCode CountryCode MobileCountryCode CountryName MobileNo HomeNo Officeno Email FaxNo Nature PreferredLanguage PreferredLanguageDesc BirthDate MaskedMobile MaskedEmail IBANPrefix IBANNo IBAN Swift DisplayBeneficiary DisplayIBAN ChequeFlag ChequeName IsFirstLogin IsEnrolmentComplete Title FirstName LastName Beneficiary BeneficiaryRelCode ApplicationDate NatCode DisplayName Name IRPhoto LiveChatKey ValidID ValidIDDesc HOlIDImage Gender IsKYCVerified KYCStatus ConsentAge ShuftiCountry MotherMaiden DisplayMessage VOWebURL IRStatus MaskName Referrer ReferrerName RSAddrFlag ShipCountryCode DisplayPassword DisplayQAPin DisplayDeleteAccount RedemptionEnableCart ShowQNETProVideo RenewalFeeDate NatCountryName ValidIDType ShippingAddress ShipAddress1 ShipAddress2 ShipCity ShipState ShipZipCode ShipCountryName ShipContactName ShipMobileNo ShipHomeNo";
 
     static String code(Req r) { return r.has("scountrycode") ? r.get("scountrycode") : r.me().get("CountryCode"); }
 

@@ -120,7 +120,6 @@ final class OpsShop {
         op("sccardtypelist pccardagreement succardagreement sccardagreement", (r, x) -> {
             Map<String, String> t = OpsLogin.text(r.s, "card");
             x.row("Table1", "Code", "000", "Description", t.get("Title"), "DisplayMessage", t.get("Content"), "Agreement", t.get("Content"));
-            for (Map<String, String> c : r.s.table("cardTypes")) x.row("Table", c);
         });
         op("purchaseconfirmpaymentwithcc", (r, x) -> { throw new Fail("100", cardRefusal()); });
         op("getcpglink getsixstepscpglink", (r, x) -> {
