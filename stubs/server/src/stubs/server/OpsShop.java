@@ -72,7 +72,7 @@ final class OpsShop {
         op("savetemporder", (r, x) -> {
             Map<String, String> o = order(r, r.get("orderno"));
             fillOrder(r.s, o, r.get("orderlist"), r.get("deliveryoption"), r.get("pickupcode"), r.get("rfdonationamount"), r.has("currency") ? r.get("currency") : "USD");
-            ok(x, "DisplayMessage", "Order saved.", "Receipt", o.get("OrderNo"));
+            ok(x, "DisplayMessage", "Order saved.");
         });
         op("getpaymentoption", (r, x) -> {
             boolean blocked = num(r.me().getOrDefault("_PinTries", "0")) >= 3;

@@ -46,7 +46,7 @@ public final class StubServer {
         }
         server.createContext("/", StubServer::handle);
         // Mount point of the KYC vendor API stand-in (stubs.server.kyc, written with the SDK part):
-        // stubs.server.kyc.KycApi.register(server, "/kyc/");
+        // HOOK (enable once stubs/server/src/stubs/server/kyc is merged): stubs.server.kyc.KycServer.register(server, "/kyc/");
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; }));
         server.start();
         port = server.getAddress().getPort();
