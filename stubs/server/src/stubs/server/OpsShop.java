@@ -67,7 +67,7 @@ final class OpsShop {
         op("estoregetconvertedamount", (r, x) -> {
             Map<String, String> c = OpsLogin.country(r.s, r.me().get("CountryCode"));
             double amt = num(r.get("totalpayamount"));
-            x.row("Table1", "ExchangedTotalAmount", money(amt * num(c.get("_Rate"))), "Currency", c.get("Currency"), "ExchangeRate", c.get("_Rate"));
+            x.row("Table1", "ExchangedTotalAmount", money(amt * num(c.get("_Rate"))), "Currency", c.get("_Local"), "ExchangeRate", c.get("_Rate"));
         });
         op("savetemporder", (r, x) -> {
             Map<String, String> o = order(r, r.get("orderno"));
@@ -363,10 +363,14 @@ final class OpsShop {
         boolean isPickup = "PICKUP".equalsIgnoreCase(delivery);
         if (isPickup && s.find("pickupPoints", "Code", pickup) == null) throw new Fail("100", "Choose a pickup point.");
         double[] t = totals(s, list, isPickup);
+        // Prices are kept in USD; an order in EUR is converted, any other currency is charged in USD.
+        currency = "EUR".equalsIgnoreCase(currency) ? "EUR" : "USD";
+        double rate = currency.equals("EUR") ? num(s.setting("eur.rate", "1")) : 1;
+        t[0] *= rate; t[1] *= rate;
         double vat = (t[0] + t[1]) * num(s.setting("vat.percent", "0")) / 100;
         double don = num(donation);
         o.put("_Items", list); o.put("_Delivery", isPickup ? "PICKUP" : "DELIVER"); o.put("_Pickup", isPickup ? pickup : "");
-        o.put("_Currency", currency.isEmpty() ? "USD" : currency); o.put("_SubTotal", money(t[0])); o.put("_ShipFee", money(t[1]));
+        o.put("_Currency", currency); o.put("_SubTotal", money(t[0])); o.put("_ShipFee", money(t[1]));
         o.put("_VAT", money(vat)); o.put("_BV", money(t[2])); o.put("_Donation", money(don)); o.put("_Total", money(t[0] + t[1] + vat + don));
         o.put("_Status", "temp");
     }
