@@ -191,7 +191,7 @@ final class OpsMisc {
             if (!"1".equals(r.me().get("_ProVideoDone"))) x.row("Results", "Code", "902", "Description", "Watch the video first.", "DisplayMessage", "Watch the video first.");
             else x.row("Table1", "Url", StubServer.url() + "pages/advexam?source=" + r.get("source"));
         });
-        op("getqnetprobanner", (r, x) -> x.row("Table", "BannerType", "1".equals(r.me().get("_ProVideoDone")) ? "EXAM" : "VIDEO", "BannerLink", StubServer.url() + "pages/provideo"));
+        op("getqnetprobanner", (r, x) -> x.row("Table", "BannerType", "1".equals(r.me().get("_ProVideoDone")) ? "qnetproadv" : "qnetpro", "BannerLink", StubServer.url() + "pages/provideo"));
         op("getcomplimentsticker", (r, x) -> x.rows("Table1", r.s.table("compliments")));
         op("getirreview", (r, x) -> x.rows("Table1", r.s.where("reviews", "_About", r.id())));
         op("ratereferrer", (r, x) -> {

@@ -419,7 +419,7 @@ final class OpsShop {
             Map<String, String> p = product(s, it[0]);
             s.table("orderItems").add(m("OrderNo", o.get("OrderNo"), "ProdCode", p.get("ProdCode"), "ProdName", p.get("ProdName"),
                     "UnitPrice", p.get("FullPrice"), "Quantity", it[1], "BV", money(num(p.get("BV")) * num(it[1])), "ProductBV", p.get("BV"),
-                    "RSP", p.get("FullPrice"), "ItemID", String.valueOf(s.next())));
+                    "RSP", p.get("FullPrice"), "ItemID", String.valueOf(s.next()), "ProdImageURL", p.get("ImageFileName")));
         }
         if (!"PICKUP".equals(o.get("_Delivery"))) {
             String ship = "SH" + s.next();
@@ -443,7 +443,8 @@ final class OpsShop {
                 "TCO", me.get("IRID"), "CustomerName", me.get("Name"), "EmailAddress", me.get("Email"), "ResidentialAddress", me.get("ResidentialAddress"),
                 "ShippingAddress", "PICKUP".equals(o.get("_Delivery")) ? "Pick up" : me.get("ShippingAddress"), "ShippingContactNo", me.get("ShipMobileNo"),
                 "ShipmentMethod", "PICKUP".equals(o.get("_Delivery")) ? "Pick up" : "Courier", "ShipNo", o.getOrDefault("_ShipNo", ""),
-                "WarehouseSupported", "1", "AWB", sh == null ? "" : sh.get("AWB"), "CourrierLink", sh == null ? "" : sh.get("AWBLink"));
+                "WarehouseSupported", "1", "AWB", sh == null ? "" : sh.get("AWB"), "CourrierLink", sh == null ? "" : sh.get("AWBLink"),
+                "TrackingMoreSupport", "0", "ProdImageURL", "img/order.png");
     }
 
     static boolean inMonth(String date, String month, String year) {

@@ -109,6 +109,11 @@ public final class StubServer {
                 send(ex, (Integer) res[0], "application/json", (String) res[1]);
             } else if (p.startsWith("/pay/")) {
                 send(ex, 200, "text/html; charset=utf-8", Side.pay(data(), p.substring(5), q, url()));
+            } else if (p.startsWith("/img/")) {
+                byte[] png = image(p);
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, png.length);
+                try (OutputStream o = ex.getResponseBody()) { o.write(png); }
             } else if (p.startsWith("/pages/")) {
                 Map<String, String> t = OpsLogin.text(data(), p.substring(7));
                 send(ex, 200, "text/html; charset=utf-8", Side.page(t.get("Title").isEmpty() ? p.substring(7) : t.get("Title"), Xml.esc(t.get("Content"))));
@@ -148,6 +153,16 @@ public final class StubServer {
         Files.write(new File(dir, id + ext).toPath(), data);
         String u = url() + "upload/" + id + ext;
         send(ex, 200, "application/json", "{\"uuid\":\"" + id + "\",\"size\":" + data.length + ",\"url\":\"" + u + "\"}");
+    }
+
+    /** Product and banner pictures: a plain placeholder, one solid colour per name. */
+    private static byte[] image(String name) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (name.hashCode() & 0x7f7f7f);
+        for (int y = 0; y < 96; y++) for (int x = 0; x < 96; x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", o);
+        return o.toByteArray();
     }
 
     interface PartSink { void part(String name, String fileName, byte[] body); }

@@ -20,7 +20,9 @@ final class Xml {
         sb.append('<').append(tag).append('>');
         for (Map.Entry<String, ?> e : row.entrySet()) {
             if (e.getKey().startsWith("_") || e.getValue() == null) continue;
-            sb.append('<').append(e.getKey()).append('>').append(esc(String.valueOf(e.getValue()))).append("</").append(e.getKey()).append('>');
+            String v = String.valueOf(e.getValue());
+            if (v.startsWith("img/") || v.startsWith("pages/")) v = StubServer.url() + v;   // links kept relative in the data files
+            sb.append('<').append(e.getKey()).append('>').append(esc(v)).append("</").append(e.getKey()).append('>');
         }
         sb.append("</").append(tag).append('>');
         return this;
