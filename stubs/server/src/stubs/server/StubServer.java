@@ -38,6 +38,7 @@ public final class StubServer {
     /** Starts the server on 127.0.0.1 (0 = any free port) once per JVM and returns the bound port. */
     public static synchronized int start(int wanted) {
         if (server != null) return port;
+        if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");   // the pictures need no display
         try {
             data();
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", wanted), 0);
