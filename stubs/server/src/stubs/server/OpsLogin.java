@@ -148,10 +148,12 @@ final class OpsLogin {
             String code = r.st().get("otp");
             if (code == null || !code.equals(r.get("verificationcode"))) throw new Fail("107", "The verification code is invalid.");
             r.st().remove("otp");
+            r.st().put("otpOk", String.valueOf(System.currentTimeMillis()));
             x.row("Table1", "Code", "000", "Description", "Success", "DisplayMessage", "Verified.");
         });
         // profile
         op("updatepassword", (r, x) -> {
+            requireOtp(r);
             Map<String, String> m = r.me();
             if (!m.get("_Password").equals(r.get("oldpassword"))) throw new Fail("100", "The current password is incorrect.");
             if (!r.get("newpassword").equals(r.get("confirmpassword"))) throw new Fail("100", "The new passwords do not match.");
@@ -160,6 +162,7 @@ final class OpsLogin {
             ok(x, "DisplayMessage", "Password successfully updated.");
         });
         op("updateqapin", (r, x) -> {
+            requireOtp(r);
             checkPin(r, r.get("qapin"));
             if (!r.get("newpin").equals(r.get("confirmpin"))) throw new Fail("100", "The new PINs do not match.");
             if (!r.get("newpin").matches("\\d{6}")) throw new Fail("100", "The PIN must have 6 digits.");
@@ -176,12 +179,14 @@ final class OpsLogin {
             x.row("Table1", "Code", "000", "Description", "Success", "DisplayMessage", "Available.");
         });
         op("updatecontact", (r, x) -> {
+            requireOtp(r);
             Map<String, String> m = r.me();
             if (r.has("newmobileno")) m.put("MobileNo", r.get("newmobileno"));
             if (r.has("newemail")) m.put("Email", r.get("newemail"));
             ok(x, "DisplayMessage", "Contact details successfully updated.");
         });
         op("updateaddress", (r, x) -> {
+            requireOtp(r);
             Map<String, String> m = r.me();
             String[][] map = {{"raddress1", "Address1"}, {"raddress2", "Address2"}, {"rcity", "City"}, {"rstate", "State"}, {"rzipcode", "ZipCode"},
                     {"scontactname", "ShipContactName"}, {"saddress1", "ShipAddress1"}, {"saddress2", "ShipAddress2"}, {"scity", "ShipCity"},
@@ -193,6 +198,7 @@ final class OpsLogin {
             ok(x, "DisplayMessage", "Your address has been updated.");
         });
         op("updatetcoinfo", (r, x) -> {
+            requireOtp(r);
             Map<String, String> m = r.me();
             String[][] map = {{"checkname", "ChequeName"}, {"gender", "Gender"}, {"title", "Title"}, {"natcode", "NatCode"},
                     {"preferredlanguage", "PreferredLanguage"}, {"benefrelcode", "BeneficiaryRelCode"}, {"benefname", "Beneficiary"},
@@ -218,6 +224,7 @@ final class OpsLogin {
         op("updatephoto", (r, x) -> { r.me().put("IRPhoto", r.need("imageurl", "Image URL")); ok(x, "DisplayMessage", "Photo successfully updated."); });
         op("removetcolist", (r, x) -> x.rows("Table", r.s.table("removalReasons")));
         op("removetcoaccount", (r, x) -> {
+            requireOtp(r);
             Map<String, String> m = r.me();
             if (r.s.find("removalReasons", "ResID", r.get("deleteid")) == null) throw new Fail("100", "Please choose a reason.");
             m.put("_Deleted", r.get("deleteid"));
@@ -251,6 +258,12 @@ final class OpsLogin {
 
     /** The profile elements of the getirinfo reply; absent ones are sent empty. */
     private static final String IR_INFO = "IRID ResidentialAddress Address1 Address2 City IndoState State ZipCode CountryCode MobileCountryCode CountryName MobileNo HomeNo Officeno Email FaxNo Nature PreferredLanguage PreferredLanguageDesc BirthDate MaskedMobile MaskedEmail IBANPrefix IBANNo IBAN Swift DisplayBeneficiary DisplayIBAN ChequeFlag ChequeName IsFirstLogin IsEnrolmentComplete Title FirstName LastName Beneficiary BeneficiaryRelCode ApplicationDate NatCode DisplayName Name IRPhoto LiveChatKey ValidID ValidIDDesc HOlIDImage Gender IsKYCVerified KYCStatus ConsentAge ShuftiCountry MotherMaiden DisplayMessage VOWebURL IRStatus MaskName Referrer ReferrerName RSAddrFlag ShipCountryCode DisplayPassword DisplayQAPin DisplayDeleteAccount RedemptionEnableCart ShowQNETProVideo RenewalFeeDate NatCountryName ValidIDType ShippingAddress ShipAddress1 ShipAddress2 ShipCity ShipState ShipZipCode ShipCountryName ShipContactName ShipMobileNo ShipHomeNo";
+
+    /** Profile changes need the one-time code sent to the member, entered within the last 10 minutes. */
+    static void requireOtp(Req r) {
+        long at = (long) Ops.num(r.st().getOrDefault("otpOk", "0"));
+        if (System.currentTimeMillis() - at > 10 * 60 * 1000L) throw new Fail("100", "Please enter the verification code sent to you first.");
+    }
 
     static String code(Req r) { return r.has("scountrycode") ? r.get("scountrycode") : r.me().get("CountryCode"); }
 
