@@ -98,8 +98,7 @@ final class OpsLogin {
         op("wsupdatefirstlogin", (r, x) -> { r.me().put("IsFirstLogin", "0"); ok(x, "DisplayMessage", "Updated."); });
         op("reviewallowed", (r, x) -> {
             boolean allowed = !r.me().getOrDefault("Referrer", "").isEmpty() && !"1".equals(r.st().get("reviewed"));
-            x.row("Table", "Code", allowed ? "1" : "0", "Description", allowed ? "Y" : "N",
-                    "DisplayMessage", allowed ? "Rate your referrer" : "");
+            x.row("Table", "Code", "000", "Description", allowed ? "True" : "False", "DisplayMessage", allowed ? "True" : "False");
         });
         op("tcext", (r, x) -> {
             for (Map<String, String> t : r.s.where("tcs", "TCO", r.id())) x.row("Table", "TcExt", t.get("TCExt"), "Name", t.get("Name"), "Tco", t.get("TCO"));
