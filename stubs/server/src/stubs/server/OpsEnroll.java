@@ -23,7 +23,7 @@ final class OpsEnroll {
             Map<String, String> ref = r.s.member(r.get("sreferrerid"));
             if (ref == null || ref.containsKey("_Deleted")) throw new Fail("100", "Invalid IR ID");
             Map<String, String> c = OpsLogin.country(r.s, r.get("scountrycode"));
-            if ("1".equals(c.get("IsBlocked"))) throw new Fail("100", c.get("DisplayMessage"));
+            if ("true".equals(c.get("IsBlocked"))) throw new Fail("100", c.get("DisplayMessage"));
             checkContact(r.s, r.get("sprospectmobile"), r.get("ssemailadd"));
             Map<String, String> e = enrol(r);
             e.clear();
@@ -88,9 +88,9 @@ final class OpsEnroll {
                     "ShippingAddress", OpsLogin.join(r.get("scity"), r.get("sstate"), r.get("szipcode")), "ShipContactName", r.get("sfname") + " " + r.get("slname"),
                     "Beneficiary", r.get("snameofbeneficiary"), "BeneficiaryRelCode", r.get("srelationship"), "ValidID", r.get("valididno"),
                     "ValidIDType", r.get("valididtype"), "Referrer", e.get("referrer"), "ReferrerName", r.s.member(e.get("referrer")).get("Name"),
-                    "IsFirstLogin", "1", "IsEnrolmentComplete", "0", "IsKYCVerified", "0", "KYCStatus", "Pending", "IRStatus", "Pending",
-                    "ApplicationDate", Ops.date("MM/dd/yyyy"), "PreferredLanguage", "en", "DisplayPassword", "1", "DisplayQAPin", "1",
-                    "DisplayDeleteAccount", "1", "RedemptionEnableCart", "1", "ConsentAge", "18", "BankName", r.get("bankname"), "BankAcctNo", r.get("bankacctnum")));
+                    "IsFirstLogin", "Y", "IsEnrolmentComplete", "N", "IsKYCVerified", "N", "KYCStatus", "Pending", "IRStatus", "Pending",
+                    "ApplicationDate", Ops.date("MM/dd/yyyy"), "PreferredLanguage", "en", "DisplayPassword", "Y", "DisplayQAPin", "Y",
+                    "DisplayDeleteAccount", "Y", "RedemptionEnableCart", "1", "ConsentAge", "18", "BankName", r.get("bankname"), "BankAcctNo", r.get("bankacctnum")));
             x.row("Table1", "Tco", mm.get("IRID"));
         });
         op("sgenerateorderno", (r, x) -> {
@@ -232,7 +232,7 @@ final class OpsEnroll {
             Map<String, String> st = r.st();
             if (r.has("signupcountrycode")) {
                 Map<String, String> c = OpsLogin.country(r.s, r.get("signupcountrycode"));
-                if ("1".equals(c.get("IsBlocked"))) throw new Fail("100", c.get("DisplayMessage"));
+                if ("true".equals(c.get("IsBlocked"))) throw new Fail("100", c.get("DisplayMessage"));
                 checkContact(r.s, r.get("signupprospectno"), r.get("signupemailadd"));
                 st.put("su.country", c.get("CountryCode")); st.put("su.mobile", r.get("signupprospectno")); st.put("su.email", r.get("signupemailadd"));
                 st.remove("su.verified");
@@ -299,7 +299,7 @@ final class OpsEnroll {
             Map<String, String> mm = m("IRID", id, "_Password", pw, "_Pin", "000000", "_QABalance", "0.00", "_EVP", "0",
                     "Name", st.get("su.first") + " " + st.get("su.last"), "FirstName", st.get("su.first"), "LastName", st.get("su.last"),
                     "CountryCode", c.get("CountryCode"), "CountryName", c.get("CountryName"), "MobileNo", st.get("su.mobile"), "Email", st.get("su.email"),
-                    "Referrer", r.id(), "ReferrerName", r.me().get("Name"), "IRStatus", "Active", "IsFirstLogin", "1", "IsEnrolmentComplete", "0",
+                    "Referrer", r.id(), "ReferrerName", r.me().get("Name"), "IRStatus", "Active", "IsFirstLogin", "Y", "IsEnrolmentComplete", "N",
                     "ApplicationDate", Ops.date("MM/dd/yyyy"), "_Package", st.get("su.package"));
             r.s.table("members").add(mm);
             activate(r.s, mm, st.get("su.sponsor"), st.get("su.ext"), st.get("su.side"));
@@ -372,7 +372,7 @@ final class OpsEnroll {
     static void activate(Store s, Map<String, String> mm, String sponsor, String ext, String side) {
         mm.remove("_Pending");
         mm.put("IRStatus", "Active");
-        mm.put("IsEnrolmentComplete", "1");
+        mm.put("IsEnrolmentComplete", "Y");
         s.table("tcs").add(m("TCO", mm.get("IRID"), "TCExt", "001", "Name", mm.get("Name"), "_Sponsor", sponsor == null ? mm.get("Referrer") : sponsor,
                 "_SponsorExt", ext == null ? "001" : ext, "_Side", side == null ? "" : side, "_LeftBV", "0", "_RightBV", "0"));
         s.table("activities").add(m("ActivityDate", Ops.now(), "Activity", "New referral", "Details", mm.get("Name") + " joined",

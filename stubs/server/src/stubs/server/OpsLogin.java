@@ -95,7 +95,7 @@ final class OpsLogin {
             Map<String, String> c = country(r.s, cc);
             x.row("Table1", "CountryCode", c.get("CountryCode"), "Currency", c.get("Currency"));
         });
-        op("wsupdatefirstlogin", (r, x) -> { r.me().put("IsFirstLogin", "0"); ok(x, "DisplayMessage", "Updated."); });
+        op("wsupdatefirstlogin", (r, x) -> { r.me().put("IsFirstLogin", "N"); ok(x, "DisplayMessage", "Updated."); });
         op("reviewallowed", (r, x) -> {
             boolean allowed = !r.me().getOrDefault("Referrer", "").isEmpty() && !"1".equals(r.st().get("reviewed"));
             x.row("Table", "Code", "000", "Description", allowed ? "True" : "False", "DisplayMessage", allowed ? "True" : "False");
@@ -225,7 +225,7 @@ final class OpsLogin {
         op("removetcoaccount", (r, x) -> {
             requireOtp(r);
             Map<String, String> m = r.me();
-            if (r.s.find("removalReasons", "ResID", r.get("deleteid")) == null) throw new Fail("100", "Please choose a reason.");
+            if (!r.get("deleteid").contains("DeleteAccountReason") || r.s.find("removalReasons", "ResID", r.get("deleteid")) == null) throw new Fail("100", "Please choose a reason.");
             m.put("_Deleted", r.get("deleteid"));
             m.put("IRStatus", "Pending Removal");
             r.s.sessions.values().removeIf(m.get("IRID")::equals);

@@ -168,7 +168,7 @@ final class OpsMisc {
             x.row("Table1", "Display", "Y", "Code", "000", "Message", t.get("Content"), "Button", "OK", "Hypertext", "PIN",
                     "Link", StubServer.url() + "pages/qapopup");
         });
-        op("getgtfwaived", (r, x) -> x.row("Table1", "Flag", num(r.me().get("_QABalance")) >= 1000 ? "1" : "0", "Currency", "USD", "Balance", r.me().get("_QABalance")));
+        op("getgtfwaived", (r, x) -> x.row("Table1", "Flag", num(r.me().get("_QABalance")) >= 1000 ? "y" : "n", "Currency", "USD", "Balance", r.me().get("_QABalance")));
         op("getvcontab", (r, x) -> x.row("Table1", "URL", StubServer.url() + "pages/vcon", "DisplayMessage", "", "ShowURL", "1"));
         op("getrspvg", (r, x) -> x.row("Table1", "Url", StubServer.url() + "pages/genealogy?tco=" + r.id() + "&source=" + r.get("source")));
         op("getvisgenurl", (r, x) -> {
@@ -220,8 +220,9 @@ final class OpsMisc {
             x.row("Table", "Display", "Y", "PageTitle", "My badges", "PageDescription", "Badges you have earned.", "Disclaimer", "");
             for (Map<String, String> b : r.s.table("badges")) {
                 Map<String, String> row = Store.pub(b);
-                row.put("Status", r.me().getOrDefault("_Badges", "").contains(b.get("Id")) ? "1" : "0");
-                row.put("Percentage", row.get("Status").equals("1") ? "100" : "0");
+                boolean got = r.me().getOrDefault("_Badges", "").contains(b.get("Id"));
+                row.put("Status", got ? "completed" : "notstarted");
+                row.put("Percentage", got ? "100" : "0");
                 x.row("Table1", row);
             }
         });
@@ -233,7 +234,7 @@ final class OpsMisc {
                     "BadgeDescription", b == null ? "" : b.get("Description"), "Link", b == null ? "" : b.get("Link"), "Display", b == null ? "N" : "Y");
         });
         // identity checks (KYC)
-        op("getkycdisplay", (r, x) -> kyc(r, x, !"1".equals(r.me().get("IsKYCVerified"))));
+        op("getkycdisplay", (r, x) -> kyc(r, x, !"Y".equals(r.me().get("IsKYCVerified"))));
         op("homepopupdisplay", (r, x) -> {
             String notice = r.me().getOrDefault("_TerminationNotice", "");
             x.row("Table", "IsHighRisk", "N", "Content", notice, "IRAgreement", "", "Display", notice.isEmpty() ? "N" : "Y", "KYCSubmit", "Proceed", "KYCSubmitLater", "Later", "TNC", "");
@@ -241,7 +242,7 @@ final class OpsMisc {
         op("confirmirtermination", (r, x) -> { r.me().remove("_TerminationNotice"); ok(x, "DisplayMessage", "Thank you."); });
         op("getekycdisplay getvoluntarykycdisplay", (r, x) -> {
             Map<String, String> t = OpsLogin.text(r.s, "kyc");
-            boolean show = !"1".equals(r.me().get("IsKYCVerified"));
+            boolean show = !"Y".equals(r.me().get("IsKYCVerified"));
             x.row("Table", "Display", show ? "Y" : "N", "Content", t.get("Content"), "KYCSubmit", "Verify now", "KYCSubmitLater", "Later", "TNC", "", "IRAgreement", "");
             ok(x, "DisplayMessage", show ? t.get("Content") : "Your identity is verified.");
         });
@@ -262,7 +263,7 @@ final class OpsMisc {
             Map<String, String> me = r.me();
             boolean accepted = r.get("result").toLowerCase().contains("accepted");
             r.s.table("kycResults").add(m("Reference", ref, "Event", r.get("result"), "_Member", me.get("IRID")));
-            me.put("IsKYCVerified", accepted ? "1" : "0");
+            me.put("IsKYCVerified", accepted ? "Y" : "N");
             me.put("KYCStatus", accepted ? "Verified" : "Declined");
             x.row("Table1", "Code", accepted ? "000" : "1219", "Description", accepted ? "Success" : "Declined",
                     "DisplayMessage", accepted ? "Your identity is verified." : "We could not verify your identity.");
@@ -321,7 +322,7 @@ final class OpsMisc {
             x.row("Table1", "RefundType", "Partial refund", "RefundTypeID", "2");
         });
         op("crmgetpopupdisplay", (r, x) -> x.rows("Table", r.s.where("popups", "_Module", "crm")));
-        op("bvholdreminder", (r, x) -> x.rows("Table", r.s.where("popups", "_Module", "bvhold")));
+        op("bvholdreminder", (r, x) -> x.rows("Table", r.s.where("popups", "_Module", "bvholdreminder")));
         op("estoregetpopupdisplay", (r, x) -> {
             boolean held = false;
             for (String[] it : Ops.items(r.get("prodorderlist"))) {

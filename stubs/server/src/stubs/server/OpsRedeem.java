@@ -24,7 +24,7 @@ final class OpsRedeem {
             String cat = r.get("categoryid");
             x.rows("Table", r.s.where("redemptionProducts", p -> cat.isEmpty() || cat.equals(p.get("CategoryID")) || cat.equals(p.get("ParentCategoryID"))));
         });
-        op("redemptiongetevpbalance", (r, x) -> x.row("Table", "Display", "1", "Points", r.me().getOrDefault("_EVP", "0"), "Currency", "EVP"));
+        op("redemptiongetevpbalance", (r, x) -> x.row("Table", "Display", "y", "Points", r.me().getOrDefault("_EVP", "0"), "Currency", "EVP"));
         op("redemptionsavetemporder", (r, x) -> {
             List<String[]> its = items(r.get("prodorderlist"));
             if (its.isEmpty()) throw new Fail("100", "Your redemption cart is empty.");
@@ -50,9 +50,9 @@ final class OpsRedeem {
             Map<String, String> o = order(r, r.get("orderno"));
             Map<String, String> me = r.me();
             boolean pickupOnly = true;
-            for (String[] it : items(o.get("_Items"))) if (!"1".equals(prod(r, it[0]).get("PickUpOnly"))) pickupOnly = false;
+            for (String[] it : items(o.get("_Items"))) if (!"yes".equalsIgnoreCase(prod(r, it[0]).get("PickUpOnly"))) pickupOnly = false;
             x.row("Table", "Addr1", me.get("ShipAddress1"), "Addr2", me.get("ShipAddress2"), "CheckName", me.get("ChequeName"), "City", me.get("ShipCity"),
-                    "CountryName", me.get("ShipCountryName"), "Email", me.get("Email"), "EnablePickUp", "1", "EnableShipping", pickupOnly ? "0" : "1",
+                    "CountryName", me.get("ShipCountryName"), "Email", me.get("Email"), "EnablePickUp", "true", "EnableShipping", String.valueOf(!pickupOnly),
                     "Fax", me.get("FaxNo"), "FirstName", me.get("FirstName"), "HomeTel", me.get("HomeNo"), "LastName", me.get("LastName"),
                     "MiddleName", "", "Mobile", me.get("MobileNo"), "OfficeTel", me.get("Officeno"), "State", me.get("ShipState"), "ZipCode", me.get("ShipZipCode"));
             for (Map<String, String> pp : r.s.table("pickupPoints"))

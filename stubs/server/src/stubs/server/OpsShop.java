@@ -337,7 +337,7 @@ final class OpsShop {
             Map<String, String> row = m("Brand", p.getOrDefault("_Brand", ""), "FullPrice", p.get("FullPrice"), "ProdCode", p.get("ProdCode"),
                     "ProdName", p.get("ProdName"), "ProductVAT", "0", "Quantity", it[1], "ServiceID", "1", "ShipFeeVAT", "0",
                     "ShippingFee", "0", "SubTotal", money(sub), "SubTotalVAT", money(sub));
-            if (!"1".equals(p.get("PickUpOnly"))) { x.row("ShippingCart", row); anyShip = true; }
+            if (!"yes".equalsIgnoreCase(p.get("PickUpOnly"))) { x.row("ShippingCart", row); anyShip = true; }
             row.remove("ServiceID");
             x.row("PickUpCart", row);
         }
@@ -426,7 +426,7 @@ final class OpsShop {
             o.put("_ShipNo", ship);
             s.table("shipments").add(m("ShipNo", ship, "AWB", "AWB" + (500000 + s.next()), "AWBLink", StubServer.url() + "pages/track",
                     "Courier", "LOCAL", "CourierName", "Local Courier", "DateGenerated", Ops.now(), "ShipTo", o.get("_Member"),
-                    "ShipmentMethod", "Courier", "TrackingMoreSupport", "0"));
+                    "ShipmentMethod", "Courier", "TrackingMoreSupport", "N"));
         }
         List<Map<String, String>> tcs = s.where("tcs", "TCO", member);
         if (!tcs.isEmpty()) tcs.get(0).put("_PendingBV", money(num(tcs.get(0).getOrDefault("_PendingBV", "0")) + num(o.get("_BV"))));
@@ -442,9 +442,9 @@ final class OpsShop {
                 "AmountPaid", o.get("_Total"), "Currency", o.get("_Currency"), "TotalPay", o.get("_Total"), "TotalPayCurrency", o.get("_Currency"),
                 "TCO", me.get("IRID"), "CustomerName", me.get("Name"), "EmailAddress", me.get("Email"), "ResidentialAddress", me.get("ResidentialAddress"),
                 "ShippingAddress", "PICKUP".equals(o.get("_Delivery")) ? "Pick up" : me.get("ShippingAddress"), "ShippingContactNo", me.get("ShipMobileNo"),
-                "ShipmentMethod", "PICKUP".equals(o.get("_Delivery")) ? "Pick up" : "Courier", "ShipNo", o.getOrDefault("_ShipNo", ""),
-                "WarehouseSupported", "1", "AWB", sh == null ? "" : sh.get("AWB"), "CourrierLink", sh == null ? "" : sh.get("AWBLink"),
-                "TrackingMoreSupport", "0", "ProdImageURL", "img/order.png");
+                "ShipmentMethod", "PICKUP".equals(o.get("_Delivery")) ? "PICKUP" : "DELIVER", "ShipNo", o.getOrDefault("_ShipNo", ""),
+                "WarehouseSupported", "Y", "AWB", sh == null ? "" : sh.get("AWB"), "CourrierLink", sh == null ? "" : sh.get("AWBLink"),
+                "TrackingMoreSupport", "N", "ProdImageURL", "img/order.png");
     }
 
     static boolean inMonth(String date, String month, String year) {
