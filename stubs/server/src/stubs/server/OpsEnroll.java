@@ -349,11 +349,12 @@ final class OpsEnroll {
 
     /** Sponsor check for enrolment and sign-up: the sponsor must exist and lie in the referrer's own line. */
     static void validatePlacement(Req r, Xml x) {
-        String page = r.get("currentpage");
-        String who = "VALIDATEREFERRER".equalsIgnoreCase(page) ? r.get("referrertco") : r.get("sponsortco");
+        // The IR ID typed on the screen comes as sponsortco; it must lie in the line of referrertco (the referrer,
+        // or for a prospect's referrer the logged-in IR).
+        String who = r.has("sponsortco") ? r.get("sponsortco") : r.get("referrertco");
         Map<String, String> sp = r.s.member(who);
-        if (sp == null || sp.containsKey("_Deleted") || sp.containsKey("_Pending")) throw new Fail("100", "IR ID " + who + " is not valid.");
-        if (!"VALIDATEREFERRER".equalsIgnoreCase(page) && r.has("referrertco") && !inLine(r.s, r.get("referrertco"), sp.get("IRID")))
+        if (sp == null || sp.containsKey("_Deleted") || sp.containsKey("_Pending")) throw new Fail("100", "Invalid IR ID");
+        if (r.has("referrertco") && !inLine(r.s, r.get("referrertco"), sp.get("IRID")))
             throw new Fail("100", "Invalid Placement. Please verify your preferred placement and try again.");
         x.row("Table", "MaskName", sp.getOrDefault("MaskName", sp.get("Name")), "Name", sp.get("Name"), "PlanID", "10", "email", Ops.mask(sp.get("Email")));
         for (Map<String, String> t : r.s.where("tcs", "TCO", sp.get("IRID"))) x.row("Table1", "Extension", t.get("TCExt"));
