@@ -133,8 +133,11 @@ final class OpsMisc {
                     "Progress", String.valueOf(rank == ranks.length - 1 ? 100 : (int) ((small % 500) / 5)));
         });
         op("getdashboardurl", (r, x) -> x.row("Table1", "Url", StubServer.url() + "pages/dashboard?tco=" + r.id()));
-        op("moduledetails", (r, x) -> x.row("Table", "FuncCode", r.get("funccode"), "CommBVBox", "Commission BV", "CommBVDetails", "BV that counts for this week's commission.",
-                "RankBVBox", "Rank BV", "RankBVDetails", "BV that counts towards your rank."));
+        op("moduledetails", (r, x) -> {
+            Map<String, String> m = r.s.find("modules", "FuncCode", r.get("funccode"));
+            if (m == null) throw new Fail("100", "No details for module " + r.get("funccode") + ".");
+            x.row("Table", m);
+        });
         // referrals
         op("referrals", (r, x) -> {
             for (Map<String, String> m : r.s.where("members", "Referrer", r.id()))
