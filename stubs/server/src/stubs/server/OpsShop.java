@@ -125,7 +125,8 @@ final class OpsShop {
         op("getcpglink getsixstepscpglink", (r, x) -> {
             String order = r.has("orderno") ? r.get("orderno") : r.st().getOrDefault("enrolOrder", "");
             String cpg = "CPG" + r.s.next();
-            r.s.table("cpg").add(m("CpgId", cpg, "_Member", r.id(), "_Order", order, "_Amount", r.get("sccpaymentamount"),
+            String payer = r.s.sessions.containsKey(String.valueOf(r.token)) ? r.id() : OpsEnroll.enrol(r).getOrDefault("tco", "");
+            r.s.table("cpg").add(m("CpgId", cpg, "_Member", payer, "_Order", order, "_Amount", r.get("sccpaymentamount"),
                     "_Currency", r.get("ccurrency"), "_Signature", Integer.toHexString((cpg + order).hashCode()), "_Paid", "0"));
             ok(x, "DisplayMessage", StubServer.url() + "pay/card?cpg=" + cpg);
         });
