@@ -395,6 +395,7 @@ final class OpsShop {
         boolean qa = mode == null || mode.isEmpty() || mode.toUpperCase().startsWith("Q");
         if (left > 0.005) {
             if (!qa || me == null) throw new Fail("100", "The eCards do not cover the amount due (" + money(left) + " left).");
+            if (r.st().remove("secOk") == null) throw new Fail("100", "Please pass the security check first.");
             OpsLogin.checkPin(r, me, pin);
             if (num(me.get("_QABalance")) < left) throw new Fail("100", "Not enough QA Balance");
             me.put("_QABalance", money(num(me.get("_QABalance")) - left));
