@@ -278,6 +278,7 @@ final class OpsLogin {
     static void startSession(Req r, Map<String, String> m) {
         String t = UUID.randomUUID().toString();
         r.s.sessions.put(t, m.get("IRID"));
+        r.s.seen.put(t, System.currentTimeMillis());
         r.token = t;
         r.newToken = t;
     }

@@ -36,6 +36,12 @@ final class Req {
     /** The member of this session (by the auth token handed out at login, or at the register check for the reg ops). */
     Map<String, String> me() {
         String id = token == null ? null : s.sessions.get(token);
+        long idle = System.currentTimeMillis() - s.seen.getOrDefault(String.valueOf(token), 0L);
+        if (id != null && idle > (long) Ops.num(s.setting("session.minutes", "120")) * 60_000L) {
+            s.sessions.remove(token);
+            throw new Fail("-300", "Your session has timed out. Please log in again.");
+        }
+        if (id != null) s.seen.put(token, System.currentTimeMillis());
         if (id != null && id.startsWith("?")) id = REG_OPS.contains(op().toLowerCase(Locale.ROOT)) ? id.substring(1) : null;
         Map<String, String> m = id == null ? null : s.member(id);
         if (m == null) throw new Fail("-300", "Your session has timed out. Please log in again.");

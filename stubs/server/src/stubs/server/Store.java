@@ -29,6 +29,8 @@ public final class Store {
     public final Map<String, String> settings = new ConcurrentHashMap<>();
     /** Auth token -> member id. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Auth token -> time of its last request. */
+    final Map<String, Long> seen = new ConcurrentHashMap<>();
     /** Per-member scratch state (codes sent, open order numbers, chosen options). */
     final Map<String, Map<String, String>> state = new ConcurrentHashMap<>();
     private int seq = 1000;
@@ -37,7 +39,7 @@ public final class Store {
 
     /** Reloads every data file and forgets all state (sessions, orders, cases...). */
     public synchronized void reset() {
-        tables.clear(); settings.clear(); sessions.clear(); state.clear();
+        tables.clear(); settings.clear(); sessions.clear(); seen.clear(); state.clear();
         File dir = dataDir();
         File[] files = dir.listFiles((d, n) -> n.endsWith(".json"));
         if (files == null) throw new IllegalStateException("no data files in " + dir);
