@@ -80,6 +80,23 @@ final class Side {
         }
     }
 
+    /** The genealogy page: the tracking centres placed under one TC, three levels down. */
+    static String tree(Store s, String tco, String ext) {
+        StringBuilder sb = new StringBuilder();
+        branch(s, tco, ext, 0, sb);
+        return page("Genealogy of " + Xml.esc(tco) + "-" + Xml.esc(ext), sb.length() == 0 ? "No tracking centres are placed yet." : sb.toString());
+    }
+
+    private static void branch(Store s, String tco, String ext, int depth, StringBuilder sb) {
+        if (depth > 2) return;
+        for (Map<String, String> t : s.where("tcs", t -> tco.equalsIgnoreCase(t.get("_Sponsor")) && ext.equals(t.getOrDefault("_SponsorExt", "001"))
+                && !(t.get("TCO").equalsIgnoreCase(tco) && t.get("TCExt").equals(ext)))) {
+            sb.append("<br>").append("&nbsp;&nbsp;&nbsp;&nbsp;".repeat(depth)).append(Xml.esc(t.getOrDefault("_Side", "?"))).append(": ")
+                    .append(Xml.esc(t.get("TCO"))).append('-').append(Xml.esc(t.get("TCExt"))).append(' ').append(Xml.esc(t.get("Name")));
+            branch(s, t.get("TCO"), t.get("TCExt"), depth + 1, sb);
+        }
+    }
+
     /** TCs of the member's referrals that are not yet placed on a side. */
     static List<Map<String, String>> orphans(Store s, String irid) {
         return s.where("tcs", t -> t.getOrDefault("_Side", "").isEmpty() && !t.get("TCO").equalsIgnoreCase(irid)

@@ -115,6 +115,10 @@ public final class StubServer {
                 ex.getResponseHeaders().set("Content-Type", "image/png");
                 ex.sendResponseHeaders(200, png.length);
                 try (OutputStream o = ex.getResponseBody()) { o.write(png); }
+            } else if (p.startsWith("/pages/genealogy")) {
+                String html;
+                synchronized (data()) { html = Side.tree(data(), q.getOrDefault("tco", ""), q.getOrDefault("tcext", "001")); }
+                send(ex, 200, "text/html; charset=utf-8", html);
             } else if (p.startsWith("/pages/")) {
                 Map<String, String> t = OpsLogin.text(data(), p.substring(7));
                 send(ex, 200, "text/html; charset=utf-8", Side.page(t.get("Title").isEmpty() ? p.substring(7) : t.get("Title"), Xml.esc(t.get("Content"))));
