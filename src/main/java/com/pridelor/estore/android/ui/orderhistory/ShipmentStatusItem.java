@@ -172,6 +172,7 @@ public class ShipmentStatusItem extends AbstractItem<ShipmentStatusItem, Shipmen
                holder.txtShipmentStatus.setOnClickListener(i -> {
                   Intent intent = new Intent(activity, ShipmentInformation.class);
                   intent.putExtra("TRACK_MORE_LINK", trackingMoreLink);
+                  intent.putExtra("SHIP_NO", activity.getIntent().getStringExtra("SHIP_NO"));
                   activity.startActivity(intent);
                });
             }else{
