@@ -433,7 +433,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
                 .flatMap(resp -> dataManager.confirmPaymentQa(preferences, pin)), "confirm_payment_qaccount");
     }
 
-    private void startPayment(Observable<?> payment, String event) {
+    private <T> void startPayment(Observable<T> payment, String event) {
         App.isBusy = true;
         Utils.showLoading(this);
         payment.observeOn(AndroidSchedulers.mainThread())
