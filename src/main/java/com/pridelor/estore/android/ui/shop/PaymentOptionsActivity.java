@@ -46,8 +46,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * The shop's payment hub. It loads the total payable and the payment options of the order, and
- * pays by e-card ("QE": validated cards cover the total, then confirmpayment), by Q-account
- * ("QA": PIN plus the security word or the 2FA token the validation method asks for, then
+ * pays by Q-account and e-cards ("QE": validated e-cards pay first, the Q-account pays what they
+ * leave, after the PIN and the security word or 2FA token the validation method asks for; then
  * confirmpayment), by crypto ("CN": CoinifyPaymentActivity) or by card (any other option:
  * ShopNowPaymentCreditActivity). A confirmed payment opens ReceiptDetailsActivity.
  */
@@ -175,17 +175,17 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
         ecardBinding.getRoot().setVisibility(View.GONE);
         qaBinding.getRoot().setVisibility(View.GONE);
 
-        if ("Y".equalsIgnoreCase(option.getDisplay()) && option.getMessage() != null) {
+        if (isSet(option.getDisplay()) && option.getMessage() != null && !option.getMessage().isEmpty()) {
             Utils.showMessageDialog(this, WebStringTranslator.translate(this, option.getMessage()));
         }
 
         switch (getOptionValue(option)) {
             case "QE":
                 ecardBinding.getRoot().setVisibility(View.VISIBLE);
-                break;
-            case "QA":
-                if ("Y".equalsIgnoreCase(option.getQaBlocked()) || "Y".equalsIgnoreCase(option.getQaNotActivated())) {
-                    Utils.showMessageDialog(this, WebStringTranslator.translate(this, option.getQaMessage()));
+                if (isQaccountOff(option)) {
+                    if (option.getQaMessage() != null && !option.getQaMessage().isEmpty()) {
+                        Utils.showMessageDialog(this, WebStringTranslator.translate(this, option.getQaMessage()));
+                    }
                     return;
                 }
                 qaBinding.getRoot().setVisibility(View.VISIBLE);
@@ -214,6 +214,17 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
                 binding.includePaymentCreditCard.getRoot().setVisibility(View.VISIBLE);
                 break;
         }
+    }
+
+    /**
+     * The server's flags come as "1"/"0" or "Y"/"N".
+     */
+    private static boolean isSet(String flag) {
+        return "1".equals(flag) || "Y".equalsIgnoreCase(flag);
+    }
+
+    private static boolean isQaccountOff(PaymentOption option) {
+        return isSet(option.getQaBlocked()) || isSet(option.getQaNotActivated());
     }
 
     private void setupOnClicks() {
@@ -345,10 +356,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
         String value = getOptionValue(selectedOption);
         switch (value) {
             case "QE":
-                confirmEcards();
-                break;
-            case "QA":
-                confirmQaccount(value);
+                confirmQaccountAndEcards();
                 break;
             case "CN":
                 Intent coinify = new Intent(getApplicationContext(), CoinifyPaymentActivity.class);
@@ -371,17 +379,10 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
     }
 
     /**
-     * The cards go as "index;number;balance;paid;remaining|..." once they cover the total.
+     * The cards go as "index;number;balance;paid;remaining|...". What they leave is paid from the
+     * Q-account, which needs the PIN and the check the validation method asks for.
      */
-    private void confirmEcards() {
-        if (adapter.getAdapterItemCount() == 0) {
-            Utils.showMessage(toolbarBinding.toolbar, R.string.msg_input_ecard);
-            return;
-        }
-        if (getAmountDue() != 0) {
-            Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_need_more_ecards);
-            return;
-        }
+    private void confirmQaccountAndEcards() {
         StringBuilder details = new StringBuilder();
         for (int i = 0; i < adapter.getAdapterItemCount(); i++) {
             ShopEcardItem item = adapter.getAdapterItem(i);
@@ -393,11 +394,15 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
                     .append(Utils.formatNumber(paid).replace(",", "")).append(";")
                     .append(Utils.formatNumber(Math.max(0, balance - paid)).replace(",", ""));
         }
-        startPayment(dataManager.savePaymentOption("QE")
-                .flatMap(resp -> dataManager.confirmPayment(details.toString(), "", preferences)), "confirm_payment_ecard");
-    }
-
-    private void confirmQaccount(String value) {
+        if (getAmountDue() == 0) {
+            startPayment(dataManager.savePaymentOption("QE")
+                    .flatMap(resp -> dataManager.confirmPayment(details.toString(), "", preferences)), "confirm_payment_ecard");
+            return;
+        }
+        if (qaBinding.getRoot().getVisibility() != View.VISIBLE) {
+            Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_need_more_ecards);
+            return;
+        }
         String pin = qaBinding.textQaccountPin.getText().toString();
         if (pin.isEmpty()) {
             qaBinding.textInputQaccountPin.setError(getString(R.string.msg_input_required));
@@ -428,9 +433,11 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
             }
             validation = dataManager.eStoreValidateQaSec(pin, qaBinding.textSecurityAnswerValue.getText().toString(), word);
         }
+        boolean withEcards = adapter.getAdapterItemCount() > 0;
         startPayment(validation
-                .flatMap(resp -> dataManager.savePaymentOption(value))
-                .flatMap(resp -> dataManager.confirmPaymentQa(preferences, pin)), "confirm_payment_qaccount");
+                .flatMap(resp -> dataManager.savePaymentOption("QE"))
+                .flatMap(resp -> withEcards ? dataManager.confirmPayment(details.toString(), pin, preferences)
+                        : dataManager.confirmPaymentQa(preferences, pin)), "confirm_payment_qaccount");
     }
 
     private <T> void startPayment(Observable<T> payment, String event) {
