@@ -20,8 +20,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Package step of the prospect sign-up, between the placement and the payment: shows the
- * sign-up package's amount in the country's currency. Next goes to the payment options.
+ * Package step of the prospect sign-up, between the placement and the payment: reads the
+ * prospect country's currency and shows the sign-up package's amount in it. Next goes to the
+ * payment options once both are loaded.
  */
 public class SignupPackageActivity extends BaseActivity {
 
@@ -30,6 +31,7 @@ public class SignupPackageActivity extends BaseActivity {
 
     private ActivityBaseBinding binding;
     private TextView textPackage;
+    private boolean isLoaded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,15 +51,20 @@ public class SignupPackageActivity extends BaseActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        String currency = DataManager.signupCurrency == null ? "USD" : DataManager.signupCurrency;
+        // The country's currency is stored in DataManager.signupCurrency, which the payment step
+        // reads.
+        String countryCode = getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE)
+                .getString("SIGNUP_COUNTRY_CODE", "");
         binding.progressBar.setVisibility(View.VISIBLE);
-        mDataManager.getSignupTotalPayable(currency)
+        mDataManager.checkCountryCurrency(countryCode)
+                .flatMap(resp -> mDataManager.getSignupTotalPayable(DataManager.signupCurrency))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     binding.progressBar.setVisibility(View.GONE);
+                    isLoaded = true;
                     textPackage.setText(getString(R.string.msg_signup_package_amount,
-                            currency, resp.getPayable().getAmount()));
+                            DataManager.signupCurrency, resp.getPayable().getAmount()));
                 }, throwable -> {
                     binding.progressBar.setVisibility(View.GONE);
                     throwable.printStackTrace();
@@ -80,7 +87,7 @@ public class SignupPackageActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
-        } else if (item.getItemId() == R.id.next) {
+        } else if (item.getItemId() == R.id.next && isLoaded) {
             startActivity(new Intent(getApplicationContext(), SignupPaymentActivity.class));
             finish();
         }
