@@ -3,6 +3,7 @@ package com.pridelor.estore.android.ui.myprofile;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -11,6 +12,8 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 
 import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.R;
@@ -40,6 +43,19 @@ public class EditAddressFragment extends BaseFragment {
 
   public EditAddressFragment(EditProfileActivity editProfileActivity) {
     activity = editProfileActivity;
+  }
+
+  /**
+   * Used by the framework when it re-creates this tab, e.g. after a configuration change;
+   * onAttach then hands it the new EditProfileActivity.
+   */
+  public EditAddressFragment() {
+  }
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    activity = (EditProfileActivity) context;
   }
 
   private void setupOnClicks() {

@@ -54,6 +54,19 @@ public class EditEmailFragment extends BaseFragment {
         this.activity = activity;
     }
 
+    /**
+     * Used by the framework when it re-creates this tab, e.g. after a configuration change;
+     * onAttach then hands it the new EditProfileActivity.
+     */
+    public EditEmailFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (EditProfileActivity) context;
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -52,6 +52,19 @@ public class EditMobileFragment extends BaseFragment {
         this.activity = activity;
     }
 
+    /**
+     * Used by the framework when it re-creates this tab, e.g. after a configuration change;
+     * onAttach then hands it the new EditProfileActivity.
+     */
+    public EditMobileFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (EditProfileActivity) context;
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

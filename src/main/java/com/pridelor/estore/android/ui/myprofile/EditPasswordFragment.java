@@ -3,6 +3,7 @@ package com.pridelor.estore.android.ui.myprofile;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -45,6 +46,19 @@ public class EditPasswordFragment extends BaseFragment {
 
     public EditPasswordFragment(EditProfileActivity activity){
         this.activity = activity;
+    }
+
+    /**
+     * Used by the framework when it re-creates this tab, e.g. after a configuration change;
+     * onAttach then hands it the new EditProfileActivity.
+     */
+    public EditPasswordFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (EditProfileActivity) context;
     }
 
     private void setupOnClicks(){

@@ -132,6 +132,19 @@ public class EditProfileFragment extends BaseFragment {
     this.activity = activity;
   }
 
+  /**
+   * Used by the framework when it re-creates this tab, e.g. after a configuration change;
+   * onAttach then hands it the new EditProfileActivity.
+   */
+  public EditProfileFragment() {
+  }
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    activity = (EditProfileActivity) context;
+  }
+
   public static Bitmap getRotateImage(String photoPath, Bitmap bitmap)
       throws IOException {
     ExifInterface ei = new ExifInterface(photoPath);

@@ -53,6 +53,19 @@ public class EditQaPinFragment extends BaseFragment {
         this.activity = activity;
     }
 
+    /**
+     * Used by the framework when it re-creates this tab, e.g. after a configuration change;
+     * onAttach then hands it the new EditProfileActivity.
+     */
+    public EditQaPinFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (EditProfileActivity) context;
+    }
+
     private void setupOnClicks() {
         binding.buttonUpdateQapin.setOnClickListener(view -> {
             if (!hasError()) {

@@ -1,0 +1,14 @@
+// Stand-in for the photo-upload library: turns a stored file's path into its URI.
+package com.garmevex.android.library.urls;
+
+import java.net.URI;
+
+public class Urls {
+
+    private Urls() {
+    }
+
+    public static URI cdn(CdnPathBuilder path) {
+        return URI.create(path.build());
+    }
+}
