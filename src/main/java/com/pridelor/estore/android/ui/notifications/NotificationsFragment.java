@@ -248,7 +248,7 @@ public class NotificationsFragment extends BaseFragment {
             if (irBadges.get(i).getId().equalsIgnoreCase(badgeId)) {
                 if (!irBadges.get(i).getStatus().equalsIgnoreCase("notstarted")) {
                     if (irBadges.get(i).getLink() != null && !irBadges.get(i).getLink().isEmpty()) {
-                        if(irBadges.get(i).getLink().toLowerCase().startsWith("local://qnet.net.biz")){
+                        if(irBadges.get(i).getLink().toLowerCase().startsWith("local://estore.example")){
                             // A webinar link casts the host to NewsAndUpdatesActivity, so this
                             // path needs that activity as host. Other local links with neither
                             // category do nothing.
