@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pridelor.estore.android.R;
 
 /**
- * Binding for activity_web_viewer. Every view field is non-null once bind returns.
+ * Holds the views of R.layout.activity_web_viewer: the app bar with the toolbar and the web view.
  */
 public final class ActivityWebViewerBinding implements ViewBinding {
   @NonNull
@@ -30,7 +30,9 @@ public final class ActivityWebViewerBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  private ActivityWebViewerBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout3, @NonNull ToolbarBinding toolbar, @NonNull WebView webView) {
+  private ActivityWebViewerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppBarLayout appBarLayout3, @NonNull ToolbarBinding toolbar,
+      @NonNull WebView webView) {
     this.rootView = rootView;
     this.appBarLayout3 = appBarLayout3;
     this.toolbar = toolbar;
@@ -60,7 +62,6 @@ public final class ActivityWebViewerBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWebViewerBinding bind(@NonNull View rootView) {
-    // The first required view that is missing is reported below.
     int id;
     missingId: {
       id = R.id.appBarLayout3;
@@ -82,7 +83,8 @@ public final class ActivityWebViewerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityWebViewerBinding((ConstraintLayout) rootView, appBarLayout3, binding_toolbar, webView);
+      return new ActivityWebViewerBinding((ConstraintLayout) rootView, appBarLayout3,
+          binding_toolbar, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
