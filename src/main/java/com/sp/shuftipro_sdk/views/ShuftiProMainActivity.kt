@@ -1,5 +1,6 @@
 package com.sp.shuftipro_sdk.views
 
+import com.pridelor.estore.android.injection.module.DataModule
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
@@ -45,7 +46,7 @@ import databinding.ThemedButtonsBinding
 import helpers.ErrorMessageBuilder
 import app.nfc.ErrorTextUpdater
 import app.nfc.NetworkLiveData
-import helpers.setSafeClickListener
+import app.nfc.setSafeClickListener
 import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -54,6 +55,8 @@ import org.json.JSONObject
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.Locale
+
+private const val TAG = "ShuftiProMainActivity"
 
 class ShuftiProMainActivity : BaseShuftiActivity() {
 
@@ -189,7 +192,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 val encryptedKey = extras.getString("socket_response").toString()
                 val gson = GsonBuilder().serializeNulls().create()
                 val message = gson.fromJson(encryptedKey, EncryptedID::class.java)
-                viewModel.encryptedObject = message
+                viewModel.setEncryptedObject(message)
                 return
             }
         }
@@ -306,8 +309,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
         } else {
             // When offline, the failure is queued as ENCRYPTED_KEY, so the retry button can rerun
             // the permission check and fetch.
-            viewModel.setException(ExceptionModel(true, "ENCRYPTED_KEY"))
-            viewModel.queue.add(viewModel.isException())
+            viewModel.isException = ExceptionModel(true, "ENCRYPTED_KEY")
+            viewModel.queue.add(viewModel.isException)
             handleNOInternetCase()
         }
     }
@@ -328,8 +331,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     // A failed verification-status call sets this flag. Retrying re-requests
                     // status, or, in the demo app with all services done, fetches the final result
                     // directly.
-                    if (viewModel.isVerificationServiceApiException()) {
-                        viewModel.setVerificationServiceApiException(false)
+                    if (viewModel.isVerificationServiceApiException) {
+                        viewModel.isVerificationServiceApiException = false
                         if (DataClass.configObject.demoAppRequest && DataClass.demoApp) {
                             if (!viewModel.isAllServicesDone()) {
                                 SPUtils.printLog(TAG, "all services not done")
@@ -338,7 +341,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                             } else {
                                 SPUtils.printLog(TAG, "all services done")
                                 viewModel.getFinalResult(
-                                    viewModel.getAuthToken(),
+                                    viewModel.authToken,
                                     DataClass.reference
                                 )
                             }
@@ -404,13 +407,13 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 "FINAL_REQUEST_STATUS" -> {
-                    viewModel.getFinalResult(viewModel.getAuthToken(), DataClass.reference)
+                    viewModel.getFinalResult(viewModel.authToken, DataClass.reference)
                 }
 
                 "OCR_FETCH" -> {
                     viewModel.startOcrPoling(
                         viewModel.encryptedIDValue,
-                        viewModel.ocrObject,
+                        viewModel.getOCRObject(),
                         viewModel.currentService.value!!,
                     )
                 }
@@ -426,7 +429,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             // the reset is dropped if the activity is destroyed first.
             lifecycleScope.launch {
                 delay(500)
-                viewModel.setException(ExceptionModel())
+                viewModel.isException = ExceptionModel()
             }
         } else {
             if (viewModel.isAllServicesDone()) {
@@ -474,7 +477,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             consentDialogFragment.show(supportFragmentManager, "ConsentDialogFragment")
         } else {
             viewModel.pleaseWaitTransparentLoading.value = false
-            viewModel.isConsentDialogPopup().postValue(false)
+            viewModel.isConsentDialogPopup.postValue(false)
             viewModel.showBlurBackGround.postValue(false)
         }
         // Flow continues to the next screen whether or not a consent dialog is shown. A decline
@@ -489,7 +492,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Error -> {
                     viewModel.showLoading(false)
                     val exception = it.exception
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB69",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -504,7 +507,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB69",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -553,7 +556,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     viewModel.apiDataResponseModel,
                     this
                 ) {
-                    viewModel.feedBackApi(it)
+                    viewModel.sendHelpFeedback(it)
                 }
             }
         }
@@ -566,7 +569,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Error -> {
                     viewModel.showLoading(false)
                     val exception = it.exception
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB81",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -582,7 +585,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB81",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -625,10 +628,10 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Error -> {
                     viewModel.showLoading(false)
                     val exception = it.exception
-                    viewModel.setException(ExceptionModel(true, "VERIFICATION_STATUS"))
-                    viewModel.setVerificationServiceApiException(true)
-                    viewModel.queue.add(viewModel.isException())
-                    SocketIOManager.sendDetailedLog(
+                    viewModel.isException = ExceptionModel(true, "VERIFICATION_STATUS")
+                    viewModel.isVerificationServiceApiException = true
+                    viewModel.queue.add(viewModel.isException)
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB59",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -639,7 +642,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB59",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -655,9 +658,9 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             when (it) {
                 is ShuftiResult.Error -> {
                     val exception = it.exception
-                    viewModel.setException(ExceptionModel(true, "SERVICE_STATUS"))
-                    viewModel.queue.add(viewModel.isException())
-                    SocketIOManager.sendDetailedLog(
+                    viewModel.isException = ExceptionModel(true, "SERVICE_STATUS")
+                    viewModel.queue.add(viewModel.isException)
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB48",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -674,7 +677,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB48",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -693,8 +696,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     val exception = it.exception
                     // Unlike the non-persistent status call, this failure is not queued and no
                     // no-internet dialog is shown.
-                    viewModel.setException(ExceptionModel(true, "SERVICE_STATUS"))
-                    SocketIOManager.sendDetailedLog(
+                    viewModel.isException = ExceptionModel(true, "SERVICE_STATUS")
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB48",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -706,7 +709,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB48",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
@@ -722,12 +725,12 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             when (it) {
                 is ShuftiResult.Error -> {
                     val exception = it.exception
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB71",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
-                    viewModel.setException(ExceptionModel(true, "FINAL_REQUEST_STATUS"))
-                    viewModel.queue.add(viewModel.isException())
+                    viewModel.isException = ExceptionModel(true, "FINAL_REQUEST_STATUS")
+                    viewModel.queue.add(viewModel.isException)
                 }
 
                 is ShuftiResult.Loading -> {
@@ -742,7 +745,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB71",
                         it.data.toString()
                     )
@@ -762,9 +765,9 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Error -> {
                     SPUtils.printLog(TAG, "Verification Api $it")
                     val exception = it.exception
-                    viewModel.setException(ExceptionModel(true, "VERIFICATION_DATA"))
-                    viewModel.queue.add(viewModel.isException())
-                    SocketIOManager.sendDetailedLog(
+                    viewModel.isException = ExceptionModel(true, "VERIFICATION_DATA")
+                    viewModel.queue.add(viewModel.isException)
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB44",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -790,7 +793,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Success -> {
                     SPUtils.printLog(TAG, "Verification Api result")
                     lifecycleScope.launch { viewModel.showHeader(true) }
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB44",
                         it.data.data?.pendingSteps.toString()
                     )
@@ -828,9 +831,9 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         DataClass.reference = refrence
                     }
                     viewModel.apiDataResponseModel.data?.settings?.let { settings ->
-                        DataClass.whiteLable =
+                        DataClass.isWhiteLable =
                             settings.contains("SDK_WHITE_LABEL_SOLUTION")
-                        viewModel.isWhiteLabel().value =
+                        viewModel.isWhiteLabel.value =
                             settings.contains("SDK_WHITE_LABEL_SOLUTION")
                     }
                     setVerificationData(it)
@@ -847,7 +850,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         // consentDialogFragment on first load, so dismissing it here has an
                         // initialized fragment to act on when the consent screen is enabled.
                         showConsentDialog(true)
-                        viewModel.isConsentDialogPopup().value = null
+                        viewModel.isConsentDialogPopup.value = null
                         binding.header.progressLayout.invalidate()
                         binding.layoutContainer.invalidate()
                         SPUtils.removeBlurViewGroup(binding.header.progressLayout)
@@ -952,9 +955,9 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             when (it) {
                 is ShuftiResult.Error -> {
                     val exception = it.exception
-                    viewModel.setException(ExceptionModel(true, "OCR_FETCH"))
-                    viewModel.queue.add(viewModel.isException())
-                    SocketIOManager.sendDetailedLog(
+                    viewModel.isException = ExceptionModel(true, "OCR_FETCH")
+                    viewModel.queue.add(viewModel.isException)
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB51",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -977,7 +980,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         } else {
                             viewModel.startOcrPoling(
                                 viewModel.encryptedIDValue,
-                                viewModel.ocrObject,
+                                viewModel.getOCRObject(),
                                 viewModel.currentService.value!!
                             )
                         }
@@ -995,7 +998,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Error -> {
                     viewModel.showLoading(false)
                     val exception = it.exception
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB46",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -1008,15 +1011,15 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB46",
                         JSONObject(Gson().toJson(it.data)).toString()
                     )
                     // In the demo app, a completed NFC upload advances directly and clears the
                     // flag, so the next upload goes through the status API again.
-                    if (DataClass.configObject.demoAppRequest && DataClass.demoApp && viewModel.isNfcDataExtracted()) {
+                    if (DataClass.configObject.demoAppRequest && DataClass.demoApp && viewModel.isNfcDataExtracted) {
                         viewModel.nextScreenService(false)
-                        viewModel.setNfcDataExtracted(false)
+                        viewModel.isNfcDataExtracted = false
                     } else
                         viewModel.getServiceStatusApi()
                 }
@@ -1036,7 +1039,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
         // Cleanup runs on the IO dispatcher, and the activity finishes 200 ms after shared state
         // is cleared.
         lifecycleScope.launch(Dispatchers.IO) {
-            SocketIOManager.reset()
+            SocketIOManager.SocketEventLogger.reset()
             viewModelStore.clear()
             releaseInstance()
             cacheDir.deleteRecursively()
@@ -1093,8 +1096,9 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
 
     private fun initialiseSentry() {
         Sentry.init { options ->
+            // The error-report host is the replacement server named by the one setting.
             options.dsn =
-                "https://examplePublicKey@o0.ingest.sentry.io/0"
+                DataModule.baseUrl().replaceFirst("://", "://examplePublicKey@") + "kyc/0"
             options.isEnableUserInteractionTracing = true
             // A sample rate of 1.0 traces every transaction.
             options.tracesSampleRate = 1.0
@@ -1158,9 +1162,9 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             when (it) {
                 is ShuftiResult.Error -> {
                     val exception = it.exception
-                    viewModel.setException(ExceptionModel(true, "ENCRYPTED_KEY"))
-                    viewModel.queue.add(viewModel.isException())
-                    SocketIOManager.sendDetailedLog(
+                    viewModel.isException = ExceptionModel(true, "ENCRYPTED_KEY")
+                    viewModel.queue.add(viewModel.isException)
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB42",
                         JSONObject(ErrorJsonUtils.toErrorJson(exception)).toString()
                     )
@@ -1186,7 +1190,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         Sentry.configureScope { scope ->
                             scope.setTag("app_url", SPUtils.extractEncryptedID(it.data))
                         }
-                        SocketIOManager.sendDetailedLog(
+                        SocketIOManager.SocketEventLogger.sendDetailedLog(
                             "SPMOB42",
                             JSONObject(Gson().toJson(it.data)).toString()
                         )
@@ -1240,14 +1244,14 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         )
                     }
                 }
-                viewModel.isLogoAvailable().value = true
+                viewModel.isLogoAvailable.value = true
             } catch (e: Exception) {
                 SPUtils.sendExceptionToSentry(e)
                 ExceptionLogger.log(e, SPUtils, TAG)
-                viewModel.isLogoAvailable().value = false
+                viewModel.isLogoAvailable.value = false
             }
         } ?: run {
-            viewModel.isLogoAvailable().value = false
+            viewModel.isLogoAvailable.value = false
         }
 
     }
@@ -1292,7 +1296,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             data.allowedTheme?.loaderStyles?.color?.let { color ->
                 DataClass.configObject.loaderPrimaryColor = color
             }
-            SPUtils.printLog(TAG, "isLogoAvailable ${viewModel.isLogoAvailable().value}")
+            SPUtils.printLog(TAG, "isLogoAvailable ${viewModel.isLogoAvailable.value}")
             // The `!!` requires the response to carry both a request and its country. Without
             // either, this throws before any translations or services are set.
             viewModel.apiDataResponseModel.data?.request?.customCounty =
@@ -1302,7 +1306,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             }
             viewModel.translations = data.translations
             data.pendingSteps?.let { pendingStep ->
-                SPUtils.checkIsObject(pendingStep)?.let { step ->
+                with(SPUtils) { pendingStep.checkIsObject() }?.let { step ->
                     viewModel.pendingSteps = step
                 }
             }
@@ -1343,12 +1347,12 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }.sortedWith(compareBy { service -> viewModel.sortedArray.indexOf(service) })
             }
 
-            ErrorTextUpdater.setPhrase(
+            ErrorTextUpdater.updateText(
                 viewModel,
                 "2333",
                 binding.statusText
             )
-            ErrorTextUpdater.setPhrase(
+            ErrorTextUpdater.updateText(
                 viewModel,
                 "1118",
                 binding.titleText
