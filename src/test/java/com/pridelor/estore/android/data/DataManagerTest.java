@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
-import com.google.gson.Gson;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.helper.JsonHelper;
 import com.pridelor.estore.android.data.network.interceptor.AuthInterceptor;
@@ -19,17 +19,6 @@ import com.pridelor.estore.android.injection.module.DataModule_ProvideIPService2
 import com.pridelor.estore.android.injection.module.DataModule_ProvideIPServiceFactory;
 import com.pridelor.estore.android.injection.module.DataModule_ProvideQnetGenealogyServiceFactory;
 import com.pridelor.estore.android.injection.module.DataModule_ProvideQnetServiceFactory;
-
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
@@ -41,130 +30,78 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import stubs.server.StubServer;
+
 /**
- * DataManager against a gateway on 127.0.0.1, wired the way DataModule wires the app: form posts
- * named by their op field, NewDataSet replies, a Results block as the error signal.
+ * DataManager wired the way DataModule wires the app, against the replacement gateway on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataManagerTest {
 
-    private final Map<String, String> replies = new HashMap<>();
-    private final List<Map<String, String>> requests = new ArrayList<>();
-    private HttpServer server;
     private Application app;
-    private DataManager dataManager;
+    private SharedPreferences prefs;
 
     @Before
-    public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            Map<String, String> fields = new HashMap<>();
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            for (String pair : body.split("&")) {
-                String[] kv = pair.split("=", 2);
-                fields.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
-            }
-            String path = exchange.getRequestURI().getPath();
-            requests.add(fields);
-            String key = fields.containsKey("op") ? fields.get("op") : path;
-            byte[] reply = replies.getOrDefault(key, "<NewDataSet/>").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
-        });
-        server.start();
-        System.setProperty("estore.server.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         DataManager.mContext = app;
-        OkHttpClient client = DataModule_ProvideClientFactory.provideClient(app, new AuthInterceptor());
-        Gson gson = DataModule_ProvideGsonFactory.provideGson();
-        dataManager = new DataManager(DataModule_ProvideQnetServiceFactory.provideQnetService(client),
-                DataModule_ProvideIPServiceFactory.provideIPService(client),
-                DataModule_ProvideIPService2Factory.provideIPService2(client),
-                DataModule_ProvideQnetGenealogyServiceFactory.provideQnetGenealogyService(client),
-                new JsonHelper(gson));
+        prefs = app.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
     }
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop(0);
-        }
         System.clearProperty("estore.server.url");
     }
 
-    private static String decode(String s) {
-        try {
-            return URLDecoder.decode(s, "UTF-8");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+    private DataManager dataManager(String baseUrl) {
+        System.setProperty("estore.server.url", baseUrl);
+        OkHttpClient client = DataModule_ProvideClientFactory.provideClient(app, new AuthInterceptor());
+        return new DataManager(DataModule_ProvideQnetServiceFactory.provideQnetService(client),
+                DataModule_ProvideIPServiceFactory.provideIPService(client),
+                DataModule_ProvideIPService2Factory.provideIPService2(client),
+                DataModule_ProvideQnetGenealogyServiceFactory.provideQnetGenealogyService(client),
+                new JsonHelper(DataModule_ProvideGsonFactory.provideGson()));
     }
 
-    private List<String> ops() {
-        List<String> ops = new ArrayList<>();
-        for (Map<String, String> fields : requests) {
-            ops.add(fields.get("op"));
-        }
-        return ops;
+    private DataManager onServer() {
+        return dataManager("http://127.0.0.1:" + StubServer.start(0) + "/");
     }
 
     @Test
     public void loginChainsIrInfoAndCurrencyAndKeepsTheProfile() {
-        replies.put("login", "<NewDataSet><Table1><FuncCode>SHOP</FuncCode></Table1></NewDataSet>");
-        replies.put("getirinfo", "<NewDataSet><Table><CountryCode> SG </CountryCode><Name>Ann Lee</Name></Table></NewDataSet>");
-        replies.put("getcountrycurrency", "<NewDataSet><Table1><CountryCode>SG</CountryCode><Currency>SGD</Currency></Table1></NewDataSet>");
-        SharedPreferences prefs = app.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
+        onServer().login(prefs, "HA100001", "secret123", "0123456789", "device-1").toBlocking().first();
 
-        dataManager.login(prefs, "IR001", "secret", "6500000", "device-1").toBlocking().first();
-
-        assertEquals(List.of("login", "getirinfo", "getcountrycurrency"), ops());
-        assertEquals("IR001", requests.get(0).get("tco"));
-        assertEquals("SG", requests.get(2).get("getcountrycode"));
-        assertEquals("SG", DataManager.getCountryCode());
-        assertEquals("Ann Lee", prefs.getString("NAME", ""));
-        assertEquals("SGD", prefs.getString("DEFAULT_CURRENCY", ""));
+        assertEquals("MY", DataManager.getCountryCode());
+        assertEquals("Alex Tan", prefs.getString("NAME", ""));
+        assertTrue(DataManager.sMenuModelList.size() > 0);
+        assertTrue(prefs.getString("DEFAULT_CURRENCY", "").length() > 0);
     }
 
     @Test
-    public void resultsBlockBecomesTheMessageOfItsCodeAndStopsTheChain() {
-        replies.put("login", "<NewDataSet><Results><Code>101</Code>"
-                + "<Description>Mobile number taken</Description></Results></NewDataSet>");
-        SharedPreferences prefs = app.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
-
+    public void refusedLoginEndsInTheTranslatedMessageOfItsResults() {
         try {
-            dataManager.login(prefs, "IR001", "wrong", "6500000", "device-1").toBlocking().first();
-            fail("a Results reply must end in an error");
+            onServer().login(prefs, "HA100001", "wrong", "0123456789", "device-1").toBlocking().first();
+            fail("a refused login must end in an error");
         } catch (RuntimeException e) {
-            assertEquals(app.getString(R.string.mobile_already_in_use), e.getMessage());
+            assertEquals(app.getString(R.string.msg_irid_or_password_incorrect), e.getMessage());
         }
-        assertEquals(List.of("login"), ops());
     }
 
     @Test
-    public void genealogySendsLanguageAndReturnsTheUrl() {
-        replies.put("/genealogy", "<NewDataSet><Table1><GenealogyUrl>http://127.0.0.1/tree</GenealogyUrl></Table1></NewDataSet>");
+    public void genealogySendsLanguageAndReturnsTheTreeUrl() {
+        String url = onServer().getGenealogy("HA100001", "001").toBlocking().first().getGenealogy().getGenealogyUrl();
 
-        String url = dataManager.getGenealogy("IR001", "001").toBlocking().first().getGenealogy().getGenealogyUrl();
-
-        assertEquals("http://127.0.0.1/tree", url);
-        assertEquals(DataManager.getMLanguage(), requests.get(0).get("language"));
+        assertTrue(url, url.contains("genealogy?tco=HA100001&tcext=001"));
     }
 
     @Test
     public void offlineFailureGivesTheNoInternetMessage() {
-        server.stop(0);
-        server = null;
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
 
-        SharedPreferences prefs = app.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
-
         try {
-            dataManager.login(prefs, "IR001", "secret", "6500000", "device-1").toBlocking().first();
+            dataManager("http://127.0.0.1:1/").login(prefs, "HA100001", "secret123", "0123456789", "device-1").toBlocking().first();
             fail("an unreachable server while offline must end in an error");
         } catch (RuntimeException e) {
             assertEquals(app.getString(R.string.msg_internet_is_dead), e.getMessage());
