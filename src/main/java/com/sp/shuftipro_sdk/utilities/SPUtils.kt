@@ -72,7 +72,7 @@ import helpers.CustomTypefaceSpan
 import app.nfc.ErrorTextUpdater
 import app.nfc.PhraseMapFiller
 import app.nfc.ServiceChecks
-import helpers.safeClickListener
+import app.nfc.setSafeClickListener as safeClickListener
 
 import java.io.IOException
 import java.security.MessageDigest
@@ -261,19 +261,16 @@ object SPUtils {
         } else {
             // Request status is reset before each new request so that the callback reflects this
             // request only.
-            SocketIOManager.resetRequestStatus()
-            SocketIOManager.sendBackSideRequest(
+            SocketIOManager.SocketEventLogger.resetRequestStatus()
+            SocketIOManager.SocketEventLogger.sendBackSideRequest(
                 supportedType,
                 mainViewModel.selectedCountryCode.lowercase(Locale.getDefault()),
-                object : SocketIOManager.ProofRequirementCallback {
-                    override fun onRequirementFetched(requiresBackSide: Boolean) {
+                { requiresBackSide: Boolean ->
                         // As in the merchant branch, the listener is called before the map is
                         // replaced with the single fetched entry.
                         listener.invoke(requiresBackSide)
                         mainViewModel.backSideProofsRequired.clear()
                         mainViewModel.backSideProofsRequired[supportedType] = requiresBackSide
-                    }
-
                 }
             )
         }
@@ -355,7 +352,7 @@ object SPUtils {
                 }
                 completeListener.invoke(true)
             } else {
-                SocketIOManager.setBackSideProofsRequired(
+                SocketIOManager.SocketEventLogger.setBackSideProofsRequired(
                     types,
                     mainViewModel.selectedCountryCode,
                 )
@@ -659,7 +656,7 @@ object SPUtils {
 
     fun blur(context: Context, image: Bitmap, radius: Float): Bitmap {
         // The original bitmap is left untouched. The blur is written into a mutable copy.
-        val bitmap = image.copy(image.config, true)
+        val bitmap = image.copy(image.config ?: Bitmap.Config.ARGB_8888, true)
         val renderScript = RenderScript.create(context)
         val input = Allocation.createFromBitmap(
             renderScript,
@@ -855,7 +852,7 @@ object SPUtils {
 
     fun sortArrayWithPrecedence(
         array1: ArrayList<String>,
-        array2: ArrayList<String>
+        array2: List<String>
     ): ArrayList<String> {
         // If array2 has duplicates, associate keeps the last index.
         val precedenceMap = array2.withIndex().associate { it.value to it.index }
@@ -1600,7 +1597,7 @@ object SPUtils {
     /**
      * Keys and values are copied as strings. The iteration order follows the HashMap.
      */
-    fun hashMapToJson(hashMap: HashMap<String, String>): JSONObject {
+    fun hashMapToJson(hashMap: Map<String, String?>): JSONObject {
         val jsonObject = JSONObject()
         for ((key, value) in hashMap) {
             jsonObject.put(key, value)
@@ -1681,10 +1678,10 @@ object SPUtils {
         imageUrl: String,
         lifecycleCoroutineScope: LifecycleCoroutineScope,
     ) {
-        // The image comes from DataClass.clientLogo as a base64 data URI. Decoding runs on IO, and
+        // The image comes from imageUrl as a base64 data URI. Decoding runs on IO, and
         // the view is updated on Main.
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            val bit = SPUtils.base64ToBitmap(DataClass.clientLogo)
+            val bit = SPUtils.base64ToBitmap(imageUrl)
             val imageBitmap = getRoundedBitmap(bit, 40f)
             lifecycleCoroutineScope.launch(Dispatchers.Main) {
                 imageView.setImageBitmap(imageBitmap)
@@ -1934,7 +1931,7 @@ object SPUtils {
                 getDeviceId(context)
             )
             jsonData.put("Android Version", Build.VERSION.RELEASE)
-            SocketIOManager.sendDetailedLog(
+            SocketIOManager.SocketEventLogger.sendDetailedLog(
                 "SPMOB76",
                 jsonData.toString()
             )

@@ -70,7 +70,7 @@ import databinding.EddItemUploadFileBinding
 import databinding.EddRadioButtonFieldBinding
 import databinding.EddRangeItemBinding
 import databinding.MainBinding2
-import app.nfc.CountryFlags
+import app.nfc.countryCodeToFlag
 import app.nfc.FilePicker
 import app.nfc.setSafeClickListener
 import callbacks.CountrySelectionListener
@@ -83,6 +83,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.LinkedList
 import java.util.Queue
+
+private const val TAG = "EddFragment"
 
 class EddFragment() : BaseFragment2() {
     private val mainViewModel: MainViewModel by lazy { ViewModelProvider(requireActivity()).get(MainViewModel::class.java) }
@@ -1490,10 +1492,10 @@ class EddFragment() : BaseFragment2() {
         headingTextView.text = "Select country"
         val adapter1 = CountriesAdapter(
             requireActivity(), list as List<String>, object : CountrySelectionListener {
-                override fun onIsoSelected(countryName: String, iso: String) {
+                override fun setAndShowCountryName(countryName: String?, iso: String?) {
                     question.iso = iso
                     question.answer = countryName
-                    val flag = CountryFlags.countryCodeToFlag(iso)
+                    val flag = countryCodeToFlag(iso.orEmpty())
                     (field as AutoCompleteTextView).setText("${flag} ${countryName}")
                     // The field's parent must be a LinearLayout containing error_text.
                     val errorTextView =

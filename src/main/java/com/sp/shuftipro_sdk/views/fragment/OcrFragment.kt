@@ -44,12 +44,12 @@ import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.ErrorJsonUtils
 import app.nfc.ErrorTextUpdater
 import app.nfc.ServiceChecks
-import app.nfc.ViewClickExtensions
+import app.nfc.setSafeClickListener
 import callbacks.CountrySelectionListener
 import databinding.CountryBottomSheetBinding
 import databinding.MainFormBinding
-import ui.BaseFragment2
-import ui.BottomSheetHelper
+import base.BaseFragment2
+import base.BottomSheetHelper
 import unnamed.OcrViewModel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -135,7 +135,7 @@ class OcrFragment : BaseFragment2() {
             selectedExpiryDate.set(Calendar.DAY_OF_MONTH, 1)
 
             //Socket Event Logger
-            SocketIOManager.setSupportedTypes("OCRScreen")
+            SocketIOManager.SocketEventLogger.setSupportedTypes("OCRScreen")
 
             ocrFormBinding.viewModel = mainViewModel
             ocrFormBinding.lifecycleOwner = this
@@ -189,7 +189,7 @@ class OcrFragment : BaseFragment2() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB54",
                         JSONObject(Gson().toJson(result.data)).toString()
                     )
@@ -207,7 +207,7 @@ class OcrFragment : BaseFragment2() {
                 is ShuftiResult.Error -> {
                     ocrFormBinding.flagThirteen = false
                     mainViewModel.continueButtonLoading.value = false
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB54",
                         JSONObject(ErrorJsonUtils.toMap(result.exception)).toString()
                     )
@@ -366,7 +366,7 @@ class OcrFragment : BaseFragment2() {
 
     @SuppressLint("SetTextI18n")
     private fun clickListener(title: String, genderArray: Array<String>) {
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputTen, 1000) {
+        ocrFormBinding.inputTen.setSafeClickListener(1000) {
             val alertDialog: AlertDialog.Builder = AlertDialog.Builder(requireContext())
             alertDialog.setTitle(title)
             // Index order must match the array built in clickListener(): phrases 2983, 2984 and
@@ -398,22 +398,22 @@ class OcrFragment : BaseFragment2() {
         }
 
         // Nationality Button Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputSixteen, 1000) {
+        ocrFormBinding.inputSixteen.setSafeClickListener(1000) {
             showCountriesBottomSheet()
         }
 
         // Date of Birth Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputSeven, 1000) {
+        ocrFormBinding.inputSeven.setSafeClickListener(1000) {
             (showDatePicker(it as EditText, "DobSelectionDialog"))
         }
 
         // Issue Date Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputEleven, 1000) {
+        ocrFormBinding.inputEleven.setSafeClickListener(1000) {
             (showDatePicker(it as EditText, "IssueDateSelectionDialog"))
         }
 
         // Expiry Date Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputNine, 1000) {
+        ocrFormBinding.inputNine.setSafeClickListener(1000) {
             // A card expiry is picked as month and year only, and selectedExpiryDate is pinned to
             // the first of that month.
             if (isCreditExpiryDate) {
@@ -453,11 +453,11 @@ class OcrFragment : BaseFragment2() {
         }
 
         // Incorporation Date Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.inputTwo, 1000) {
+        ocrFormBinding.inputTwo.setSafeClickListener(1000) {
             (showDatePicker(it as EditText, "BusinessIncorporationDateSelectionDialog"))
         }
         // Next Screen Button Click
-        ViewClickExtensions.setSafeClickListener(ocrFormBinding.submitButton, 1000) {
+        ocrFormBinding.submitButton.setSafeClickListener(1000) {
             handleNextButtonFunctionality()
         }
     }
@@ -989,8 +989,8 @@ class OcrFragment : BaseFragment2() {
                                 jsonBodyRequest.put("name", jsonObjectName)
                             }
                         } ?: SPUtils.printLog(TAG, "Name value is Null")
-                        SocketIOManager.sendDetailedLog("SPMOB51", jsonBodyRequest.toString())
-                    } ?: SocketIOManager.sendDetailedLog("SPMOB51", "")
+                        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB51", jsonBodyRequest.toString())
+                    } ?: SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB51", "")
 
                     // Form handling runs after the log entry whether or not a step matched.
                     handleOCRFieldsResponse(result.data)
@@ -998,7 +998,7 @@ class OcrFragment : BaseFragment2() {
 
                 is ShuftiResult.Error -> {
                     val temp = result.exception
-                    SocketIOManager.sendDetailedLog("SPMOB51", JSONObject(ErrorJsonUtils.toMap(temp)).toString())
+                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB51", JSONObject(ErrorJsonUtils.toMap(temp)).toString())
                     mainViewModel.showLoading(false)
                     SPUtils.printLog(TAG, result.exception.message.toString())
                     // A failed fetch still shows the form, empty.
@@ -1609,14 +1609,14 @@ class OcrFragment : BaseFragment2() {
 
         val countryAdapter = CountriesAdapter(
             requireContext(), countriesName as ArrayList<String>, object : CountrySelectionListener {
-                override fun onCountrySelected(name: String, countryCode: String) {
+                override fun setAndShowCountryName(name: String?, countryCode: String?) {
                     // etNationality gets the matched phrase_id as text, and nationalityCode gets
                     // the picked code, which is what the form submits.
                     etNationality = mainViewModel.apiDataResponseModel.data?.request?.phoneCodeList?.firstOrNull {
                         it.iso?.lowercase(Locale.getDefault())
-                            .equals(countryCode.lowercase(Locale.getDefault()), true)
+                            .equals(countryCode.orEmpty().lowercase(Locale.getDefault()), true)
                     }?.phrase_id.toString()
-                    nationalityCode = countryCode
+                    nationalityCode = countryCode.orEmpty()
                     try {
                         ocrFormBinding.inputSixteen.setText(
                             SPUtils.fetchPhraseAgainstID(
@@ -1653,12 +1653,12 @@ class OcrFragment : BaseFragment2() {
         inputSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                countryAdapter.getFilter().filter(s)
+                countryAdapter.filter.filter(s)
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        ViewClickExtensions.setSafeClickListener(userCross, 1000) {
+        userCross.setSafeClickListener(1000) {
             dialog.dismiss()
         }
         dialog.setOnShowListener {

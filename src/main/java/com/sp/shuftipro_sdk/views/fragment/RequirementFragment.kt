@@ -18,7 +18,9 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.RequirementViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.RequirementBinding
-import extensions.setSafeClickListener
+import app.nfc.setSafeClickListener
+
+private const val TAG = "RequirementFragment"
 
 class RequirementFragment:BaseFragment2() {
     private val mainViewModel: MainViewModel by lazy {
@@ -84,8 +86,8 @@ class RequirementFragment:BaseFragment2() {
     private fun init() {
         SPUtils.observeBlurringView(requireActivity(),binding.mainContainer,mainViewModel)
         SPUtils.printLog(TAG, mainViewModel.backSideProofsRequired.toString())
-        SocketIOManager.setCurrentScreen("RequirementScreen")
-        SocketIOManager.sendDetailedLog("SPMOB77", "Requirement Screen Shown")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("RequirementScreen")
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB77", "Requirement Screen Shown")
         binding.requirementViewModel = viewModel
         binding.pendingSteps = mainViewModel.pendingSteps
         binding.steps = mainViewModel.apiDataResponseModel.data?.ocrInputs?.steps
@@ -107,5 +109,5 @@ class RequirementFragment:BaseFragment2() {
     }
 
     override fun provideTag(): String = TAG
-    override fun provideCurrentService(): String = mainViewModel.currentServiceValue
+    override fun provideCurrentService(): String = currentServiceValue(mainViewModel)
 }
