@@ -125,7 +125,7 @@ class PersistentIDsFragment : BaseFragment2() {
     private fun persistentServiceStatusApiResponseObserver() {
         // distinctUntilChanged skips a result that equals the previous one, so a repeated
         // identical status is not handled twice in a row.
-        viewModel.persistentServiceStatusApiResponse.distinctUntilChanged().observe(viewLifecycleOwner) { result ->
+        viewModel.getPersistentServiceStatusApiResponse().distinctUntilChanged().observe(viewLifecycleOwner) { result ->
                 SPUtils.printLog(
                         TAG, "persistentServiceStatusApiResponse:$result"
                     )
@@ -165,7 +165,7 @@ class PersistentIDsFragment : BaseFragment2() {
     }
 
     private fun setPersistentProfileResponseObserver() {
-        viewModel.setPersistentProfileResponse.distinctUntilChanged().observe(viewLifecycleOwner) { result ->
+        viewModel.getSetPersistentProfileResponse().distinctUntilChanged().observe(viewLifecycleOwner) { result ->
                 SPUtils.printLog(
                         TAG,
                         "setPersistentProfileApiResponse:$result"
@@ -226,7 +226,7 @@ class PersistentIDsFragment : BaseFragment2() {
     }
 
     private fun verificationDataApiResponseObserver() {
-        viewModel.verificationDataApiResponse.distinctUntilChanged()
+        viewModel.getVerificationDataApiResponse().distinctUntilChanged()
             .observe(viewLifecycleOwner) { result ->
                 SPUtils.printLog(
                     TAG,
@@ -259,7 +259,7 @@ class PersistentIDsFragment : BaseFragment2() {
                                         var documentView: DocumentView? = null
                                         verificationData.data?.pendingSteps.let {ps ->
                                             if (ps != null) {
-                                                val step: PendingSteps? = SPUtils.checkIsObject(ps)
+                                                val step: PendingSteps? = with(SPUtils) { ps.checkIsObject() }
                                                 if (step != null) {
                                                     documentView = step.documentView
                                                 }
