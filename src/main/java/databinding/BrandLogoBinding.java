@@ -24,6 +24,10 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * value, 0x2 is isLogoAvailable, 0x4 is colors, 0x8 is the view model and 0x20 is everything.
  */
 public final class BrandLogoBinding extends WebLayoutBinding {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private AppColors mAppColors;
+    private MainViewModel mMainViewModel;
+
 
     /**
      * Views that have an id but no binding expression, keyed to their slots in the bindings array.

@@ -15,6 +15,9 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * (id 3).
  */
 public final class ColoredTextBinding extends LanguageItemsBinding  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private final androidx.constraintlayout.widget.ConstraintLayout main;
+
 
     public ColoredTextBinding(DataBindingComponent bindingComponent, View root) {
         // Two binding slots: the root ConstraintLayout at 0 and the label at 1. No views are
@@ -26,6 +29,7 @@ public final class ColoredTextBinding extends LanguageItemsBinding  {
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
             );
+        this.main = rootLayout;
         this.main.setTag(null);
         this.label.setTag(null);
         setRootTag(root);

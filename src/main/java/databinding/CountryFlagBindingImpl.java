@@ -16,6 +16,9 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * Binds only colors onto a country row. Bits: 0x1 colors, 0x2 everything.
  */
 public final class CountryFlagBindingImpl extends CountryItemBinding {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private AppColors colors;
+
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

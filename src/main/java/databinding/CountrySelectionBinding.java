@@ -24,6 +24,10 @@ import java.util.List;
  * tested below (0x5, 0x6) contains 0x4, so invalidateAll refreshes everything.
  */
 public final class CountrySelectionBinding extends CountrySelectionBindingBase  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private AppColors mcolors;
+    private MainViewModel mviewModel;
+
 
     /**
      * Slots 9 and 10 are found by id, and slots 0 to 8 by layout tag. That makes 11 slots in all,

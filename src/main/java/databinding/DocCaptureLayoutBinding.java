@@ -32,6 +32,32 @@ import java.util.List;
  * showError, 0x2000 showPoweredBy, 0x4000 full rebind.
  */
 public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private final androidx.constraintlayout.widget.ConstraintLayout cameraLayout;
+    private final android.widget.LinearLayout hintLayout;
+    private final android.widget.ImageView ivFlip;
+    private final android.widget.ImageView ivFrameCenter;
+    private final android.widget.ImageView ivFrameEnd;
+    private final android.widget.ImageView ivFrameStart;
+    private final android.widget.ImageView ivHeader;
+    private final android.widget.ImageView ivZoomIcon;
+    private AppColors mappColors;
+    private MainViewModel mmainViewModel;
+    private Boolean mshowButtons;
+    private Boolean mshowError;
+    private Boolean mshowFlip;
+    private Boolean mshowLogo;
+    private Boolean mshowPoweredBy;
+    private Boolean mshowProgress;
+    private Boolean mshowTimer;
+    private final android.widget.LinearLayout progressButtonLayout;
+    private final android.widget.TextView tvHeading;
+    private final android.widget.TextView tvHint;
+    private final android.widget.TextView tvProgressButton;
+    private final android.widget.TextView tvSubHeading;
+    private final android.widget.TextView tvTip;
+    private final android.widget.TextView tvTitle;
+
 
     /**
      * There are 29 slots. Indices 0 to 21 are views tagged in the layout, 22 and 23 are the
@@ -94,6 +120,21 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
             , (TextView) bindings[12]
             , (TextView) bindings[14]
             );
+        this.cameraLayout = rootLayout;
+        this.hintLayout = footerLayout;
+        this.ivFlip = closeIcon;
+        this.ivFrameCenter = logoImage;
+        this.ivFrameEnd = statusIconTwo;
+        this.ivFrameStart = statusIconOne;
+        this.ivHeader = statusIconThree;
+        this.ivZoomIcon = captureIcon;
+        this.progressButtonLayout = buttonRow;
+        this.tvHeading = labelFour;
+        this.tvHint = labelTwo;
+        this.tvProgressButton = titleText;
+        this.tvSubHeading = labelThree;
+        this.tvTip = labelFive;
+        this.tvTitle = labelOne;
         // mapBindings has already located each view by its layout tag, so the tags are cleared
         // here.
         ivFlip.setTag(null);
@@ -113,8 +154,8 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         ivZoomIcon.setTag(null);
         // Registers this binding as the container of each include, so rebind requests from an
         // include reach this binding.
-        setContainedBinding(autoCaptureDocLayout);
-        setContainedBinding(autoCaptureFaceLayout);
+        setContainedBinding(mainAutoCaptureDocLayout);
+        setContainedBinding(mainAutoCaptureFaceLayout);
         hintLayout.setTag(null);
         previewView.setTag("touch_listener_applied");
         rootLayout.setTag(null);
@@ -136,8 +177,8 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4000L;
         }
-        autoCaptureDocLayout.invalidateAll();
-        autoCaptureFaceLayout.invalidateAll();
+        mainAutoCaptureDocLayout.invalidateAll();
+        mainAutoCaptureFaceLayout.invalidateAll();
         requestRebind();
     }
 
@@ -149,10 +190,10 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
                 return true;
             }
         }
-        if (autoCaptureDocLayout.hasPendingBindings()) {
+        if (mainAutoCaptureDocLayout.hasPendingBindings()) {
             return true;
         }
-        if (autoCaptureFaceLayout.hasPendingBindings()) {
+        if (mainAutoCaptureFaceLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,8 +203,8 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         // The owner is forwarded so both includes observe with the same lifecycle.
         super.setLifecycleOwner(owner);
-        autoCaptureDocLayout.setLifecycleOwner(owner);
-        autoCaptureFaceLayout.setLifecycleOwner(owner);
+        mainAutoCaptureDocLayout.setLifecycleOwner(owner);
+        mainAutoCaptureFaceLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -319,7 +360,7 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeAutoCaptureFaceLayout(TimerLayoutBinding autoCaptureFaceLayout, int fieldId) {
+    private boolean onChangeAutoCaptureFaceLayout(TimerLayoutBinding mainAutoCaptureFaceLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -328,7 +369,7 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeAutoCaptureDocLayout(LoaderBinding autoCaptureDocLayout, int fieldId) {
+    private boolean onChangeAutoCaptureDocLayout(LoaderBinding mainAutoCaptureDocLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -655,8 +696,8 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         int docLayoutVisibility;
         int faceLayoutVisibility;
         if (includedDirtyFlags != 0L) {
-            // autoCaptureDocLayout is shown only when showPoweredBy and showLogo are both true.
-            // autoCaptureFaceLayout is shown only when showPoweredBy is true and showLogo is
+            // mainAutoCaptureDocLayout is shown only when showPoweredBy and showLogo are both true.
+            // mainAutoCaptureFaceLayout is shown only when showPoweredBy is true and showLogo is
             // false. Both are GONE while showPoweredBy is false.
             if (!poweredByShown) {
                 logoShown = false;
@@ -730,8 +771,8 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
             BindingAdapter.isZoomAbleView(zoomView, errorShown);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            autoCaptureDocLayout.getRoot().setVisibility(docLayoutVisibility);
-            autoCaptureFaceLayout.getRoot().setVisibility(faceLayoutVisibility);
+            mainAutoCaptureDocLayout.getRoot().setVisibility(docLayoutVisibility);
+            mainAutoCaptureFaceLayout.getRoot().setVisibility(faceLayoutVisibility);
         }
         if ((dirtyFlags & 0x6840L) != 0L) {
             hintLayout.setVisibility(hintLayoutVisibility);
@@ -741,7 +782,7 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         }
         // Included layouts run their pending bindings after this layout's own views, on every
         // pass.
-        ViewDataBinding.executeBindingsOn(autoCaptureDocLayout);
-        ViewDataBinding.executeBindingsOn(autoCaptureFaceLayout);
+        ViewDataBinding.executeBindingsOn(mainAutoCaptureDocLayout);
+        ViewDataBinding.executeBindingsOn(mainAutoCaptureFaceLayout);
     }
 }

@@ -2,6 +2,8 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.sp.shuftipro_sdk.utilities.ZoomClass;
 import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;

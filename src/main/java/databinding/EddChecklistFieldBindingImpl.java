@@ -238,7 +238,7 @@ public final class EddChecklistFieldBindingImpl extends EddChecklistFieldBinding
 
       this.descriptionImage.setVisibility(descriptionImageVisibility);
       BindingAdapter.setHtmlString(this.description, questionDescription);
-      BindingAdapter.setHtmlStringIfRequired(this.heading, questionQuestionName, questionRequired, (java.lang.String) null);
+      BindingAdapter.setHtmlStringIfRequired(this.heading, questionQuestionName, questionRequired, (java.lang.Boolean) null);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 

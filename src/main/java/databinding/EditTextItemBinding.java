@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
  * the user's input untouched.
  */
 public final class EditTextItemBinding extends HeaderBinding  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
 
     // views
     @NonNull
@@ -23,6 +26,7 @@ public final class EditTextItemBinding extends HeaderBinding  {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
+        this.mboundView0 = rootLayout;
         this.mboundView0.setTag(null);
         // The EditText is held here because the superclass receives only the root layout.
         this.editText = (android.widget.EditText) bindings[1];

@@ -21,6 +21,9 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * and 0x8 is everything.
  */
 public final class FaceCaptureBinding extends TimerLayoutBinding {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private MainViewModel mMainViewModel;
+
 
     /**
      * Id-only views keyed to their bindings-array slots. Slots 0 and 1 hold the views with binding

@@ -28,6 +28,10 @@ import java.util.List;
  * set.
  */
 public final class FaceCaptureBindingImpl extends VerificationBinding2 {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private final FrameLayout cameraFrame;
+    private final TextView guideTitle;
+
 
     /**
      * Maps view ids to slots 20 to 32 of the bindings array. These views go to the superclass as
@@ -94,6 +98,8 @@ public final class FaceCaptureBindingImpl extends VerificationBinding2 {
             , (View) bindings[4]
             , (View) bindings[3]
             );
+        this.cameraFrame = faceFrame;
+        this.guideTitle = helperText;
         // Clears the layout tags on every view that executeBindings writes to, so the tags do not
         // stay on the views after mapping.
         this.backButton.setTag(null);

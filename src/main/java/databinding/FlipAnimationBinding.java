@@ -19,6 +19,9 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * 0x2 mainViewModel, 0x8 invalidate all.
  */
 public final class FlipAnimationBinding extends LoaderBinding  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private MainViewModel mainViewModel;
+
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 

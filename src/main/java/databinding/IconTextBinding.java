@@ -10,6 +10,13 @@ import androidx.annotation.Nullable;
  */
 @SuppressWarnings("unchecked")
 public final class IconTextBinding extends SupportedTypeItemBinding {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private final androidx.constraintlayout.widget.ConstraintLayout container;
+    private final android.widget.ImageView icon;
+    private final android.widget.TextView label;
+    private com.sp.shuftipro_sdk.models.AppColors mColors;
+    private com.sp.shuftipro_sdk.models.IconTextModel mIconText;
+
 
     public IconTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are no includes or id-only views; all three views are reached through binding
@@ -22,6 +29,9 @@ public final class IconTextBinding extends SupportedTypeItemBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
+        this.container = cellText2;
+        this.icon = cellImage;
+        this.label = cellText;
         this.icon.setTag(null);
         this.container.setTag(null);
         this.label.setTag(null);

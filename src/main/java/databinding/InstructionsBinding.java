@@ -23,6 +23,15 @@ import java.util.List;
  * is observed here.
  */
 public final class InstructionsBinding extends BottomSheetBinding  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private Boolean collapsed;
+    private AppColors colors;
+    private Boolean instructionsVisible;
+    private Boolean primaryVisible;
+    private Boolean secondaryVisible;
+    private MainViewModel viewModel;
+    private Boolean warningVisible;
+
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Bits: 0x2 colors, 0x4 collapsed, 0x8 viewModel, 0x10 secondaryVisible, 0x20

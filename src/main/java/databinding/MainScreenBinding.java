@@ -22,6 +22,11 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  */
 @SuppressWarnings("unchecked")
 public final class MainScreenBinding extends MainBinding  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mainScreenLayout;
+    private final android.widget.TextView txtResultStatus;
+
 
     /**
      * Marks which of the ten slots in the bindings array hold included layouts rather than plain
@@ -63,6 +68,9 @@ public final class MainScreenBinding extends MainBinding  {
             , (TextView) bindings[4]
             , (WebView) bindings[3]
             );
+        this.containerLayout = layoutContainer;
+        this.mainScreenLayout = layoutBottom;
+        this.txtResultStatus = statusText;
         // Registering both includes lets this binding drive their pending work from
         // executeBindings.
         setContainedBinding(header);

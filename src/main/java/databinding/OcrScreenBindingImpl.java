@@ -22,6 +22,27 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 import java.util.List;
 
 public final class OcrScreenBindingImpl extends MainFormBinding  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private AppColors colors;
+    private Boolean flagEight;
+    private Boolean flagEleven;
+    private Boolean flagFifteen;
+    private Boolean flagFive;
+    private Boolean flagFour;
+    private Boolean flagFourteen;
+    private Boolean flagNine;
+    private Boolean flagOne;
+    private Boolean flagSeven;
+    private Boolean flagSeventeen;
+    private Boolean flagSix;
+    private Boolean flagSixteen;
+    private Boolean flagTen;
+    private Boolean flagThirteen;
+    private Boolean flagThree;
+    private Boolean flagTwelve;
+    private Boolean flagTwo;
+    private MainViewModel viewModel;
+
 
     /**
      * Maps view ids that carry no expression to their slots, 51 and 52, in the bindings array.

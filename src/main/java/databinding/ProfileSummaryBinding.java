@@ -22,6 +22,18 @@ import java.util.List;
  * icon. Dirty bits: 0x1 profile, 0x2 colors, 0x4 view model, 0x8 full invalidation.
  */
 public final class ProfileSummaryBinding extends PersistentIdItemBinding {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private final ImageView accentIcon;
+    private final ImageView dobIcon;
+    private final TextView dobLabel;
+    private final TextView dobText;
+    private final ImageView documentNumberIcon;
+    private final TextView documentNumberLabel;
+    private final TextView documentNumberText;
+    private final ImageView fullNameIcon;
+    private final TextView fullNameLabel;
+    private final ConstraintLayout rootLayout;
+
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -43,6 +55,16 @@ public final class ProfileSummaryBinding extends PersistentIdItemBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
         );
+        this.accentIcon = closeIcon;
+        this.dobIcon = logoIcon;
+        this.dobLabel = titleText;
+        this.dobText = subtitleText;
+        this.documentNumberIcon = statusIcon;
+        this.documentNumberLabel = fullNameText;
+        this.documentNumberText = dateText;
+        this.fullNameIcon = checkIcon;
+        this.fullNameLabel = idNumberText;
+        this.rootLayout = idCardContainer;
         // Clears the tags that mapBindings used to locate these views.
         this.dobIcon.setTag(null);
         this.documentNumberIcon.setTag(null);

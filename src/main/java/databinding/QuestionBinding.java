@@ -24,6 +24,11 @@ import com.sp.shuftipro_sdk.models.eddModel.Question;
  * colors, 0x2 question, 0x8 coroutine scope, 0x10 rebind everything.
  */
 public final class QuestionBinding extends EddItemUploadFileBinding {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private AppColors colors;
+    private LifecycleCoroutineScope coroutineScope;
+    private Question question;
+
 
     /**
      * Maps view ids to fixed slots 9 to 12 of the 13-slot array that mapBindings fills. Slots 11

@@ -125,7 +125,7 @@ public final class QuestionsBinding extends MainBinding2  {
     }
 
     @Override
-    public final void refresh() {}
+    public final void refreshViews() {}
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

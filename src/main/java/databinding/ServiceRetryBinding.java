@@ -28,6 +28,11 @@ import java.util.List;
  * bindings are driven alongside this one.
  */
 public final class ServiceRetryBinding extends MainScreenBinding2  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private AppColors colors;
+    private Boolean showLoader;
+    private MainViewModel viewModel;
+
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -10,6 +10,10 @@ import androidx.annotation.Nullable;
  * views from AppColors.
  */
 public final class TranslationsBinding extends ListScreenBinding  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.TextView mboundView4;
+
 
 
     public TranslationsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -24,6 +28,8 @@ public final class TranslationsBinding extends ListScreenBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
+        this.mboundView0 = rootLayout;
+        this.mboundView4 = footer;
         this.mboundView0.setTag(null);
         this.rootLayout.setTag(null);
         this.subtitle.setTag(null);

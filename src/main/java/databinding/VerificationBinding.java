@@ -27,6 +27,10 @@ import java.util.ArrayList;
  * verificationData, 0x4 invalidate all. Both masks used in executeBindings include 0x4.
  */
 public final class VerificationBinding extends SpDialogHelpBinding  {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private AppColors colors;
+    private VerificationData verificationData;
+
 
     /**
      * Lists views that have an id but no binding expression, with their slot in the bindings

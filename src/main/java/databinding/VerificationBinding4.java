@@ -21,6 +21,21 @@ import java.util.ArrayList;
  */
 @SuppressWarnings("unchecked")
 public final class VerificationBinding4 extends VerificationBinding3 {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private final com.google.android.material.card.MaterialCardView captureCard;
+    private final android.widget.TextView countdownText;
+    private final android.widget.ImageView flashIcon;
+    private final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    private final android.widget.ImageView helpIcon;
+    private java.lang.Boolean mChecked;
+    private AppColors mColors;
+    private VerificationData mVerificationData;
+    private final androidx.core.widget.NestedScrollView scrollView;
+    private final android.widget.Button submitButton;
+    private final android.widget.TextView subtitleText;
+    private final android.widget.TextView titleText;
+
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,6 +84,16 @@ public final class VerificationBinding4 extends VerificationBinding3 {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]
             );
+        this.captureCard = scanHelpContainer;
+        this.countdownText = temperText;
+        this.flashIcon = scannerButton;
+        this.footerLayout = statusLayout;
+        this.headerLayout = constraintLayout;
+        this.helpIcon = scanHelp;
+        this.scrollView = docLayout;
+        this.submitButton = animateDescription;
+        this.subtitleText = tvOrder;
+        this.titleText = animateHeader;
         // Clearing the binding markers left in the view tags frees those tags for other use once
         // the views are mapped.
         this.submitButton.setTag(null);

@@ -30,6 +30,11 @@ import java.util.List;
  * left by its slot number in updateLiveDataRegistration and onFieldChange.
  */
 public final class VerificationResultBinding extends ResultFragmentBinding {
+    // Names this class reads: held state, and views under the names of its own expressions.
+    private AppColors colors;
+    private MainViewModel mainViewModel;
+    private ResultViewModel resultViewModel;
+
 
     public static final IncludedLayouts INCLUDES;
     
