@@ -25,6 +25,17 @@ import com.sp.shuftipro_sdk.models.AppColors;
 public abstract class CountryBottomSheetBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
+  public final android.widget.EditText etSearchBarSheet;
+
+  @NonNull
+  public final android.widget.TextView tvSelectionText;
+
+  @Bindable
+  protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
+
+
+  // Views and variables the screen code uses, located by id / held for it.
+  @NonNull
   public final android.widget.ImageView ivCrossBtn;
 
 
@@ -45,6 +56,8 @@ public abstract class CountryBottomSheetBinding extends ViewDataBinding {
         // This constructor takes the root first and the component last, unlike the other bindings.
         // The 0 requests no observed field slots.
         super(_bindingComponent, _root, 0);
+    this.etSearchBarSheet = _root.findViewById(com.sp.shuftipro_sdk.R.id.et_search_bar_sheet);
+    this.tvSelectionText = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_selection_text);
     this.ivCrossBtn = _root.findViewById(com.sp.shuftipro_sdk.R.id.iv_cross_btn);
         this.container = container;
         this.searchEditText = searchEditText;
@@ -65,6 +78,15 @@ public abstract class CountryBottomSheetBinding extends ViewDataBinding {
   @Nullable
   public AppColors getColors() {
     return mColors;
+  }
+
+  public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
+    this.mAppColors = appColors;
+  }
+
+  @Nullable
+  public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
+    return mAppColors;
   }
 
 }

@@ -26,7 +26,7 @@ import com.sp.shuftipro_sdk.models.eddModel.Question;
 public abstract class EddChecklistFieldBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
-  public final android.widget.LinearLayout chipLayout;
+  public final com.google.android.material.chip.ChipGroup chipLayout;
 
   @NonNull
   public final android.widget.EditText eddQuestionFiled;

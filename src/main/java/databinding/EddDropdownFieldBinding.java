@@ -24,7 +24,7 @@ import com.sp.shuftipro_sdk.models.eddModel.Question;
 public abstract class EddDropdownFieldBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
-  public final android.widget.EditText eddQuestionFiled;
+  public final android.widget.AutoCompleteTextView eddQuestionFiled;
 
   @Bindable
   protected com.sp.shuftipro_sdk.models.AppColors mAppColors;

@@ -22,7 +22,7 @@ data class Question(
     @SerializedName("is_heading")
     var isHeading: Boolean? = null,
     @SerializedName("options")
-    var options: List<Option?>? = null,
+    var options: List<Option>? = null,
     @SerializedName("selected_options")
     var selectedOptions: List<Option>? = null,
     @SerializedName("answer")

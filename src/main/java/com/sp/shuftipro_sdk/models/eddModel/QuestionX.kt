@@ -9,5 +9,8 @@ data class QuestionX(
     @SerializedName("operator")
     var operator: String? = null,
     @SerializedName("expected_answer")
-    var expectedAnswer: Any? = null
+    var expectedAnswer: Any? = null,
+    /** How this condition joins the next one: "&&" or "||". */
+    @SerializedName("condition")
+    var condition: String? = null
 )

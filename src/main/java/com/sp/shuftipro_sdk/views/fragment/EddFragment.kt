@@ -184,7 +184,7 @@ class EddFragment() : BaseFragment2() {
             }
         }
 
-        viewModel.eddSubmitResult.observe(viewLifecycleOwner) { result ->
+        viewModel.jsonResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ShuftiResult.Loading -> {
                     SPUtils.printLog(TAG, "progressSave Api ${result}")
@@ -577,7 +577,7 @@ class EddFragment() : BaseFragment2() {
             questionData.answer = selectedImageAdapter.getBitmaps()
         })
         questionData.uploadMaxFile?.let {
-            selectedImageAdapter.setLimit(it.toInt())
+            selectedImageAdapter.limit = it.toInt()
         }
         selectedImageAdapter.setBitmaps(getAnswerList(questionData.answer))
         setUpImageRecyclerview(filePickBinding, selectedImageAdapter)
@@ -911,7 +911,9 @@ class EddFragment() : BaseFragment2() {
         // The date is not typed. setText fires the TextWatcher, which also stores the picked text
         // as the answer.
         itemTextBinding.eddQuestionFiled.setSafeClickListener(1000) {
-            SPUtils.showDatePicker(requireActivity()) { selectedDate ->
+            SPUtils.showDatePicker(requireActivity()) { year, month, dayOfMonth ->
+                // Shown and answered as day-month-year; the picker's month is zero-based.
+                val selectedDate = "%02d-%02d-%d".format(dayOfMonth, month + 1, year)
                 itemTextBinding.eddQuestionFiled.setText(selectedDate)
                 questionData.answer = selectedDate
             }
@@ -972,12 +974,10 @@ class EddFragment() : BaseFragment2() {
                     radioButton.isChecked = true
                 }
             }
-            BindingAdapter.setCustomTextColorLink(
-                radioButton, AppColors.themeColor, AppColors.themeColor
-            )
-            BindingAdapter.setCustomTextColor(
-                radioButton, AppColors.subHeadingColor
-            )
+            with(BindingAdapter) {
+                radioButton.setCustomTextColorLink(AppColors.themeColor, AppColors.themeColor)
+                radioButton.setCustomTextColor(AppColors.subHeadingColor)
+            }
             radioBinding.radioGroup.addView(radioButton)
         }
 
@@ -1491,7 +1491,7 @@ class EddFragment() : BaseFragment2() {
     ): Any {
         headingTextView.text = "Select country"
         val adapter1 = CountriesAdapter(
-            requireActivity(), list as List<String>, object : CountrySelectionListener {
+            requireActivity(), list as MutableList<String>, object : CountrySelectionListener {
                 override fun setAndShowCountryName(countryName: String?, iso: String?) {
                     question.iso = iso
                     question.answer = countryName
@@ -1501,7 +1501,7 @@ class EddFragment() : BaseFragment2() {
                     val errorTextView =
                         ((field as AutoCompleteTextView).parent as LinearLayout).findViewById<TextView>(
                             R.id.error_text
-                        )
+                        )!!
                     errorTextView.text = "This Field is Required"
                     errorTextView.visibility = View.GONE
                     question.isvalid = true
@@ -1546,7 +1546,7 @@ class EddFragment() : BaseFragment2() {
         val adapter1 =
             CheckListAdapter(
                 requireActivity(),
-                list as List<CheckModel>
+                list as MutableList<CheckModel>
             ) { checkModel ->
                 val option = qutionOptionMap[checkModel.name]
                 // selectedOptions and selectedOptionsId are built once, when the sheet opens, and
@@ -1592,15 +1592,15 @@ class EddFragment() : BaseFragment2() {
         }
         val adapter1 = SimpleDropDownAdapter(
             requireActivity(),
-            list as List<String>
-        ) { option, isSelected ->
+            list as MutableList<String>
+        ) { option ->
             question.answer = qutionOptionMap[option]?.optionHashId
             (field as AutoCompleteTextView).setText(option)
             // The field's parent must be a LinearLayout containing error_text.
             val errorTextView =
                 (field.parent as LinearLayout).findViewById<TextView>(
                     R.id.error_text
-                )
+                )!!
             errorTextView.text = "This Field is Required"
             errorTextView.visibility = View.GONE
             question.isvalid = true
@@ -1796,14 +1796,14 @@ class EddFragment() : BaseFragment2() {
                 val selectedOptions = questionChecked?.selectedOptions
                 if (questionChecked?.questionType == "multi_select") {
                     val expectedNames = expectedList.mapNotNull { item ->
-                        item?.let { SPUtils.checkOptionObject(it) }?.name
+                        item?.let { with(SPUtils) { it.checkOptionObject() } }?.name
                     }.sorted()
                     val selectedNames = selectedOptions?.mapNotNull { it.name }?.sorted()
                     expectedNames == selectedNames
                 } else {
                     var matched = false
                     expectedList.forEach { item ->
-                        item?.let { SPUtils.checkOptionObject(it) }?.let { optionItem ->
+                        item?.let { with(SPUtils) { it.checkOptionObject() } }?.let { optionItem ->
                             matched = answer == optionItem.name
                         }
                     }
@@ -1829,14 +1829,14 @@ class EddFragment() : BaseFragment2() {
                 val selectedOptions = questionChecked?.selectedOptions
                 if (questionChecked?.questionType == "multi_select") {
                     val expectedNames = expectedList.mapNotNull { item ->
-                        item?.let { SPUtils.checkOptionObject(it) }?.name
+                        item?.let { with(SPUtils) { it.checkOptionObject() } }?.name
                     }.sorted()
                     val selectedNames = selectedOptions?.mapNotNull { it.name }?.sorted()
                     expectedNames != selectedNames
                 } else {
                     var notMatched = false
                     expectedList.forEach { item ->
-                        item?.let { SPUtils.checkOptionObject(it) }?.let { optionItem ->
+                        item?.let { with(SPUtils) { it.checkOptionObject() } }?.let { optionItem ->
                             notMatched = answer != optionItem.name
                         }
                     }
@@ -2193,11 +2193,11 @@ class EddFragment() : BaseFragment2() {
     }
 
     private fun IfRequiredFieldIsEmpty(view: View, question: Question, viewsQueue: Queue<View>) {
-        val errorText = view.findViewById<TextView>(R.id.error_text)
+        val errorText = view.findViewById<TextView>(R.id.error_text)!!
         errorText.visibility = View.VISIBLE
         when (question.questionType) {
             "multi_select", "number", "textarea", "select", "text", "email", "float", "countries_list", "datetime" -> {
-                val answerField = view.findViewById<TextView>(R.id.edd_question_filed)
+                val answerField = view.findViewById<TextView>(R.id.edd_question_filed)!!
                 if (question.questionType == "email") {
                     errorText.text = "Please enter a valid email address"
                 } else if (question.questionType == "textarea") {
@@ -2223,7 +2223,7 @@ class EddFragment() : BaseFragment2() {
         // Sums the sizes over every file adapter created so far, not only those on this page. The
         // check fails when the total is above 95000000.
         listImageAdapters.forEach {
-            totalSize += it.getTotalMBsofImages()
+            totalSize += it.totalMBsofImages
         }
         if (totalSize > 95000000L) {
             Toast.makeText(
@@ -2346,7 +2346,7 @@ class EddFragment() : BaseFragment2() {
                 setImageBase64s()
                 isAlldatapreparedtoUpload = true
             }
-            viewModel.submitEddData(
+            viewModel.submitQuestionnaire(
                 mainViewModel.encryptedIDValue,
                 questionaireSubmitList,
             )
