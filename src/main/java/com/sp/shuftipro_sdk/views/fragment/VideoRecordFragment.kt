@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -173,15 +173,13 @@ class VideoRecordFragment : BaseFragment2() {
 
         val consentMsg =
             mainViewModel.apiDataResponseModel.data?.pendingSteps?.let {
-                SPUtils.checkIsObject(
-                    it
-                )
+                with(SPUtils) { it.checkIsObject() }
             }?.let {
                 it.consentView?.dataToShow
             }
 
         val withFaceStatus =
-            mainViewModel.apiDataResponseModel.data?.pendingSteps?.let { SPUtils.checkIsObject(it) }
+            mainViewModel.apiDataResponseModel.data?.pendingSteps?.let { with(SPUtils) { it.checkIsObject() } }
                 ?.let {
                     it.consentView
                 }
@@ -277,7 +275,7 @@ class VideoRecordFragment : BaseFragment2() {
         // distinctUntilChanged stops an equal repeated value from rebuilding the layout. A
         // non-null value rebuilds it, with the sheet shown only when the value is false. Null only
         // closes the sheet.
-        Transformations.distinctUntilChanged(mainViewModel.isConsentDialogPopup).observe(
+        mainViewModel.isConsentDialogPopup.distinctUntilChanged().observe(
             viewLifecycleOwner
         ) {
             SPUtils.printLog(TAG, "sheet status$it")
