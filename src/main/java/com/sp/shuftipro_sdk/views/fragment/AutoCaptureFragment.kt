@@ -220,15 +220,15 @@ class AutoCaptureFragment : BaseFragment2() {
 
     internal var threadJob: Job? = null
     private var jpegByteArray: ByteArray? = null
-    private var croppedBitmap: Bitmap? = null
-    private var latestBitmap: Bitmap? = null
+    private lateinit var croppedBitmap: Bitmap
+    private lateinit var latestBitmap: Bitmap
     private var bitmapImage: Bitmap?=null
     private var camera: Camera? = null
 
 
     private var currentSide = "FRONT_SIDE"
 
-    private var completeFrame: Bitmap? = null
+    private lateinit var completeFrame: Bitmap
 
     private var captureState: String = "0"
     private var captureStateSide2: String = "0"
@@ -237,7 +237,7 @@ class AutoCaptureFragment : BaseFragment2() {
     private var autoCaptureFalseCount = 0
     private var areAllProofsTaken = false
     private var faceProofTaken = false
-    private var originalBitmap: Bitmap? = null
+    private lateinit var originalBitmap: Bitmap
     private var cross: ImageView?=null
     private var isOnClosedCalled = false
 
@@ -332,7 +332,7 @@ class AutoCaptureFragment : BaseFragment2() {
                     hideZoomView()
                     onBBVEventSend(autoCaptureBinding.root.rootView, "PreviewScreen")
                 }
-                else if (getCurrentSide() == "BACK_SIDE") {
+                else if (currentSide == "BACK_SIDE") {
                     mainViewModel.showExitDialog.postValue(true)
                 }
                 else if (mainViewModel.showLoader.value == true) {
@@ -621,14 +621,10 @@ class AutoCaptureFragment : BaseFragment2() {
         ErrorTextUpdater.updateText(mainViewModel,"2353", autoCaptureBinding.labelThree)
 
         val dataToShow = mainViewModel.apiDataResponseModel.data?.pendingSteps?.let {
-            SPUtils.checkIsObject(
-                it
-            )
+            with(SPUtils) { it.checkIsObject() }
         }?.consentView?.dataToShow
         val consentView = mainViewModel.apiDataResponseModel.data?.pendingSteps?.let {
-            SPUtils.checkIsObject(
-                it
-            )
+            with(SPUtils) { it.checkIsObject() }
         }?.consentView
         // Phrase 1615 is used only when withFace equals "0", compared case-sensitively. A null
         // consentView or any other value uses phrase 2206 with {0} replaced by the selected type.
@@ -728,7 +724,7 @@ class AutoCaptureFragment : BaseFragment2() {
                         // Only the first successful result is handled. Later callbacks are ignored
                         // once the NFC handler has responded.
                         if (!NfcConnectionHandler.hasResponded()) {
-                            setProcessNfcFromML(true)
+                            processNfcFromML = true
                             handleNfcResponse(code)
                         }
                     }
@@ -942,7 +938,7 @@ class AutoCaptureFragment : BaseFragment2() {
                 // The loader is hidden only after 3 seconds, while the NFC screen opens.
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(3000)
-                    getAutoCaptureBinding().setLoading(false)
+                    autoCaptureBinding.setLoading(false)
 
                 }
                 // This is a reflective lookup, so a build without this class throws here and also
@@ -1001,12 +997,12 @@ class AutoCaptureFragment : BaseFragment2() {
 
                 lifecycleScope.launch(Dispatchers.Main) {
                     proceedToUploading()
-                    getAutoCaptureBinding().setLoading(false)
+                    autoCaptureBinding.setLoading(false)
                 }
             }
         } catch (e: Exception) {
 
-            getAutoCaptureBinding().setLoading(false)
+            autoCaptureBinding.setLoading(false)
             SocketIOManager.SocketEventLogger.sendDetailedLog(
                 "SPMOB101",
                 "Exception: ${e.message}. -> skip the NFC flow"
@@ -1399,7 +1395,7 @@ class AutoCaptureFragment : BaseFragment2() {
                 isRetake = true,
                 isCameraStart = isCameraStart
             )
-            if (autoCaptureBinding.getIsFlipAnimationEnabled() == true && getCurrentSide() == "BACK_SIDE") {
+            if (autoCaptureBinding.getIsFlipAnimationEnabled() == true && currentSide == "BACK_SIDE") {
                 showFlipAnimation()
             }
         }
@@ -1434,11 +1430,11 @@ class AutoCaptureFragment : BaseFragment2() {
                     // Ask for the back side only if the selected type needs one, no back image
                     // exists yet, and the type is not a passport.
                     if (getMainViewModel().backSideProofsRequired[getMainViewModel().orignalValueSelectedSupportedType] == true
-                        && getEncodedBase64StringSide2() == "".toString()
+                        && encodedBase64StringSide2 == "".toString()
                         && getMainViewModel().orignalValueSelectedSupportedType != "passport"
                     ) {
 
-                        setCurrentSide("BACK_SIDE")
+                        currentSide = "BACK_SIDE"
 
                         //change the layout to the back side
                         setCameraLayout(isRetake = true, isCameraStart)
@@ -1560,10 +1556,10 @@ class AutoCaptureFragment : BaseFragment2() {
                         // The back side logs SPMOB32; otherwise the code is SPMOB28 for face and
                         // SPMOB30 for other services.
                         if(currentSide== "BACK_SIDE"){
-                            SocketIOManager.SocketEventLogger.sendDetailedLog(eventMessageCode = "SPMOB32", "")
+                            SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB32", "")
                         }
                         else{
-                            SocketIOManager.SocketEventLogger.sendDetailedLog(eventMessageCode = if(mainViewModel.currentService.value == "face") "SPMOB28" else "SPMOB30", "")
+                            SocketIOManager.SocketEventLogger.sendDetailedLog(if(mainViewModel.currentService.value == "face") "SPMOB28" else "SPMOB30", "")
                         }
                     }
 
@@ -1621,8 +1617,8 @@ class AutoCaptureFragment : BaseFragment2() {
                                 // The HTTP response message is appended only when a response
                                 // exists.
                                 response?.let {
-                                    SocketIOManager.SocketEventLogger.sendDetailedLog(eventMessageCode = "SPMOB18","onFailure: ${it.message()}")
-                                } ?: SocketIOManager.SocketEventLogger.sendDetailedLog(eventMessageCode = "SPMOB18","onFailure" )
+                                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB18","onFailure: ${it.message()}")
+                                } ?: SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB18","onFailure" )
 
                             }
 
@@ -1783,7 +1779,7 @@ class AutoCaptureFragment : BaseFragment2() {
                 }
                 // Disabled so a manual capture cannot start while the auto-captured frames are
                 // being processed.
-                getAutoCaptureBinding().captureButton.setEnabled(false)
+                autoCaptureBinding.captureButton.setEnabled(false)
 
                 lifecycleScope.launch {
 
@@ -1793,7 +1789,7 @@ class AutoCaptureFragment : BaseFragment2() {
 
                     // Marks the side just captured as done: captureState for the front,
                     // captureStateSide2 for every other side.
-                    if (getCurrentSide() == "FRONT_SIDE") {
+                    if (currentSide == "FRONT_SIDE") {
                         captureState = "1"
                     } else {
                         captureStateSide2 = "1"
@@ -1801,8 +1797,8 @@ class AutoCaptureFragment : BaseFragment2() {
 
                     if (getMainViewModel().currentService.value == "face") {
 
-                        getAutoCaptureBinding().captureButton.setBackgroundResource(R.drawable.sp_green_capture)
-                        getAutoCaptureBinding().captureButton.setBackgroundTintList(null)
+                        autoCaptureBinding.captureButton.setBackgroundResource(R.drawable.sp_green_capture)
+                        autoCaptureBinding.captureButton.setBackgroundTintList(null)
 
                         // The green button stays for 500 ms before the chosen face frame is shown
                         // and the button is reset.
@@ -1826,7 +1822,7 @@ class AutoCaptureFragment : BaseFragment2() {
 
                             showImage(latestBitmap)
                             mainView.setBackgroundResource(R.drawable.sp_white_oval)
-                            getAutoCaptureBinding().captureButton.setBackgroundResource(R.drawable.sp_capture_icon)
+                            autoCaptureBinding.captureButton.setBackgroundResource(R.drawable.sp_capture_icon)
                             faceProofTaken = true
 
                         }, 500)
@@ -1834,7 +1830,7 @@ class AutoCaptureFragment : BaseFragment2() {
                     } else {
 
                         val layoutParams =
-                            getAutoCaptureBinding().bottomContainer.layoutParams as RelativeLayout.LayoutParams
+                            autoCaptureBinding.bottomContainer.layoutParams as RelativeLayout.LayoutParams
                         if (getMainViewModel().orignalValueSelectedSupportedType == "passport") {
                             // LayoutParams margins are in pixels, so passports get 200 px and
                             // every other type 300 px.
@@ -1843,8 +1839,8 @@ class AutoCaptureFragment : BaseFragment2() {
                             layoutParams.bottomMargin = 300
                         }
 
-                        getAutoCaptureBinding().bottomContainer.setLayoutParams(layoutParams)
-                        getAutoCaptureBinding().bottomContainer.invalidate()
+                        autoCaptureBinding.bottomContainer.setLayoutParams(layoutParams)
+                        autoCaptureBinding.bottomContainer.invalidate()
 
                         for (entry in frameMap.entries) {
                             SPUtils.printLog(TAG, entry.value.toString())
@@ -1860,8 +1856,8 @@ class AutoCaptureFragment : BaseFragment2() {
 
                         if (showGreen) {
                             mainView.setBackgroundResource(R.drawable.sp_border_background_green_corner)
-                            getAutoCaptureBinding().captureButton.setBackgroundResource(R.drawable.sp_green_capture)
-                            getAutoCaptureBinding().captureButton.setBackgroundTintList(null)
+                            autoCaptureBinding.captureButton.setBackgroundResource(R.drawable.sp_green_capture)
+                            autoCaptureBinding.captureButton.setBackgroundTintList(null)
                             // One-shot flag: it is cleared so the green border shows only for this
                             // capture.
                             showGreen = false
@@ -1870,7 +1866,7 @@ class AutoCaptureFragment : BaseFragment2() {
                         Handler(Looper.getMainLooper()).postDelayed({
                             mainView.setBackgroundResource(R.drawable.sp_camera_overlay)
                             showImage(latestBitmap)
-                            getAutoCaptureBinding().captureButton.setBackgroundResource(R.drawable.sp_capture_icon)
+                            autoCaptureBinding.captureButton.setBackgroundResource(R.drawable.sp_capture_icon)
 
                         }, 500)
 
@@ -1923,7 +1919,7 @@ class AutoCaptureFragment : BaseFragment2() {
             put("source", "SDK")
             // The front side is sent as "proof", and every other side as "additional_proof".
             put("proof_name", if (currentSide.equals("FRONT_SIDE", true)) "proof" else "additional_proof")
-            put("document_type", getMainViewModel().apiDataResponseModel?.data?.pendingSteps?.let { SPUtils.checkIsObject(it) }?.documentView?.supportedTypes)
+            put("document_type", getMainViewModel().apiDataResponseModel?.data?.pendingSteps?.let { with(SPUtils) { it.checkIsObject() } }?.documentView?.supportedTypes)
             put("country", "")
             put("return_frame", false)
             put("current_time", System.currentTimeMillis())
@@ -2615,7 +2611,7 @@ class AutoCaptureFragment : BaseFragment2() {
             if (::completeFrame.isInitialized){
                 latestBitmap =
                     if (!ServiceChecks.isCurrentService(getMainViewModel(), "face") && !ServiceChecks.isCurrentService(getMainViewModel(), "consent")) {
-                        if (getAutoCaptureBinding().showLogo == true){
+                        if (autoCaptureBinding.showLogo == true){
                             croppedBitmap?:return
                         }else{
                             completeFrame
@@ -2639,7 +2635,7 @@ class AutoCaptureFragment : BaseFragment2() {
             cameraProvider.unbindAll()
             bottomSheetDialog.cancel()
             showImage(latestBitmap)
-            getAutoCaptureBinding().logoImage.isEnabled = false
+            autoCaptureBinding.logoImage.isEnabled = false
         }
     }
 
@@ -2725,11 +2721,11 @@ class AutoCaptureFragment : BaseFragment2() {
                 }
             }
         }
-        getAutoCaptureBinding().ivHelp.setSafeClickListener(1000){
+        autoCaptureBinding.ivHelp.setSafeClickListener(1000){
             getMainViewModel().showHelpDialog.postValue(true)
         }
 
-        return getAutoCaptureBinding().root
+        return autoCaptureBinding.root
     }
 
 
@@ -2798,8 +2794,8 @@ class AutoCaptureFragment : BaseFragment2() {
                 if (getMainViewModel().currentService.value == "face"){
                     sendFrameToNsSocket(completeFrame)
                 }else{
-                    getAutoCaptureBinding().root.post {
-                        if (getAutoCaptureBinding().showLogo==true){
+                    autoCaptureBinding.root.post {
+                        if (autoCaptureBinding.showLogo==true){
                             sendFrameToNsSocket(croppedBitmap!!)
                         }else{
                             sendFrameToNsSocket(completeFrame)
@@ -2817,10 +2813,10 @@ class AutoCaptureFragment : BaseFragment2() {
         // Nothing happens unless an encoded MRZ string is set.
         nfcEncodedBase64String?.let { encodedMRZ ->
             configureGoogleMLKit(latestBitmap)
-            getAutoCaptureBinding().showTimer = true
+            autoCaptureBinding.showTimer = true
             SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB37", "NFC Socket emit")
             NfcConnectionHandler.connect(encodedMRZ) { response ->
-                if (!getProcessNfcFromML()) {
+                if (!processNfcFromML) {
                     if (!NfcConnectionHandler.hasResponded()) {
                         NfcConnectionHandler.markResponded()
                         if (response != null) {
@@ -2828,12 +2824,12 @@ class AutoCaptureFragment : BaseFragment2() {
                             SPUtils.printLog(TAG, response.toString())
                             handleNfcResponse(response)
                         } else {
-                            getAutoCaptureBinding().showTimer = false
+                            autoCaptureBinding.showTimer = false
                             SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB17", "Nfc response timeout")
                             proceedToUploading()
                         }
                     } else {
-                        getAutoCaptureBinding().showTimer = false
+                        autoCaptureBinding.showTimer = false
                         proceedToUploading()
                     }
                 }
@@ -2876,10 +2872,10 @@ class AutoCaptureFragment : BaseFragment2() {
         processNfcFromML = false
         faceProofTaken = false
         isFaceOvalSizeIncrease = false
-        getAutoCaptureBinding().appColors = AppColors
-        getAutoCaptureBinding().showProgress = true
-        getAutoCaptureBinding().showError = false
-        getAutoCaptureBinding().showTimer = false
+        autoCaptureBinding.appColors = AppColors
+        autoCaptureBinding.showProgress = true
+        autoCaptureBinding.showError = false
+        autoCaptureBinding.showTimer = false
         processManualCapture = false
         captureIndex = 0
         frameMap.clear()
