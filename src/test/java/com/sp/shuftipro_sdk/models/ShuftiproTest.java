@@ -1,0 +1,72 @@
+package com.sp.shuftipro_sdk.models;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.pridelor.estore.android.injection.module.DataModule;
+import com.sp.shuftipro_sdk.R;
+import com.sp.shuftipro_sdk.views.ShuftiProMainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The SDK's start: which requests it refuses, and that an admitted one opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ShuftiproTest {
+    private final List<Map<String, ?>> results = new ArrayList<>();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        System.setProperty("estore.server.url", "http://127.0.0.1:9/");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private void start(String reference, String baseUrl) throws Exception {
+        JSONObject request = new JSONObject().put("reference", reference).put("language", "EN")
+                .put("document", new JSONObject().put("proof", ""));
+        JSONObject auth = new JSONObject().put("auth_type", "access_token").put("access_token", "t0");
+        JSONObject config = new JSONObject().put("base_url", baseUrl);
+        Shuftipro.getInstance().shuftiproVerification(request, auth, config, activity, results::add);
+    }
+
+    @Test
+    public void shortReferenceIsRefused() throws Exception {
+        start("abc", DataModule.baseUrl() + "kyc/");
+        assertEquals(1, results.size());
+        assertEquals(activity.getString(R.string.sp_empty_reference), results.get(0).get("error"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void hostOutsideTheSettingIsRefused() throws Exception {
+        start("ref-123456", "kyc.elsewhere.example");
+        assertEquals("Invalid base url", results.get(0).get("error"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void admittedRequestOpensTheVerificationScreen() throws Exception {
+        start("ref-123456", DataModule.baseUrl() + "kyc/");
+        assertTrue(results.isEmpty());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShuftiProMainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(DataModule.baseUrl() + "kyc/", DataClass.base_url);
+    }
+}
