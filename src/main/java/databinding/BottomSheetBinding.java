@@ -368,8 +368,10 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     return mAddressService;
   }
 
+  /** The same variable as colors. */
   public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
     this.mAppColors = appColors;
+    setColors(appColors);
   }
 
   @Nullable

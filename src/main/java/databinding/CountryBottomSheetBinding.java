@@ -80,8 +80,10 @@ public abstract class CountryBottomSheetBinding extends ViewDataBinding {
     return mColors;
   }
 
+  /** The same variable as colors. */
   public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
     this.mAppColors = appColors;
+    setColors(appColors);
   }
 
   @Nullable

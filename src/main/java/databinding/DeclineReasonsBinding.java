@@ -85,7 +85,7 @@ public abstract class DeclineReasonsBinding extends ViewDataBinding {
     public AppColors colors;
 
     @Bindable
-    public MainViewModel viewModel;
+    protected MainViewModel viewModel;
 
     /**
      * The views arrive already resolved, and this constructor only stores them. The subclass must
@@ -173,8 +173,10 @@ public abstract class DeclineReasonsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
+  /** The same variable as viewModel. */
   public void setMainViewModel(com.sp.shuftipro_sdk.viewModels.MainViewModel mainViewModel) {
     this.mMainViewModel = mainViewModel;
+    setViewModel(mainViewModel);
   }
 
   public com.sp.shuftipro_sdk.viewModels.MainViewModel getMainViewModel() {
@@ -185,4 +187,9 @@ public abstract class DeclineReasonsBinding extends ViewDataBinding {
     return mColors;
   }
 
+
+  /** Read back as the screen code does: {@code binding.viewModel}. */
+  public MainViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -116,8 +116,10 @@ public abstract class EddChecklistFieldBinding extends ViewDataBinding {
     return (EddChecklistFieldBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.edd_item_checklist_field, null, false, component);
   }
+  /** The same variable as colors. */
   public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
     this.mAppColors = appColors;
+    setColors(appColors);
   }
 
   @Nullable

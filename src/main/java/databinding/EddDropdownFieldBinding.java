@@ -88,8 +88,10 @@ public abstract class EddDropdownFieldBinding extends ViewDataBinding {
     return (EddDropdownFieldBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.edd_item_dropdown_field, null, false, component);
   }
+  /** The same variable as colors. */
   public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
     this.mAppColors = appColors;
+    setColors(appColors);
   }
 
   @Nullable

@@ -83,8 +83,10 @@ public abstract class EddItemUploadFileBinding extends ViewDataBinding {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (EddItemUploadFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.edd_item_upload_file, null, false, defaultComponent);
     }
+  /** The same variable as colors. */
   public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
     this.mAppColors = appColors;
+    setColors(appColors);
   }
 
   @Nullable

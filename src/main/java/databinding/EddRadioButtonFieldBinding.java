@@ -78,8 +78,10 @@ public abstract class EddRadioButtonFieldBinding extends ViewDataBinding {
   public abstract void setColors(AppColors colors);
 
   public abstract void setQuestion(Question question);
+  /** The same variable as colors. */
   public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
     this.mAppColors = appColors;
+    setColors(appColors);
   }
 
   @Nullable

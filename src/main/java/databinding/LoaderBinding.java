@@ -74,8 +74,10 @@ public abstract class LoaderBinding extends ViewDataBinding {
         this.captionText = captionText;
     }
     public abstract void setMainViewModel(com.sp.shuftipro_sdk.viewModels.MainViewModel MainViewModel);
+  /** The same variable as mainViewModel. */
   public void setViewModel(@Nullable com.sp.shuftipro_sdk.viewModels.MainViewModel viewModel) {
     this.mViewModel = viewModel;
+    setMainViewModel(viewModel);
   }
 
   @Nullable

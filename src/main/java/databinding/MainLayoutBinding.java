@@ -150,9 +150,9 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
 
     // Data binding variables
     @Bindable
-    public AppColors appColors;
+    protected AppColors appColors;
     @Bindable
-    public MainViewModel mainViewModel;
+    protected MainViewModel mainViewModel;
     /**
      * These flags are boxed Booleans and may be null. Nothing here unboxes them.
      */
@@ -165,11 +165,11 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     @Bindable
     public Boolean showButtons;
     @Bindable
-    public Boolean showProgress;
+    protected Boolean showProgress;
     @Bindable
     public Boolean showPoweredBy;
     @Bindable
-    public Boolean showFlip;
+    protected Boolean showFlip;
 
     // Constructor
     public MainLayoutBinding(Object bindingComponent, View root,
@@ -359,8 +359,10 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     return mProgressVisible;
   }
 
+  /** The same variable as mainViewModel. */
   public void setViewModel(@Nullable com.sp.shuftipro_sdk.viewModels.MainViewModel viewModel) {
     this.mViewModel = viewModel;
+    setMainViewModel(viewModel);
   }
 
   @Nullable
@@ -368,4 +370,24 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     return mViewModel;
   }
 
+
+  /** Read back as the screen code does: {@code binding.appColors}. */
+  public AppColors getAppColors() {
+    return appColors;
+  }
+
+  /** Read back as the screen code does: {@code binding.mainViewModel}. */
+  public MainViewModel getMainViewModel() {
+    return mainViewModel;
+  }
+
+  /** Read back as the screen code does: {@code binding.showProgress}. */
+  public Boolean getShowProgress() {
+    return showProgress;
+  }
+
+  /** Read back as the screen code does: {@code binding.showFlip}. */
+  public Boolean getShowFlip() {
+    return showFlip;
+  }
 }

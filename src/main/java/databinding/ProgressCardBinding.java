@@ -70,16 +70,18 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     }
 
     @Bindable
-    public MainViewModel viewModel;
+    protected MainViewModel viewModel;
 
     @Bindable
-    public AppColors colors;
+    protected AppColors colors;
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
     public abstract void setColors(@Nullable AppColors colors);
 
+  /** The same variable as colors. */
   public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
     this.mAppColors = appColors;
+    setColors(appColors);
   }
 
   @Nullable
@@ -87,4 +89,14 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     return mAppColors;
   }
 
+
+  /** Read back as the screen code does: {@code binding.viewModel}. */
+  public MainViewModel getViewModel() {
+    return viewModel;
+  }
+
+  /** Read back as the screen code does: {@code binding.colors}. */
+  public AppColors getColors() {
+    return colors;
+  }
 }

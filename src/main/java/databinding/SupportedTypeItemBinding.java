@@ -25,9 +25,9 @@ public abstract class SupportedTypeItemBinding extends ViewDataBinding {
     public final TextView cellText;
     public final ConstraintLayout cellText2;
     @Bindable
-    public AppColors colors;
+    protected AppColors colors;
     @Bindable
-    public IconTextModel iconText;
+    protected IconTextModel iconText;
 
     /**
      * cellText2 is the ConstraintLayout and it comes before cellText. Implementations must keep
@@ -51,4 +51,14 @@ public abstract class SupportedTypeItemBinding extends ViewDataBinding {
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return (SupportedTypeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sp_item_supported_types, root, false, bindingComponent);
     }
+
+  /** Read back as the screen code does: {@code binding.colors}. */
+  public AppColors getColors() {
+    return colors;
+  }
+
+  /** Read back as the screen code does: {@code binding.iconText}. */
+  public IconTextModel getIconText() {
+    return iconText;
+  }
 }

@@ -64,8 +64,10 @@ public abstract class ThemedButtonsBinding extends ViewDataBinding {
     return mColors;
   }
 
+  /** The same variable as colors. */
   public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
     this.mAppColors = appColors;
+    setColors(appColors);
   }
 
   @Nullable

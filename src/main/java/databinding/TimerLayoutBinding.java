@@ -37,7 +37,7 @@ public abstract class TimerLayoutBinding extends ViewDataBinding {
     public final TextView errorText;
 
     @Bindable
-    public MainViewModel mainViewModel;
+    protected MainViewModel mainViewModel;
 
 
     public TimerLayoutBinding(Object bindingComponent, View root,
@@ -60,8 +60,10 @@ public abstract class TimerLayoutBinding extends ViewDataBinding {
 
 
 
+  /** The same variable as mainViewModel. */
   public void setViewModel(@Nullable com.sp.shuftipro_sdk.viewModels.MainViewModel viewModel) {
     this.mViewModel = viewModel;
+    setMainViewModel(viewModel);
   }
 
   @Nullable
@@ -69,4 +71,9 @@ public abstract class TimerLayoutBinding extends ViewDataBinding {
     return mViewModel;
   }
 
+
+  /** Read back as the screen code does: {@code binding.mainViewModel}. */
+  public MainViewModel getMainViewModel() {
+    return mainViewModel;
+  }
 }

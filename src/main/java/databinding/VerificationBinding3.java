@@ -64,9 +64,9 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
     @Bindable
     public Boolean checked;
     @Bindable
-    public AppColors colors;
+    protected AppColors colors;
     @Bindable
-    public VerificationData verificationData;
+    protected VerificationData verificationData;
 
     /**
      * The parameter order differs from the field order: scannerButton comes before
@@ -113,4 +113,14 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
     public abstract void setVerificationData(VerificationData verificationData);
 
 
+
+  /** Read back as the screen code does: {@code binding.colors}. */
+  public AppColors getColors() {
+    return colors;
+  }
+
+  /** Read back as the screen code does: {@code binding.verificationData}. */
+  public VerificationData getVerificationData() {
+    return verificationData;
+  }
 }

@@ -54,9 +54,9 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
 
     // Data binding variables
     @Bindable
-    public AppColors appColors;
+    protected AppColors appColors;
     @Bindable
-    public MainViewModel mainViewModel;
+    protected MainViewModel mainViewModel;
 
     public WebLayoutBinding(Object bindingComponent, View root, ImageView backIcon, ImageView helpIcon,
                             ConstraintLayout topLayout, ConstraintLayout bottomLayout, ImageView logoImage, TextView titleText,
@@ -83,8 +83,10 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
     public abstract void setAppColors(AppColors colors);
 
     public abstract void setMainViewModel(MainViewModel viewModel);
+  /** The same variable as mainViewModel. */
   public void setViewModel(@Nullable com.sp.shuftipro_sdk.viewModels.MainViewModel viewModel) {
     this.mViewModel = viewModel;
+    setMainViewModel(viewModel);
   }
 
   @Nullable
@@ -92,12 +94,24 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
     return mViewModel;
   }
 
+  /** The same variable as appColors. */
   public void setColors(com.sp.shuftipro_sdk.models.AppColors colors) {
     this.mColors = colors;
+    setAppColors(colors);
   }
 
   public com.sp.shuftipro_sdk.models.AppColors getColors() {
     return mColors;
   }
 
+
+  /** Read back as the screen code does: {@code binding.appColors}. */
+  public AppColors getAppColors() {
+    return appColors;
+  }
+
+  /** Read back as the screen code does: {@code binding.mainViewModel}. */
+  public MainViewModel getMainViewModel() {
+    return mainViewModel;
+  }
 }
