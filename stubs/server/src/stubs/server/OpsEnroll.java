@@ -166,7 +166,7 @@ final class OpsEnroll {
         });
         op("sgetconvertedamount", (r, x) -> {
             Map<String, String> c = OpsLogin.country(r.s, enrolStarted(r).get("country"));
-            x.row("Table1", "ExchangeRate", "EUR".equals(r.get("scurrency")) ? "0.92" : c.get("_Rate"), "Amount", money(num(r.get("stotalpayable")) * num(c.get("_Rate"))));
+            x.row("Table1", "ExchangeRate", "EUR".equals(r.get("scurrency")) ? r.s.setting("eur.rate", "1") : c.get("_Rate"));
         });
         op("sgetpaymentoption", (r, x) -> {
             for (Map<String, String> p : r.s.table("paymentOptions")) {
@@ -222,7 +222,7 @@ final class OpsEnroll {
         });
 
         // --- prospect sign-up by a logged-in IR ---
-        op("signupregion", (r, x) -> x.rows("Table1", r.s.table("regions")));
+        op("signupregion", (r, x) -> { for (Map<String, String> g : r.s.table("regions")) x.row("Table1", "RegionName", g.get("RegionName")); });
         op("signupcountrylist", (r, x) -> {
             for (Map<String, String> c : r.s.where("countries", "_Region", r.get("signupselregion")))
                 x.row("Table1", "CountryCode", c.get("CountryCode"), "CountryName", c.get("CountryName"), "DisplayMessage", c.get("DisplayMessage"),

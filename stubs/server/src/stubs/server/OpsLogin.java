@@ -93,12 +93,13 @@ final class OpsLogin {
         op("getcountrycurrency sgetcountrycurrency rgetcountrycurrency", (r, x) -> {
             String cc = r.has("getcountrycode") ? r.get("getcountrycode") : r.has("scountrycode") ? r.get("scountrycode") : r.me().get("CountryCode");
             Map<String, String> c = country(r.s, cc);
-            x.row("Table1", "CountryCode", c.get("CountryCode"), "Currency", c.get("Currency"));
+            if (r.op().equals("rgetcountrycurrency")) x.row("Table1", "Currency", c.get("Currency"));
+            else x.row("Table1", "CountryCode", c.get("CountryCode"), "Currency", c.get("Currency"));
         });
         op("wsupdatefirstlogin", (r, x) -> { r.me().put("IsFirstLogin", "N"); ok(x, "DisplayMessage", "Updated."); });
         op("reviewallowed", (r, x) -> {
             boolean allowed = !r.me().getOrDefault("Referrer", "").isEmpty() && !"1".equals(r.st().get("reviewed"));
-            x.row("Table", "Code", "000", "Description", allowed ? "True" : "False", "DisplayMessage", allowed ? "True" : "False");
+            x.row("Table", "Description", allowed ? "True" : "False", "DisplayMessage", allowed ? "True" : "False");
         });
         op("tcext", (r, x) -> {
             for (Map<String, String> t : r.s.where("tcs", "TCO", r.id())) x.row("Table", "TcExt", t.get("TCExt"), "Name", t.get("Name"), "Tco", t.get("TCO"));
@@ -235,6 +236,7 @@ final class OpsLogin {
         op("sgetcountrylist", (r, x) -> {
             for (Map<String, String> c : r.s.table("countries")) {
                 Map<String, String> row = Store.pub(c);
+                row.remove("Currency");
                 row.put("Otp", c.getOrDefault("_Otp", "y"));
                 x.row("Table1", row);
             }

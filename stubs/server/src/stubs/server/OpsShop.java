@@ -52,7 +52,7 @@ final class OpsShop {
         op("getnextorderno", (r, x) -> {
             String no = "SO" + Ops.date("yyMMdd") + r.s.next();
             r.s.table("orders").add(m("OrderNo", no, "_Member", r.id(), "_Status", "new", "_Date", Ops.now()));
-            x.row("Table1", "Code", "000", "OrderNumber", no, "OrderNo", no);
+            x.row("Table1", "Code", "000", "OrderNumber", no);
         });
         op("estoregetdodapo sdeliveryoptions sgetshippingfee", (r, x) -> delivery(r, x, r.has("prodorderlist") ? r.get("prodorderlist") : r.get("sorderlist")));
         op("computevat sgetcomputedvat", (r, x) -> {
@@ -61,13 +61,15 @@ final class OpsShop {
             double[] t = totals(r.s, list, pickup);
             double pct = num(r.s.setting("vat.percent", "0"));
             double vat = (t[0] + t[1]) * pct / 100;
-            x.row("VATDetails", "Code", "000", "Description", "VAT", "VATAmount", money(vat), "VATDescription", "VAT " + (int) pct + "%",
+            if (r.op().equals("computevat")) x.row("VATDetails", "Code", "000", "Description", "VAT", "VATAmount", money(vat), "VATDescription", "VAT " + (int) pct + "%",
+                    "VATDisplay", "1", "VATPercentage", String.valueOf((int) pct));
+            else x.row("VATDetails", "Code", "000", "VATAmount", money(vat), "VATDescription", "VAT " + (int) pct + "%",
                     "VATDisplay", "1", "VATPercentage", String.valueOf((int) pct));
         });
         op("estoregetconvertedamount", (r, x) -> {
             Map<String, String> c = OpsLogin.country(r.s, r.me().get("CountryCode"));
             double amt = num(r.get("totalpayamount"));
-            x.row("Table1", "ExchangedTotalAmount", money(amt * num(c.get("_Rate"))), "Currency", c.get("_Local"), "ExchangeRate", c.get("_Rate"));
+            x.row("Table1", "ExchangedTotalAmount", money(amt * num(c.get("_Rate"))));
         });
         op("savetemporder", (r, x) -> {
             Map<String, String> o = order(r, r.get("orderno"));
@@ -93,7 +95,7 @@ final class OpsShop {
         op("estoregettotalpayable", (r, x) -> {
             Map<String, String> o = order(r, r.get("orderno"));
             if (o.get("_Items") == null) throw new Fail("100", "The order has no products.");
-            x.row("Table1", "Code", "000", "Amount", o.get("_Total"), "Currency", o.get("_Currency"));
+            x.row("Table1", "Code", "000", "Amount", o.get("_Total"));
         });
         op("estorevalidateecard", (r, x) -> validateEcard(r, x, r.get("ecardno"), r.get("ecardpin")));
         op("confirmpayment", (r, x) -> {
@@ -119,7 +121,7 @@ final class OpsShop {
         });
         op("sccardtypelist pccardagreement succardagreement sccardagreement", (r, x) -> {
             Map<String, String> t = OpsLogin.text(r.s, "card");
-            x.row("Table1", "Code", "000", "Description", t.get("Title"), "DisplayMessage", t.get("Content"), "Agreement", t.get("Content"));
+            x.row("Table1", "Code", "000", "Description", t.get("Title"), "DisplayMessage", t.get("Content"));
         });
         op("purchaseconfirmpaymentwithcc", (r, x) -> { throw new Fail("100", cardRefusal()); });
         op("getcpglink getsixstepscpglink", (r, x) -> {
@@ -187,7 +189,7 @@ final class OpsShop {
         });
         op("ecardsettlementno", (r, x) -> {
             for (Map<String, String> st : r.s.where("settlements", "_Member", r.id()))
-                x.row("SettlementNo", "BankOrderNo", st.get("BankOrderNo"), "BankOrderNumber", st.get("BankOrderNo"));
+                x.row("SettlementNo", "BankOrderNumber", st.get("BankOrderNo"));
         });
         op("ecardsettlement", (r, x) -> {
             Map<String, String> st = r.s.find("settlements", "BankOrderNo", r.get("bankorderno"));
@@ -254,7 +256,7 @@ final class OpsShop {
             checkTt(r, amt, num(r.get("adminfee")) + num(r.get("tranfee")));
             String no = "TT" + r.s.next();
             r.s.table("transfers").add(m("OrderNo", no, "_Member", r.id(), "_Amount", money(amt), "_AdminFee", r.get("adminfee"), "_TranFee", r.get("tranfee"), "_Status", "new"));
-            x.row("Table1", "OrderNo", no, "Code", "000");
+            x.row("Table1", "OrderNo", no);
         });
         op("qabankcountrylist", (r, x) -> x.rows("Table1", r.s.table("qaBankCountries")));
         op("qabankcurrencylist", (r, x) -> x.rows("Table1", r.s.where("qaBankCurrencies", "_CountryCode", r.get("countrycode"))));
@@ -263,7 +265,7 @@ final class OpsShop {
             x.row("Table", "BankName", t.get("_BankName"), "BankAddress", t.get("_BankAddr"), "BankCountryCode", t.get("_BankCountry"),
                     "SwiftCode", t.get("_Swift"), "AccountName", t.get("_Holder"), "BankNo", t.get("_AcctNo"), "TtAmount", t.get("_Amount"),
                     "AdminFee", t.get("_AdminFee"), "TotalAmount", money(num(t.get("_Amount")) + num(t.get("_AdminFee")) + num(t.get("_TranFee"))),
-                    "Currency", t.getOrDefault("_BankCurrency", "USD"));
+                    "BankCurrency", t.getOrDefault("_BankCurrency", "USD"), "BankCountryName", t.getOrDefault("_BankCountry", ""));
             for (Map<String, String> b : r.s.table("correspondentBanks")) x.row("Table1", b);
         });
         op("telegraphicupdatebank", (r, x) -> {
@@ -465,7 +467,7 @@ final class OpsShop {
         if (e == null || !e.get("_Pin").equals(pin)) throw new Fail("100", "Invalid eCard number or PIN.");
         if (!"Active".equals(e.get("Status"))) throw new Fail("666", "This eCard has already been used.");
         r.st().put("ecard:" + no, "1");
-        x.row("Table1", "Amount", e.get("Remaining_x0020_Value"), "Currency", e.get("_Currency"), "Code", "000", "ECardNo", no);
+        x.row("Table1", "Amount", e.get("Remaining_x0020_Value"));
     }
 
     static String cardRefusal() {
