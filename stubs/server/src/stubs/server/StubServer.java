@@ -46,8 +46,8 @@ public final class StubServer {
             throw new IllegalStateException("cannot bind port " + wanted, e);
         }
         server.createContext("/", StubServer::handle);
-        // Mount point of the KYC vendor API stand-in (stubs.server.kyc, written with the SDK part):
-        // HOOK (enable once stubs/server/src/stubs/server/kyc is merged): stubs.server.kyc.KycServer.register(server, "/kyc/");
+        // The KYC vendor API stand-in (stubs.server.kyc, written with the SDK part) on the same base URL.
+        stubs.server.kyc.KycServer.register(server, "/kyc/");
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; }));
         server.start();
         port = server.getAddress().getPort();
