@@ -11,7 +11,6 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -120,6 +119,4 @@ public final class Store {
         row.forEach((k, v) -> { if (!k.startsWith("_")) m.put(k, v); });
         return m;
     }
-
-    static Map<String, String> copy(Map<String, String> row) { return new HashMap<>(row); }
 }
