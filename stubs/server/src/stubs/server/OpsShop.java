@@ -433,8 +433,25 @@ final class OpsShop {
                     "ShipmentMethod", "Courier", "TrackingMoreSupport", "N"));
         }
         List<Map<String, String>> tcs = s.where("tcs", "TCO", member);
-        if (!tcs.isEmpty()) tcs.get(0).put("_PendingBV", money(num(tcs.get(0).getOrDefault("_PendingBV", "0")) + num(o.get("_BV"))));
+        if (!tcs.isEmpty()) {
+            tcs.get(0).put("_PendingBV", money(num(tcs.get(0).getOrDefault("_PendingBV", "0")) + num(o.get("_BV"))));
+            upline(s, tcs.get(0), o);
+        }
         return receipt;
+    }
+
+    /** The order's BV counts on the side it came from for every tracking centre above the buyer's (BV counters, week of the settings). */
+    static void upline(Store s, Map<String, String> t, Map<String, String> o) {
+        Map<String, String> buyer = s.member(o.get("_Member"));
+        for (int i = 0; i < 50 && t != null && num(o.get("_BV")) > 0; i++) {
+            String sp = t.getOrDefault("_Sponsor", ""), spExt = t.getOrDefault("_SponsorExt", "001"), side = t.getOrDefault("_Side", "");
+            if (sp.isEmpty() || side.isEmpty()) return;
+            s.table("volumes").add(m("TCO", sp, "TCExt", spExt, "_Week", s.setting("week", "1"), "_Year", s.setting("year", "2026"), "_Side", side,
+                    "UV", o.get("_BV"), "Date", Ops.date("MM/dd/yyyy"), "Type", "Purchase", "orderno", o.get("OrderNo"),
+                    "IRName", buyer == null ? "" : buyer.get("Name"), "_Country", buyer == null ? "" : buyer.getOrDefault("CountryName", ""), "_Product", "Order " + o.get("OrderNo")));
+            List<Map<String, String>> up = s.where("tcs", u -> sp.equalsIgnoreCase(u.get("TCO")) && spExt.equals(u.get("TCExt")));
+            t = up.isEmpty() ? null : up.get(0);
+        }
     }
 
     static Map<String, String> history(Req r, Map<String, String> o) {
