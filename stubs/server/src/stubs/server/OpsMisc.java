@@ -50,16 +50,16 @@ final class OpsMisc {
         op("getbvinfo sgetbvinfo", (r, x) -> {
             Map<String, String> o = bvOrder(r);
             // BV is given out only by members with more than one tracking centre; otherwise it goes to the only one.
-            double bv = r.s.where("tcs", "TCO", o.get("_Member")).size() > 1 ? num(o.get("_BV")) : 0;
-            x.row("Table1", "BvToDist", money(bv), "BvToQualifyTc1", r.s.setting("tc.bvToQualify", "100"), "PendingBv", "0", "PointStep", r.s.setting("bv.step", "10"));
+            long bv = r.s.where("tcs", "TCO", o.get("_Member")).size() > 1 ? Math.round(num(o.get("_BV"))) : 0;
+            x.row("Table1", "BvToDist", String.valueOf(bv), "BvToQualifyTc1", r.s.setting("tc.bvToQualify", "100"), "PendingBv", "0", "PointStep", r.s.setting("bv.step", "10"));
         });
         op("getbvdist sgetbvdist", (r, x) -> {
             Map<String, String> o = bvOrder(r);
             int i = 0;
             for (Map<String, String> t : r.s.where("tcs", "TCO", o.get("_Member"))) {
-                double have = num(t.getOrDefault("_LeftBV", "0")) + num(t.getOrDefault("_RightBV", "0"));
-                x.row("Table1", "AutoBv", i == 0 ? o.get("_BV") : "0", "AutoSuggestBv", i == 0 ? o.get("_BV") : "0", "Bv", money(have),
-                        "ItemId", String.valueOf(++i), "NewBv", "0", "Qualified", have >= num(r.s.setting("tc.bvToQualify", "100")) ? "1" : "0", "TcExt", t.get("TCExt"));
+                long have = Math.round(num(t.getOrDefault("_LeftBV", "0")) + num(t.getOrDefault("_RightBV", "0")));
+                x.row("Table1", "AutoBv", "0", "AutoSuggestBv", i == 0 ? String.valueOf(Math.round(num(o.get("_BV")))) : "0", "Bv", String.valueOf(have),
+                        "ItemId", String.valueOf(i++), "NewBv", "0", "Qualified", have >= num(r.s.setting("tc.bvToQualify", "100")) ? "1" : "0", "TcExt", t.get("TCExt"));
             }
         });
         op("savetcbv", (r, x) -> {

@@ -61,10 +61,10 @@ final class OpsShop {
             double[] t = totals(r.s, list, pickup);
             double pct = num(r.s.setting("vat.percent", "0"));
             double vat = (t[0] + t[1]) * pct / 100;
-            if (r.op().equals("computevat")) x.row("VATDetails", "Code", "000", "Description", "VAT", "VATAmount", money(vat), "VATDescription", "VAT " + (int) pct + "%",
-                    "VATDisplay", "1", "VATPercentage", String.valueOf((int) pct));
-            else x.row("VATDetails", "Code", "000", "VATAmount", money(vat), "VATDescription", "VAT " + (int) pct + "%",
-                    "VATDisplay", "1", "VATPercentage", String.valueOf((int) pct));
+            Map<String, String> row = m("Code", "000", "Description", "VAT", "VATAmount", money(vat), "VATDescription", "VAT " + (int) pct + "%",
+                    "VATDisplay", money(vat), "VATPercentage", String.valueOf((int) pct));
+            if (!r.op().equals("computevat")) row.remove("Description");
+            x.row("VATDetails", row);
         });
         op("estoregetconvertedamount", (r, x) -> {
             Map<String, String> c = OpsLogin.country(r.s, r.me().get("CountryCode"));
@@ -374,7 +374,7 @@ final class OpsShop {
         double don = num(donation);
         o.put("_Items", list); o.put("_Delivery", isPickup ? "PICKUP" : "DELIVER"); o.put("_Pickup", isPickup ? pickup : "");
         o.put("_Currency", currency); o.put("_SubTotal", money(t[0])); o.put("_ShipFee", money(t[1]));
-        o.put("_VAT", money(vat)); o.put("_BV", money(t[2])); o.put("_Donation", money(don)); o.put("_Total", money(t[0] + t[1] + vat + don));
+        o.put("_VAT", money(vat)); o.put("_BV", String.valueOf(Math.round(t[2]))); o.put("_Donation", money(don)); o.put("_Total", money(t[0] + t[1] + vat + don));
         o.put("_Status", "temp");
     }
 
@@ -422,7 +422,7 @@ final class OpsShop {
         for (String[] it : items(o.get("_Items"))) {
             Map<String, String> p = product(s, it[0]);
             s.table("orderItems").add(m("OrderNo", o.get("OrderNo"), "ProdCode", p.get("ProdCode"), "ProdName", p.get("ProdName"),
-                    "UnitPrice", p.get("FullPrice"), "Quantity", it[1], "BV", money(num(p.get("BV")) * num(it[1])), "ProductBV", p.get("BV"),
+                    "UnitPrice", p.get("FullPrice"), "Quantity", it[1], "BV", String.valueOf(Math.round(num(p.get("BV")) * num(it[1]))), "ProductBV", p.get("BV"),
                     "RSP", p.get("FullPrice"), "ItemID", String.valueOf(s.next()), "ProdImageURL", p.get("ImageFileName")));
         }
         if (!"PICKUP".equals(o.get("_Delivery"))) {
