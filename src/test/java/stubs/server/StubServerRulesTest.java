@@ -30,10 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The app's own DataManager against the replacement server: the rules the login and shop jobs rest on.
+ * A plain Application hosts it; the data layer needs no more of the app.
  */
+@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class StubServerRulesTest {
 
