@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.helper.JsonHelper;
+import com.pridelor.estore.android.data.model.EcardChecker;
 import com.pridelor.estore.android.data.model.OrderHistory;
 import com.pridelor.estore.android.data.network.interceptor.AuthInterceptor;
 import com.pridelor.estore.android.injection.module.DataModule_ProvideClientFactory;
@@ -73,6 +74,20 @@ public class StubServerRulesTest {
         } catch (RuntimeException e) {
             assertEquals(app.getString(R.string.msg_irid_or_password_incorrect), e.getMessage());
         }
+    }
+
+    @Test
+    public void ecardPaymentSpendsTheCardsValue() {
+        dataManager.login(prefs, "HA100001", "secret123", "0123456789", "device-1").toBlocking().first();
+        dataManager.getNextOrderNumber().toBlocking().first();
+        dataManager.saveTempOrder("0", "1001001;1;0", "DELIVER", null, prefs, false).toBlocking().first();
+        dataManager.savePaymentOption("QE").toBlocking().first();
+        double total = Double.parseDouble(dataManager.getTotalPayable(prefs).toBlocking().first().getTotalPayable().getAmount());
+        dataManager.eStoreValidateEcard("EC10000002", "8765", prefs).toBlocking().first();
+        dataManager.confirmPayment("0;EC10000002;100.00;" + total + ";" + (100 - total), "", prefs).toBlocking().first();
+
+        EcardChecker card = dataManager.checkEcards("EC10000002;").toBlocking().first().getEcardList().get(0);
+        assertEquals(100 - total, Double.parseDouble(card.getRemainingValue()), 0.001);
     }
 
     @Test
