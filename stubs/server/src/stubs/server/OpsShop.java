@@ -52,7 +52,7 @@ final class OpsShop {
         op("getnextorderno", (r, x) -> {
             String no = "SO" + Ops.date("yyMMdd") + r.s.next();
             r.s.table("orders").add(m("OrderNo", no, "_Member", r.id(), "_Status", "new", "_Date", Ops.now()));
-            x.row("Table1", "Code", "000", "OrderNumber", no, "OrderNo", no);
+            x.row("Table1", "Code", "000", "OrderNumber", no);
         });
         op("estoregetdodapo sdeliveryoptions sgetshippingfee", (r, x) -> delivery(r, x, r.has("prodorderlist") ? r.get("prodorderlist") : r.get("sorderlist")));
         op("computevat sgetcomputedvat", (r, x) -> {
@@ -61,13 +61,15 @@ final class OpsShop {
             double[] t = totals(r.s, list, pickup);
             double pct = num(r.s.setting("vat.percent", "0"));
             double vat = (t[0] + t[1]) * pct / 100;
-            x.row("VATDetails", "Code", "000", "Description", "VAT", "VATAmount", money(vat), "VATDescription", "VAT " + (int) pct + "%",
-                    "VATDisplay", "1", "VATPercentage", String.valueOf((int) pct));
+            Map<String, String> row = m("Code", "000", "Description", "VAT", "VATAmount", money(vat), "VATDescription", "VAT " + (int) pct + "%",
+                    "VATDisplay", money(vat), "VATPercentage", String.valueOf((int) pct));
+            if (!r.op().equals("computevat")) row.remove("Description");
+            x.row("VATDetails", row);
         });
         op("estoregetconvertedamount", (r, x) -> {
             Map<String, String> c = OpsLogin.country(r.s, r.me().get("CountryCode"));
             double amt = num(r.get("totalpayamount"));
-            x.row("Table1", "ExchangedTotalAmount", money(amt * num(c.get("_Rate"))), "Currency", c.get("_Local"), "ExchangeRate", c.get("_Rate"));
+            x.row("Table1", "ExchangedTotalAmount", money(amt * num(c.get("_Rate"))));
         });
         op("savetemporder", (r, x) -> {
             Map<String, String> o = order(r, r.get("orderno"));
@@ -93,7 +95,7 @@ final class OpsShop {
         op("estoregettotalpayable", (r, x) -> {
             Map<String, String> o = order(r, r.get("orderno"));
             if (o.get("_Items") == null) throw new Fail("100", "The order has no products.");
-            x.row("Table1", "Code", "000", "Amount", o.get("_Total"), "Currency", o.get("_Currency"));
+            x.row("Table1", "Code", "000", "Amount", o.get("_Total"));
         });
         op("estorevalidateecard", (r, x) -> validateEcard(r, x, r.get("ecardno"), r.get("ecardpin")));
         op("confirmpayment", (r, x) -> {
@@ -119,7 +121,7 @@ final class OpsShop {
         });
         op("sccardtypelist pccardagreement succardagreement sccardagreement", (r, x) -> {
             Map<String, String> t = OpsLogin.text(r.s, "card");
-            x.row("Table1", "Code", "000", "Description", t.get("Title"), "DisplayMessage", t.get("Content"), "Agreement", t.get("Content"));
+            x.row("Table1", "Code", "000", "Description", t.get("Title"), "DisplayMessage", t.get("Content"));
         });
         op("purchaseconfirmpaymentwithcc", (r, x) -> { throw new Fail("100", cardRefusal()); });
         op("getcpglink getsixstepscpglink", (r, x) -> {
@@ -187,7 +189,7 @@ final class OpsShop {
         });
         op("ecardsettlementno", (r, x) -> {
             for (Map<String, String> st : r.s.where("settlements", "_Member", r.id()))
-                x.row("SettlementNo", "BankOrderNo", st.get("BankOrderNo"), "BankOrderNumber", st.get("BankOrderNo"));
+                x.row("SettlementNo", "BankOrderNumber", st.get("BankOrderNo"));
         });
         op("ecardsettlement", (r, x) -> {
             Map<String, String> st = r.s.find("settlements", "BankOrderNo", r.get("bankorderno"));
@@ -254,7 +256,7 @@ final class OpsShop {
             checkTt(r, amt, num(r.get("adminfee")) + num(r.get("tranfee")));
             String no = "TT" + r.s.next();
             r.s.table("transfers").add(m("OrderNo", no, "_Member", r.id(), "_Amount", money(amt), "_AdminFee", r.get("adminfee"), "_TranFee", r.get("tranfee"), "_Status", "new"));
-            x.row("Table1", "OrderNo", no, "Code", "000");
+            x.row("Table1", "OrderNo", no);
         });
         op("qabankcountrylist", (r, x) -> x.rows("Table1", r.s.table("qaBankCountries")));
         op("qabankcurrencylist", (r, x) -> x.rows("Table1", r.s.where("qaBankCurrencies", "_CountryCode", r.get("countrycode"))));
@@ -263,7 +265,7 @@ final class OpsShop {
             x.row("Table", "BankName", t.get("_BankName"), "BankAddress", t.get("_BankAddr"), "BankCountryCode", t.get("_BankCountry"),
                     "SwiftCode", t.get("_Swift"), "AccountName", t.get("_Holder"), "BankNo", t.get("_AcctNo"), "TtAmount", t.get("_Amount"),
                     "AdminFee", t.get("_AdminFee"), "TotalAmount", money(num(t.get("_Amount")) + num(t.get("_AdminFee")) + num(t.get("_TranFee"))),
-                    "Currency", t.getOrDefault("_BankCurrency", "USD"));
+                    "BankCurrency", t.getOrDefault("_BankCurrency", "USD"), "BankCountryName", t.getOrDefault("_BankCountry", ""));
             for (Map<String, String> b : r.s.table("correspondentBanks")) x.row("Table1", b);
         });
         op("telegraphicupdatebank", (r, x) -> {
@@ -372,7 +374,7 @@ final class OpsShop {
         double don = num(donation);
         o.put("_Items", list); o.put("_Delivery", isPickup ? "PICKUP" : "DELIVER"); o.put("_Pickup", isPickup ? pickup : "");
         o.put("_Currency", currency); o.put("_SubTotal", money(t[0])); o.put("_ShipFee", money(t[1]));
-        o.put("_VAT", money(vat)); o.put("_BV", money(t[2])); o.put("_Donation", money(don)); o.put("_Total", money(t[0] + t[1] + vat + don));
+        o.put("_VAT", money(vat)); o.put("_BV", String.valueOf(Math.round(t[2]))); o.put("_Donation", money(don)); o.put("_Total", money(t[0] + t[1] + vat + don));
         o.put("_Status", "temp");
     }
 
@@ -420,7 +422,7 @@ final class OpsShop {
         for (String[] it : items(o.get("_Items"))) {
             Map<String, String> p = product(s, it[0]);
             s.table("orderItems").add(m("OrderNo", o.get("OrderNo"), "ProdCode", p.get("ProdCode"), "ProdName", p.get("ProdName"),
-                    "UnitPrice", p.get("FullPrice"), "Quantity", it[1], "BV", money(num(p.get("BV")) * num(it[1])), "ProductBV", p.get("BV"),
+                    "UnitPrice", p.get("FullPrice"), "Quantity", it[1], "BV", String.valueOf(Math.round(num(p.get("BV")) * num(it[1]))), "ProductBV", p.get("BV"),
                     "RSP", p.get("FullPrice"), "ItemID", String.valueOf(s.next()), "ProdImageURL", p.get("ImageFileName")));
         }
         if (!"PICKUP".equals(o.get("_Delivery"))) {
@@ -431,8 +433,25 @@ final class OpsShop {
                     "ShipmentMethod", "Courier", "TrackingMoreSupport", "N"));
         }
         List<Map<String, String>> tcs = s.where("tcs", "TCO", member);
-        if (!tcs.isEmpty()) tcs.get(0).put("_PendingBV", money(num(tcs.get(0).getOrDefault("_PendingBV", "0")) + num(o.get("_BV"))));
+        if (!tcs.isEmpty()) {
+            tcs.get(0).put("_PendingBV", money(num(tcs.get(0).getOrDefault("_PendingBV", "0")) + num(o.get("_BV"))));
+            upline(s, tcs.get(0), o);
+        }
         return receipt;
+    }
+
+    /** The order's BV counts on the side it came from for every tracking centre above the buyer's (BV counters, week of the settings). */
+    static void upline(Store s, Map<String, String> t, Map<String, String> o) {
+        Map<String, String> buyer = s.member(o.get("_Member"));
+        for (int i = 0; i < 50 && t != null && num(o.get("_BV")) > 0; i++) {
+            String sp = t.getOrDefault("_Sponsor", ""), spExt = t.getOrDefault("_SponsorExt", "001"), side = t.getOrDefault("_Side", "");
+            if (sp.isEmpty() || side.isEmpty()) return;
+            s.table("volumes").add(m("TCO", sp, "TCExt", spExt, "_Week", s.setting("week", "1"), "_Year", s.setting("year", "2026"), "_Side", side,
+                    "UV", o.get("_BV"), "Date", Ops.date("MM/dd/yyyy"), "Type", "Purchase", "orderno", o.get("OrderNo"),
+                    "IRName", buyer == null ? "" : buyer.get("Name"), "_Country", buyer == null ? "" : buyer.getOrDefault("CountryName", ""), "_Product", "Order " + o.get("OrderNo")));
+            List<Map<String, String>> up = s.where("tcs", u -> sp.equalsIgnoreCase(u.get("TCO")) && spExt.equals(u.get("TCExt")));
+            t = up.isEmpty() ? null : up.get(0);
+        }
     }
 
     static Map<String, String> history(Req r, Map<String, String> o) {
@@ -465,7 +484,7 @@ final class OpsShop {
         if (e == null || !e.get("_Pin").equals(pin)) throw new Fail("100", "Invalid eCard number or PIN.");
         if (!"Active".equals(e.get("Status"))) throw new Fail("666", "This eCard has already been used.");
         r.st().put("ecard:" + no, "1");
-        x.row("Table1", "Amount", e.get("Remaining_x0020_Value"), "Currency", e.get("_Currency"), "Code", "000", "ECardNo", no);
+        x.row("Table1", "Amount", e.get("Remaining_x0020_Value"));
     }
 
     static String cardRefusal() {
