@@ -1,0 +1,57 @@
+package com.pridelor.estore.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.pridelor.estore.android.data.DataManager;
+import com.pridelor.estore.android.data.model.Product;
+import com.pridelor.estore.android.databinding.IncludeProductDetailsBinding;
+import com.pridelor.estore.android.databinding.IncludeProductDetailsBottomToolbarBinding;
+import com.pridelor.estore.android.ui.shop.items.ShopNowProductItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailsActivityTest extends ShopServerTest {
+
+    @Test
+    public void addToCartAndWishlistFromTheDetails() {
+        Product product = dataManager.loadProducts("110").toBlocking().first().getProducts().get(0);
+        ShopNowProductItem item = new ShopNowProductItem(app, app, product, null);
+        // The extras ShopNowFragment sends on a row click.
+        Intent intent = new Intent(app, ProductDetailsActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("PRODUCT", Parcels.wrap(item.getProduct()));
+        intent.putExtras(bundle);
+        intent.putExtra("PRODUCT_CODE", item.getProductCode());
+        intent.putExtra("PRODUCT_NAME", item.getProductName());
+        intent.putExtra("PRODUCT_FINAL_PRICE", item.getCurrentPrice());
+        intent.putExtra("PRODUCT_REGULAR_PRICE", item.getRegularPrice());
+        intent.putExtra("PRODUCT_FINAL_BV", item.getCurrentBv());
+        intent.putExtra("PRODUCT_RSP", item.getRsp());
+        intent.putExtra("PRODUCT_SHIPPING_FEE", item.getShippingFee());
+        intent.putExtra("PRODUCT_DISCOUNT", item.getDiscountPercent());
+        intent.putExtra("PRODUCT_REGULAR_BV", item.getRegularBv());
+        intent.putExtra("PRODUCT_IMAGE_URL", item.getImageUrl());
+
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        IncludeProductDetailsBinding details = IncludeProductDetailsBinding.bind(activity.findViewById(R.id.include_product_details));
+        IncludeProductDetailsBottomToolbarBinding bar = IncludeProductDetailsBottomToolbarBinding.bind(activity.findViewById(R.id.include_product_details_bottom_toolbar));
+
+        assertEquals("Vital Greens 30 sachets", details.textProductName.getText().toString());
+        assertEquals(2, details.textTabName.getTabCount());
+
+        bar.checkboxAddToCart.performClick();
+        bar.checkboxWishlist.performClick();
+
+        assertTrue(DataManager.productsInCartTreeSet.contains(product));
+        assertTrue(Utils.getWishlist(app).contains("1001001"));
+    }
+}
