@@ -151,7 +151,7 @@ public class ShoppingCartRetailFragment extends Fragment {
         private final ViewHolderFactory<? extends ViewHolder> FACTORY = new ItemFactory();
 
         @Override
-        public void bindView(@NonNull ViewHolder holder, @NonNull List<Object> payloads) {
+        public void bindView(@NonNull ViewHolder holder, @NonNull List payloads) {
             super.bindView(holder, payloads);
 
             // The listener is set again on every bind so a recycled holder always acts on the row

@@ -76,7 +76,7 @@ public class BvAllocationItem extends AbstractItem<BvAllocationItem, BvAllocatio
     }
 
     @Override
-    public void bindView(@NonNull ViewHolder holder, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull ViewHolder holder, @NonNull List payloads) {
         // The qualified text is filled in but always hidden; the weight sum is fixed at 10 on
         // every bind.
         holder.colQualifed.setWeightSum(10);

@@ -57,7 +57,7 @@ public class ShopEcardItem extends AbstractItem<ShopEcardItem, ShopEcardItem.Vie
     }
 
     @Override
-    public void bindView(@NonNull ViewHolder holder, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull ViewHolder holder, @NonNull List payloads) {
         holder.textEcardNumberValue.setText(eCardNumber);
         // Balance and paid amounts are comma-formatted; the card number is shown as given.
         holder.textEcardBalanceValue.setText(Utils.formatNumberWithComma(eCardBalance));
