@@ -1,0 +1,48 @@
+package com.pridelor.estore.android.ui.orderhistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridelor.estore.android.HostActivity;
+import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.ShopServerTest;
+import com.pridelor.estore.android.data.DataManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentAndOrderHistoryFragmentTest extends ShopServerTest {
+
+    @Test
+    public void paidOrderIsListedForThisMonthAndOpensItsDetails() {
+        saveOrder("1001001;1;0");
+        String orderNo = DataManager.sOrderNumber;
+        dataManager.savePaymentOption("QE").toBlocking().first();
+        dataManager.getTotalPayable(prefs).toBlocking().first();
+        dataManager.confirmPaymentQa(prefs, "123456").toBlocking().first();
+
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host.show(new PaymentAndOrderHistoryFragment());
+        host.findViewById(R.id.btnSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = host.findViewById(R.id.recyclerOrderHistory);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+
+        Intent details = shadowOf(host).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(orderNo, details.getStringExtra(OrderKeys.ORDER_NO));
+    }
+}
