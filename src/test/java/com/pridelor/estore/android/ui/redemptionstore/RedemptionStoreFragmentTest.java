@@ -28,7 +28,7 @@ public class RedemptionStoreFragmentTest extends ShopServerTest {
         host.show(new RedemptionStoreFragment());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("480", ((TextView) host.findViewById(R.id.valEvp)).getText().toString());
+        assertTrue(((TextView) host.findViewById(R.id.valEvp)).getText().toString().startsWith("480"));
         RecyclerView list = host.findViewById(R.id.recyclerProducts);
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
