@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pridelor.estore.android.data.DataManager;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,10 +46,31 @@ public abstract class ShopServerTest {
     public void logIn() {
         app = (App) RuntimeEnvironment.getApplication();
         dataManager = app.getComponent().dataManager();
+        // Set by BaseActivity.onCreate in the app; these tests call the DataManager before any screen.
+        DataManager.mContext = app;
         prefs = app.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
         dataManager.login(prefs, "HA100001", "secret123", "", "").toBlocking().first();
+        // On a phone Picasso's own ContentProvider hands it the context; Robolectric runs no
+        // library providers.
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(app).build());
+        } catch (IllegalStateException alreadySet) {
+            // kept from an earlier test in this sandbox
+        }
         DataManager.productsInCartTreeSet.clear();
         DataManager.productsInWishlistTreeSet.clear();
+    }
+
+    /** Pays the saved order from the Q-account, after the security check the server asks for. */
+    protected void payOrderFromQaccount() {
+        dataManager.savePaymentOption("QE").toBlocking().first();
+        dataManager.getTotalPayable(prefs).toBlocking().first();
+        String[] positions = dataManager.getEstoreValidationMethod().toBlocking().first()
+                .getValidationMethod().getSecurityWord().split(",");
+        StringBuilder letters = new StringBuilder();
+        for (String p : positions) letters.append("BLUEBERRY".charAt(Integer.parseInt(p.trim()) - 1));
+        dataManager.eStoreValidateQaSec("123456", "Riverside", letters.toString()).toBlocking().first();
+        dataManager.confirmPaymentQa(prefs, "123456").toBlocking().first();
     }
 
     /** A saved order of the given "code;qty;interval|..." list, delivered, as checkout leaves it. */

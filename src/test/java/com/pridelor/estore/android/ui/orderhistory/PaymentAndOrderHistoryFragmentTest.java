@@ -26,9 +26,7 @@ public class PaymentAndOrderHistoryFragmentTest extends ShopServerTest {
     public void paidOrderIsListedForThisMonthAndOpensItsDetails() {
         saveOrder("1001001;1;0");
         String orderNo = DataManager.sOrderNumber;
-        dataManager.savePaymentOption("QE").toBlocking().first();
-        dataManager.getTotalPayable(prefs).toBlocking().first();
-        dataManager.confirmPaymentQa(prefs, "123456").toBlocking().first();
+        payOrderFromQaccount();
 
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         host.show(new PaymentAndOrderHistoryFragment());
