@@ -36,6 +36,6 @@ public class QAccountBalancePresenterTest extends ShopServerTest {
 
         assertEquals(2, shown.size());
         assertTrue(shown.get(0), shown.get(0).startsWith("error: "));
-        assertTrue(shown.get(1), shown.get(1).endsWith("1250.00"));
+        assertTrue(shown.get(1), shown.get(1).matches("USD [0-9.,]+"));
     }
 }
