@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.model.EnrollGetMembershipOptions;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Membership packages of the package spinner; shows each package option.
@@ -21,7 +21,7 @@ public class MembershipListAdapter extends ArrayAdapter<EnrollGetMembershipOptio
 
     private final int resource;
 
-    public MembershipListAdapter(Context context, int resource, ArrayList<EnrollGetMembershipOptions> objects) {
+    public MembershipListAdapter(Context context, int resource, List<EnrollGetMembershipOptions> objects) {
         super(context, resource, objects);
         this.resource = resource;
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.model.RelationshipModel;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Relationship types of the beneficiary spinner; shows each type's name. The shown view is the TextView itself, so an error can be set on it.
@@ -21,7 +21,7 @@ public class RelationshipListAdapter extends ArrayAdapter<RelationshipModel> {
 
     private final int resource;
 
-    public RelationshipListAdapter(Context context, int resource, ArrayList<RelationshipModel> objects) {
+    public RelationshipListAdapter(Context context, int resource, List<RelationshipModel> objects) {
         super(context, resource, objects);
         this.resource = resource;
     }

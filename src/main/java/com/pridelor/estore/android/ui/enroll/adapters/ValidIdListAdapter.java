@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.model.IdModel;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Valid ID types of the ID spinner; shows each type's description.
@@ -21,7 +21,7 @@ public class ValidIdListAdapter extends ArrayAdapter<IdModel> {
 
     private final int resource;
 
-    public ValidIdListAdapter(Context context, int resource, ArrayList<IdModel> objects) {
+    public ValidIdListAdapter(Context context, int resource, List<IdModel> objects) {
         super(context, resource, objects);
         this.resource = resource;
     }
