@@ -21,8 +21,12 @@ public class Country {
     @Element(name = "IsBlocked", required = false)
     private String mIsBlocked;
 
+    /**
+     * "" when the reply has no flag, and for the "select a country" placeholder row, which the
+     * country spinners test like any other row.
+     */
     @Element(name = "IsHighRiskCountry", required = false)
-    private String mIsHighRiskCountry;
+    private String mIsHighRiskCountry = "";
 
     @Element(name = "URL", required = false)
     private String mURL;
