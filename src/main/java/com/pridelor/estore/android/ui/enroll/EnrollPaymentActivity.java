@@ -139,7 +139,7 @@ public class EnrollPaymentActivity extends BaseActivity {
     }
 
     /**
-     * Registration fee, then (with products) the products total, then VAT, then the payment
+     * Registration fee, then (with products) the products total and their VAT, then the payment
      * options of the chosen currency.
      */
     private void loadTotals() {
@@ -151,8 +151,12 @@ public class EnrollPaymentActivity extends BaseActivity {
                     if (hasProducts()) {
                         getProductsTotal();
                     } else {
+                        // VAT is computed on the products' order list; the registration alone
+                        // carries none.
                         mEnrollmentData.getPurchaseDetails().setProductsFee(0);
-                        getComputedVat();
+                        mEnrollmentData.getPurchaseDetails().setVat(0);
+                        showTotals();
+                        getPaymentOptions();
                     }
                 }, this::showThrowableError);
     }
@@ -165,7 +169,7 @@ public class EnrollPaymentActivity extends BaseActivity {
     }
 
     private void getComputedVat() {
-        mManager.getEnrollComputedVat(mEnrollmentData, hasProducts() ? "1" : "0")
+        mManager.getEnrollComputedVat(mEnrollmentData, "1")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
