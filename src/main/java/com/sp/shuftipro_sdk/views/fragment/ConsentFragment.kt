@@ -46,12 +46,14 @@ import databinding.LanguageBottomSheetBinding
 import databinding.VerificationBinding3
 import app.nfc.setAppLanguage
 import app.nfc.setSafeClickListener
-import app.nfc.update
+import app.nfc.ErrorTextUpdater.update
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+private const val TAG = "ConsentFragment"
 
 class ConsentFragment : BaseFragment() {
     private val mainViewModel: MainViewModel by lazy {
@@ -278,7 +280,7 @@ class ConsentFragment : BaseFragment() {
 
     private fun onLanguageSelection(value: String) {
         if (isAdded) {
-            SocketIOManager.SocketCommands.sendDetailedLog(
+            SocketIOManager.SocketEventLogger.sendDetailedLog(
                 "SPMOB78",
                 value
             )
@@ -337,7 +339,7 @@ class ConsentFragment : BaseFragment() {
     fun screenStringsInitialization() {
         binding.checked = false
         binding.idFooter.viewModel = mainViewModel
-        SocketIOManager.SocketCommands.setSupportedTypes("ConsentScreen")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("ConsentScreen")
         binding.apply {
             colors = AppColors
         }
@@ -461,13 +463,13 @@ class ConsentFragment : BaseFragment() {
             consentAgeString = "16"
         }
         val newShort = SPUtils.fetchPhraseAgainstID(
-            phrases = mainViewModel.translations,
-            id = "3563"
+            translations = mainViewModel.translations,
+            pID = "3563"
         ).replace("{0}", consentAgeString)
         val text = SpannableString(
             SPUtils.fetchPhraseAgainstID(
-                phrases = mainViewModel.translations,
-                id = "510"
+                translations = mainViewModel.translations,
+                pID = "510"
             )
         )
         // The whole phrase is both bold and the clickable link.
@@ -535,7 +537,7 @@ class ConsentFragment : BaseFragment() {
     }
 
     override fun provideCurrentService(): String {
-        return mainViewModel.currentServiceValue()
+        return currentServiceValue(mainViewModel)
     }
 
     override fun provideTag(): String {

@@ -30,13 +30,15 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.RetryViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.exceptionToJson
-import databinding.MainScreenBinding
-import helpers.setSafeClickListener
-import helpers.updateErrorText
+import databinding.MainScreenBinding2
+import app.nfc.setSafeClickListener
+import app.nfc.ErrorTextUpdater.updateText as updateErrorText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.net.URL
+
+private const val TAG = RetryFragmentTag
 
 class RetryFragment : BaseFragment() {
 
@@ -53,7 +55,7 @@ class RetryFragment : BaseFragment() {
      * Inflated once per fragment instance with no parent, and the same binding is returned on
      * every onCreateView.
      */
-    private val binding: MainScreenBinding by lazy {
+    private val binding: MainScreenBinding2 by lazy {
         DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_loader,
@@ -95,7 +97,7 @@ class RetryFragment : BaseFragment() {
                 }
 
                 is ShuftiResult.Success -> {
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB57",
                         JSONObject(Gson().toJson(response.data)).toString()
                     )
@@ -139,7 +141,7 @@ class RetryFragment : BaseFragment() {
                     mainViewModel.continueButtonLoading.value = false
                     val error = response.exception
 
-                    SocketIOManager.sendDetailedLog(
+                    SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB57",
                         JSONObject(exceptionToJson(error)).toString()
                     )
@@ -164,19 +166,19 @@ class RetryFragment : BaseFragment() {
                     }
 
                     is ShuftiResult.Success -> {
-                        SocketIOManager.sendDetailedLog(
+                        SocketIOManager.SocketEventLogger.sendDetailedLog(
                             "SPMOB44",
                             response.data.data?.pendingSteps.toString()
 
                         )
                         // A null error counts as neither success nor failure, so nothing here runs
                         // and the loading state shown on Loading stays up.
-                        if (response.data.error != null && !response.data.error) {
+                        if (response.data.error != null && !response.data.error!!) {
                             // The country is cleared so a later step doesn't reuse the previous
                             // selection.
                             mainViewModel.request.country = ""
                             response.data.data?.pendingSteps?.let {
-                                checkIsObject(it)?.let { pendingSteps ->
+                                it.checkIsObject()?.let { pendingSteps ->
                                     // Steps already completed in the initial verification are dropped
                                     pendingSteps.questionnaireView?.let { questionnaireView ->
                                         questionnaireView.initialVerification?.let { pendingStepsQuestionnaireInitialVerification ->
@@ -294,7 +296,7 @@ class RetryFragment : BaseFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        SocketIOManager.logScreen("RetryScreen")
+        SocketIOManager.SocketEventLogger.setSupportedTypes("RetryScreen")
 
         printLog(TAG, "RetryFragment")
 
@@ -323,7 +325,7 @@ class RetryFragment : BaseFragment() {
         registerObesrver()
 
         // Taps within 1000 ms of the last one are ignored, so a retry isn't sent twice.
-        setSafeClickListener(binding.btnTryAgain, 1000) {
+        binding.btnTryAgain.setSafeClickListener(1000) {
             // Follows isGetDataApiFailed, which only the data observer's error branch sets.
             if (isGetDataApiFailed) {
                 viewModel.getData(mainViewModel.encryptedIDValue)
@@ -338,7 +340,7 @@ class RetryFragment : BaseFragment() {
             }
         }
 
-        setSafeClickListener(binding.btnCancel, 1000) {
+        binding.btnCancel.setSafeClickListener(1000) {
             mainViewModel.showExitDialog.postValue(true)
         }
 
@@ -366,7 +368,7 @@ class RetryFragment : BaseFragment() {
                                 binding.ivDecline1.container.visibility = View.VISIBLE
                                 loadImageFromUrl(
                                     binding.ivDecline1.imageId,
-                                    url = proof.url,
+                                    imageUrl = proof.url,
                                     lifecycleScope
                                 )
                                 updateErrorText(
@@ -392,7 +394,7 @@ class RetryFragment : BaseFragment() {
                                 binding.ivDecline2.container.visibility = View.VISIBLE
                                 loadImageFromUrl(
                                     binding.ivDecline2.imageId,
-                                    url = proof.url,
+                                    imageUrl = proof.url,
                                     lifecycleScope
                                 )
                                 updateErrorText(

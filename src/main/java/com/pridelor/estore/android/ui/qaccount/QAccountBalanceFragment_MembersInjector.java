@@ -4,6 +4,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Dagger member injector that fills the injected field of QAccountBalanceFragment.
+ */
 public final class QAccountBalanceFragment_MembersInjector implements MembersInjector<QAccountBalanceFragment> {
   private final Provider<QAccountBalancePresenter> presenterProvider;
 
@@ -11,7 +14,8 @@ public final class QAccountBalanceFragment_MembersInjector implements MembersInj
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<QAccountBalanceFragment> create(Provider<QAccountBalancePresenter> presenterProvider) {
+  public static MembersInjector<QAccountBalanceFragment> create(
+      Provider<QAccountBalancePresenter> presenterProvider) {
     return new QAccountBalanceFragment_MembersInjector(presenterProvider);
   }
 
