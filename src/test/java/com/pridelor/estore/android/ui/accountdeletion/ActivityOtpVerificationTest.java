@@ -1,0 +1,62 @@
+package com.pridelor.estore.android.ui.accountdeletion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.data.DataManager;
+import com.pridelor.estore.android.ui.ProfileSession;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityOtpVerificationTest {
+
+    @BeforeClass
+    public static void server() {
+        ProfileSession.startServer();
+    }
+
+    @After
+    public void restoreMembers() {
+        StubServer.data().reset();
+    }
+
+    /** Reason → OTP by SMS → verified code → the server removes the account → complete screen. */
+    @Test
+    public void verifiedCodeDeletesAccount() {
+        DataManager dataManager = ProfileSession.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityOtpVerification.class)
+                .putExtra("REASON_TO_DELETE_ID", "DeleteAccountReason1");
+        ActivityOtpVerification activity = Robolectric.buildActivity(ActivityOtpVerification.class, intent).setup().get();
+
+        activity.findViewById(R.id.btnSendSms).performClick();
+        View codeStep = activity.findViewById(R.id.layout_otp_selection_2);
+        ProfileSession.settle(() -> codeStep.getVisibility() == View.VISIBLE);
+
+        // The code the server sent; a resend hands out a new one, as the screen's resend does.
+        String code = dataManager.sendOTP("1", "SMS", "", "").toBlocking().first()
+                .getSentOTP().getVerificationCode();
+        ((EditText) activity.findViewById(R.id.textVerificationCode)).setText(code);
+        activity.findViewById(R.id.btnVerify).performClick();
+        ProfileSession.settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityDeleteAccountComplete.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals("DeleteAccountReason1", StubServer.data().find("members", "IRID", ProfileSession.IR_ID).get("_Deleted"));
+    }
+}
