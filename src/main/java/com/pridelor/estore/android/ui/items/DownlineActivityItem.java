@@ -75,7 +75,7 @@ public class DownlineActivityItem extends AbstractItem<DownlineActivityItem, Dow
     }
 
     @Override
-    public void bindView(ViewHolder holder, List<Object> payloads) {
+    public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
         // Shown as "<id> - <name>". A null from either getter prints as "null".

@@ -52,7 +52,7 @@ public class EcardCheckerItem extends AbstractItem<EcardCheckerItem, EcardChecke
     }
 
     @Override
-    public void bindView(ViewHolder holder, List<Object> payloads) {
+    public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
         holder.textEcardNumberValue.setText(eCardNumber);

@@ -60,7 +60,7 @@ public class EcardSettlementItem extends AbstractItem<EcardSettlementItem, Ecard
     }
 
     @Override
-    public void bindView(ViewHolder holder, List<Object> payloads) {
+    public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
         // The state is restored before the new listener is attached, so this call does not reach

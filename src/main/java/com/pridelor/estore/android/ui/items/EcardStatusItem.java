@@ -75,7 +75,7 @@ public class EcardStatusItem extends AbstractItem<EcardStatusItem, EcardStatusIt
     }
 
     @Override
-    public void bindView(ViewHolder holder, List<Object> payloads) {
+    public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
         if (isValid) {

@@ -37,7 +37,7 @@ public class EcardSummaryItem extends AbstractItem<EcardSummaryItem, EcardSummar
     }
 
     @Override
-    public void bindView(ViewHolder holder, List<Object> payloads) {
+    public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
         // The number is shown exactly as stored, with no formatting.

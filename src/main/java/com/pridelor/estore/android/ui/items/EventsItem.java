@@ -42,7 +42,7 @@ public class EventsItem extends AbstractItem<EventsItem, EventsItem.ViewHolder> 
     }
 
     @Override
-    public void bindView(ViewHolder viewHolder, List<Object> payloads) {
+    public void bindView(ViewHolder viewHolder, List payloads) {
         super.bindView(viewHolder, payloads);
     }
 

@@ -46,7 +46,7 @@ public class HeaderItem extends AbstractItem<HeaderItem, HeaderItem.ViewHolder> 
     }
 
     @Override
-    public void bindView(ViewHolder holder, List<Object> payloads) {
+    public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
         // Set on every bind, so a recycled header view always shows this item's text.

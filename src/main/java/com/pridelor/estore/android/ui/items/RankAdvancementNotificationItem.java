@@ -40,7 +40,7 @@ public class RankAdvancementNotificationItem extends AbstractItem<RankAdvancemen
     }
 
     @Override
-    public void bindView(@NonNull ViewHolder holder, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull ViewHolder holder, @NonNull List payloads) {
         super.bindView(holder, payloads);
 
         // This is set on every bind so a recycled holder never shows an earlier item's text.

@@ -42,7 +42,7 @@ public class RatingsComplimentItems extends AbstractItem<RatingsComplimentItems,
     }
 
     @Override
-    public void bindView(@NonNull RatingsComplimentItems.ViewHolder holder, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull RatingsComplimentItems.ViewHolder holder, @NonNull List payloads) {
         super.bindView(holder, payloads);
 
         // The same unavailable image covers both the loading and the failed state. A recycled

@@ -64,7 +64,7 @@ public class RatingsItem extends AbstractItem<RatingsItem, RatingsItem.ViewHolde
     }
 
     @Override
-    public void bindView(@NonNull RatingsItem.ViewHolder holder, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull RatingsItem.ViewHolder holder, @NonNull List payloads) {
         super.bindView(holder, payloads);
 
         // Holders are recycled, so images added for an earlier review are cleared first. Without

@@ -45,7 +45,7 @@ public class ReferralManagementItem extends AbstractItem<ReferralManagementItem,
     }
 
     @Override
-    public void bindView(@NonNull ReferralManagementItem.ViewHolder holder, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull ReferralManagementItem.ViewHolder holder, @NonNull List payloads) {
         super.bindView(holder, payloads);
 
         // Only the first entry offers the placement button

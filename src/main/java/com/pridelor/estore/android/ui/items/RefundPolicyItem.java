@@ -40,7 +40,7 @@ public class RefundPolicyItem extends AbstractItem<RefundPolicyItem, RefundPolic
      * previous country. The texts are set before super.bindView, unlike the other items here.
      */
     @Override
-    public void bindView(@NonNull ViewHolder viewHolder, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull ViewHolder viewHolder, @NonNull List payloads) {
         viewHolder.textCountry.setText(country);
         viewHolder.textGraceTop.setText(graceTop);
         viewHolder.textGraceBottom.setText(graceBottom);

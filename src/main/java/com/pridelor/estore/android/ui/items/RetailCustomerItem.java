@@ -23,7 +23,7 @@ public class RetailCustomerItem extends AbstractItem<RetailCustomerItem, RetailC
     }
 
     @Override
-    public void bindView(@NonNull RetailCustomerItem.ViewHolder holder, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull RetailCustomerItem.ViewHolder holder, @NonNull List payloads) {
         super.bindView(holder, payloads);
 
     }

@@ -31,7 +31,7 @@ public class ShipmentsItem extends AbstractItem<ShipmentsItem, ShipmentsItem.Vie
     }
 
     @Override
-    public void bindView(@NonNull ShipmentsItem.ViewHolder holder, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull ShipmentsItem.ViewHolder holder, @NonNull List payloads) {
         super.bindView(holder, payloads);
 
         // This is rewritten on every bind so recycled holders drop earlier text.

@@ -48,7 +48,7 @@ public class StickerItem extends AbstractItem<StickerItem, StickerItem.ViewHolde
     }
 
     @Override
-    public void bindView(@NonNull ViewHolder holder, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull ViewHolder holder, @NonNull List payloads) {
         super.bindView(holder, payloads);
 
         // complimentSticker must not be null. Its description is translated with the holder's
