@@ -10,13 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentProviderClient;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.hardware.fingerprint.FingerprintManager;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -60,8 +66,25 @@ public class DeviceSession {
         screen.shutdown();
     }
 
-    /** What a phone has: the keystore, a fingerprint sensor with a finger enrolled, granted permissions. */
-    static void preparePhone(Application app) {
+    /**
+     * What a phone has and Robolectric lacks: the content providers of the manifest created at start,
+     * the keystore, a fingerprint sensor with a finger enrolled, granted permissions. Tests that start
+     * the app's screens call it too.
+     */
+    public static void preparePhone(Application app) {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                ContentProviderClient running = app.getContentResolver().acquireContentProviderClient(provider.authority);
+                if (running != null) {
+                    running.close();
+                    continue;
+                }
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         SoftwareKeyStore.install();
         FingerprintManager fingerprints = app.getSystemService(FingerprintManager.class);
         if (fingerprints != null) {
