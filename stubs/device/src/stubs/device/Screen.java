@@ -13,9 +13,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -135,6 +138,9 @@ final class Screen {
     }
 
     private void destroy(Entry e) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && owner(d) == e.activity()) d.dismiss();
+        }
         try {
             e.controller.pause().stop().destroy();
         } catch (RuntimeException ex) {
@@ -204,9 +210,16 @@ final class Screen {
         List<View> roots = new ArrayList<>();
         if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+            if (d.isShowing() && d.getWindow() != null && owner(d) == top()) roots.add(d.getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** The activity a dialog was shown from (its windows go when that activity goes). */
+    private static Activity owner(Dialog d) {
+        Context c = d.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     void print() {
@@ -228,7 +241,7 @@ final class Screen {
     }
 
     private void dump(View v, int depth) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect())) return;
         String line = describe(v);
         if (line != null) System.out.println("  ".repeat(depth) + line);
         if (v instanceof ViewGroup && !(v instanceof Spinner)) {
@@ -331,7 +344,7 @@ final class Screen {
             }
             case "back": {
                 for (Dialog d : ShadowDialog.getShownDialogs()) {
-                    if (d.isShowing()) {
+                    if (d.isShowing() && owner(d) == top()) {
                         d.onBackPressed();
                         return true;
                     }
