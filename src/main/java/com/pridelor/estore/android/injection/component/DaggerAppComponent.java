@@ -266,6 +266,7 @@ import com.pridelor.estore.android.ui.signup.SignupInformationActivity_MembersIn
 import com.pridelor.estore.android.ui.signup.SignupIrPlacementActivity;
 import com.pridelor.estore.android.ui.signup.SignupIrPlacementActivity_MembersInjector;
 import com.pridelor.estore.android.ui.signup.SignupPackageActivity;
+import com.pridelor.estore.android.ui.signup.SignupPackageActivity_MembersInjector;
 import com.pridelor.estore.android.ui.signup.SignupPaymentActivity;
 import com.pridelor.estore.android.ui.signup.SignupPaymentActivity_MembersInjector;
 import com.pridelor.estore.android.ui.signup.SignupPaymentCreditActivity;
@@ -777,6 +778,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(SignupPackageActivity signupPackageActivity) {
+      injectSignupPackageActivity(signupPackageActivity);
     }
 
     @Override
@@ -1476,6 +1478,11 @@ public final class DaggerAppComponent implements AppComponent {
     private SignupPaymentEcardActivity injectSignupPaymentEcardActivity(
         SignupPaymentEcardActivity instance) {
       SignupPaymentEcardActivity_MembersInjector.injectDataManager(instance, DaggerAppComponent.this.dataManagerProvider.get());
+      return instance;
+    }
+
+    private SignupPackageActivity injectSignupPackageActivity(SignupPackageActivity instance) {
+      SignupPackageActivity_MembersInjector.injectMDataManager(instance, DaggerAppComponent.this.dataManagerProvider.get());
       return instance;
     }
 
