@@ -17,13 +17,14 @@ import com.pridelor.estore.android.ui.enroll.VerifyEnrollmentActivity;
 import com.pridelor.estore.android.ui.signup.SignupCompleteActivity;
 import com.pridelor.estore.android.ui.signup.SignupInformationActivity;
 import com.pridelor.estore.android.ui.signup2.SignupVerificationCodeActivity;
-import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -54,7 +55,8 @@ public class EnrollmentJobsTest {
     private Screen phone() {
         Application app = RuntimeEnvironment.getApplication();
         DeviceSession.preparePhone(app);
-        Picasso.setSingletonInstance(new Picasso.Builder(app).build());
+        // Picasso takes its context from its content provider, which Robolectric does not start.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         DataManager.mContext = app;
         return new Screen(app);
     }
