@@ -9,9 +9,12 @@ import android.os.Looper;
 
 import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.data.DataManager;
+import com.squareup.picasso.PicassoProvider;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
@@ -38,6 +41,10 @@ public final class ProfileSession {
     public static DataManager login() {
         Application app = RuntimeEnvironment.getApplication();
         DataManager dataManager = App.get(app).getComponent().dataManager();
+        // The login screen, a BaseActivity, hands DataManager its context the same way.
+        DataManager.mContext = app;
+        // A phone starts the image loader's content provider with the app; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         dataManager.login(app.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE),
                 IR_ID, PASSWORD, "0123456789", "test-device").toBlocking().first();
         return dataManager;
@@ -46,7 +53,8 @@ public final class ProfileSession {
     /** Runs the main looper until the condition holds (replies arrive on io threads). */
     public static void settle(BooleanSupplier done) {
         for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Time moves on so that layout passes and posted frames run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) return;
             try {
                 Thread.sleep(10);

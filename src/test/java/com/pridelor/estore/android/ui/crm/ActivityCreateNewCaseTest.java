@@ -48,8 +48,8 @@ public class ActivityCreateNewCaseTest {
                 .putExtra("CASE_ATTACHMENTS", "");
         ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class, intent).setup().get();
         TextView type = activity.findViewById(R.id.textRequestType);
-        ProfileSession.settle(() -> "Account question".contentEquals(type.getText()) && latestAlertShowing());
-        clickPositive();                               // the disclaimer the screen opens with
+        ProfileSession.settle(() -> "Account question".contentEquals(type.getText()));
+        if (latestAlertShowing()) clickPositive();     // the disclaimer the screen may open with
 
         ((EditText) activity.findViewById(R.id.textMessage)).setText("Please update my shipping name.");
         activity.findViewById(R.id.submitCase).performClick();

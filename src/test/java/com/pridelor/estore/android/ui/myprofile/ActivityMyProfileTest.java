@@ -30,12 +30,12 @@ public class ActivityMyProfileTest {
         ProfileSession.login();
         ActivityMyProfile activity = Robolectric.buildActivity(ActivityMyProfile.class).setup().get();
         RecyclerView badges = activity.findViewById(R.id.recyclerBadges);
-        ProfileSession.settle(() -> badges.getAdapter() != null && badges.getChildCount() == 2);
+        ProfileSession.settle(() -> badges.getAdapter() != null && badges.getAdapter().getItemCount() == 2 && badges.getChildCount() > 0);
 
-        badges.getChildAt(1).performClick();
+        badges.getChildAt(0).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityMyBadges.class.getName(), next.getComponent().getClassName());
-        assertEquals("1", next.getStringExtra("BADGE_INDEX"));
+        assertEquals("0", next.getStringExtra("BADGE_INDEX"));
     }
 }

@@ -30,10 +30,10 @@ public class ReferralDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReferralDetailActivity.class)
                 .putExtra("IR_ID", "HA100002");
         ReferralDetailActivity activity = Robolectric.buildActivity(ReferralDetailActivity.class, intent).setup().get();
-        TextView name = activity.findViewById(R.id.textReferralName);
+        TextView name = activity.findViewById(R.id.text_referral_name);
         ProfileSession.settle(() -> name.getText().length() > 0);
 
         assertEquals("Nur Aina", name.getText().toString());
-        assertEquals("HA100002", ((TextView) activity.findViewById(R.id.textReferralId)).getText().toString());
+        assertEquals("HA100002", ((TextView) activity.findViewById(R.id.text_referral_id)).getText().toString());
     }
 }

@@ -9,10 +9,12 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.pridelor.estore.android.ui.ProfileHostActivity;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,12 +28,14 @@ public class WebAppInterfaceTest {
         SharedPreferences preferences = app.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
         preferences.edit().putString("SHOW_QNETPRO_VIDEO", "true").putBoolean("FOR_QNETPRO_QACCOUNT", true).apply();
 
-        new WebAppInterface(app).watchComplete();
+        // The player page's bridge, bound to the player screen as YoutubePlayerActivity binds it.
+        ProfileHostActivity player = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        new WebAppInterface(player).watchComplete();
 
         assertEquals("false", preferences.getString("SHOW_QNETPRO_VIDEO", ""));
         assertTrue(preferences.getBoolean("IS_REDIRECT_TO_QACCOUNT", false));
         assertFalse(preferences.getBoolean("IS_REDIRECT_TO_TELEGRAPHIC", false));
         assertEquals(MainActivity2.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 }
