@@ -2,8 +2,11 @@ package com.pridelor.estore.android.ui.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
@@ -42,14 +44,20 @@ public class ActivityCreateNewCaseTest {
     @Test
     public void newCaseShowsInList() {
         ProfileSession.login();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCreateNewCase.class)
-                .putExtra("CASE_NO", "C300")
-                .putExtra("CASE_TYPE", "Account question")
-                .putExtra("CASE_ATTACHMENTS", "");
-        ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class, intent).setup().get();
+        ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class).setup().get();
         TextView type = activity.findViewById(R.id.textRequestType);
-        ProfileSession.settle(() -> "Account question".contentEquals(type.getText()));
+        ProfileSession.settle(() -> type.getText().length() > 0);
         if (latestAlertShowing()) clickPositive();     // the disclaimer the screen may open with
+
+        // The case-type picker answers request 22 with the chosen type.
+        activity.findViewById(R.id.layoutSelectCaseType).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ActivityCaseTypes.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra(CaseKeys.CASE_NO, "C300")
+                .putExtra(CaseKeys.CASE_TYPE, "Account question")
+                .putExtra(CaseKeys.CASE_ATTACHMENTS, ""));
+        assertEquals("Account question", type.getText().toString());
 
         ((EditText) activity.findViewById(R.id.textMessage)).setText("Please update my shipping name.");
         activity.findViewById(R.id.submitCase).performClick();
@@ -73,5 +81,6 @@ public class ActivityCreateNewCaseTest {
     private static void clickPositive() {
         ProfileSession.settle(ActivityCreateNewCaseTest::latestAlertShowing);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
