@@ -46,7 +46,7 @@ import rx.schedulers.Schedulers;
  * Lists the notifications App has stored and rebuilds them when App reports a new one. Taps are
  * routed by the notification's additional data.
  */
-public class NotificationsFragment extends BaseFragment {
+public class NotificationsFragment extends BaseFragment implements NotificationsView {
 
     private FragmentNotificationsBinding binding;
     private FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
@@ -95,7 +95,24 @@ public class NotificationsFragment extends BaseFragment {
         });
 
         setupNotifications();
+        new NotificationsPresenter(this).getNotifications(preferences);
         return view;
+    }
+
+    /**
+     * The notifications sent before this run, from the notification service; they join the list
+     * of those received while the app runs.
+     */
+    @Override
+    public void showNotifications(ArrayList<Notification> notifications) {
+        if (getActivity() == null || notifications.isEmpty()) return;
+        requireActivity().runOnUiThread(() -> {
+            for (Notification notification : notifications) {
+                adapter.add(new NotificationItem(requireActivity(), notification));
+            }
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.textEmpty.setVisibility(View.GONE);
+        });
     }
 
     private void setupNotifications() {

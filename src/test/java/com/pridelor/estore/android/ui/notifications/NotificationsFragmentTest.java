@@ -1,0 +1,41 @@
+package com.pridelor.estore.android.ui.notifications;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.ui.ProfileHostActivity;
+import com.pridelor.estore.android.ui.ProfileSession;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        ProfileSession.startServer();
+    }
+
+    /** Notifications sent to all members come from the notification service into the list. */
+    @Test
+    public void sentNotificationIsListed() {
+        ProfileSession.login();
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        NotificationsFragment fragment = new NotificationsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        ProfileSession.settle(() -> list.getChildCount() > 0);
+
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("Welcome", ((TextView) list.getChildAt(0).findViewById(R.id.textTitle)).getText().toString());
+    }
+}
