@@ -24,7 +24,7 @@ import com.sp.shuftipro_sdk.models.eddModel.Question;
 public abstract class EddDropdownFieldBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
-  public final android.widget.EditText eddQuestionFiled;
+  public final android.widget.AutoCompleteTextView eddQuestionFiled;
 
   @Bindable
   protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
@@ -88,8 +88,10 @@ public abstract class EddDropdownFieldBinding extends ViewDataBinding {
     return (EddDropdownFieldBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.edd_item_dropdown_field, null, false, component);
   }
+  /** The same variable as colors. */
   public void setAppColors(@Nullable com.sp.shuftipro_sdk.models.AppColors appColors) {
     this.mAppColors = appColors;
+    setColors(appColors);
   }
 
   @Nullable
