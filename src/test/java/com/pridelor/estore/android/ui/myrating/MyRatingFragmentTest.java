@@ -1,0 +1,41 @@
+package com.pridelor.estore.android.ui.myrating;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.ui.ProfileHostActivity;
+import com.pridelor.estore.android.ui.ProfileSession;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyRatingFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        ProfileSession.startServer();
+    }
+
+    /** The reviews others gave the member, with their count and average. */
+    @Test
+    public void showsReviewsAndAverage() {
+        ProfileSession.login();
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        MyRatingFragment fragment = new MyRatingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        View root = fragment.requireView();
+        TextView overall = root.findViewById(R.id.overallRating);
+        ProfileSession.settle(() -> overall.getText().length() > 0);
+
+        assertEquals("5.0", overall.getText().toString());
+        assertEquals("1 reviews", ((TextView) root.findViewById(R.id.totalReviews)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.noRatings).getVisibility());
+    }
+}
