@@ -376,7 +376,7 @@ final class OpsEnroll {
         mm.put("IsEnrolmentComplete", "Y");
         s.table("tcs").add(m("TCO", mm.get("IRID"), "TCExt", "001", "Name", mm.get("Name"), "_Sponsor", sponsor == null ? mm.get("Referrer") : sponsor,
                 "_SponsorExt", ext == null ? "001" : ext, "_Side", side == null ? "" : side, "_LeftBV", "0", "_RightBV", "0"));
-        s.table("activities").add(m("ActivityDate", Ops.now(), "Activity", "New referral", "Details", mm.get("Name") + " joined",
+        s.table("activities").add(m("ActivityDate", Ops.date("yyyy-MM-dd'T'HH:mm:ss"), "Activity", "New referral", "Details", mm.get("Name") + " joined",
                 "Details2", mm.get("CountryCode"), "ReferralName", mm.get("Name"), "ReferralTCOID", mm.get("IRID"), "_Member", mm.get("Referrer")));
     }
 }

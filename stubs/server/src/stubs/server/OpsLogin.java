@@ -133,7 +133,7 @@ final class OpsLogin {
         op("balance", (r, x) -> {
             if (r.has("pinbal")) checkPin(r, r.get("pinbal"));
             Map<String, String> m = r.me();
-            x.row("Table1", "QABalance", m.get("_QABalance"), "Currency", currency(r.s, m), "ExpiryDate", m.getOrDefault("_QAExpiry", ""));
+            x.row("Table1", "QABalance", m.get("_QABalance"), "Currency", currency(r.s, m), "ExpiryDate", iso(m.getOrDefault("_QAExpiry", "")));
         });
         op("sendotp", (r, x) -> {
             Map<String, String> m = r.me();
@@ -366,6 +366,12 @@ final class OpsLogin {
             for (char dd : d.toCharArray()) mod = (mod * 10 + (dd - '0')) % 97;
         }
         return mod == 1;
+    }
+
+    /** "MM/dd/yyyy" as "yyyy-MM-ddT00:00:00", the form the balance screen splits. */
+    static String iso(String mdy) {
+        String[] p = mdy.split("/");
+        return p.length == 3 ? p[2] + "-" + p[0] + "-" + p[1] + "T00:00:00" : mdy;
     }
 
     static String join(String... parts) {

@@ -209,7 +209,7 @@ final class OpsMisc {
                 Map<String, String> c = r.s.find("compliments", "Id", id.trim());
                 if (c != null) desc.append(desc.length() > 0 ? ", " : "").append(c.get("Description"));
             }
-            r.s.table("reviews").add(m("Rating", String.valueOf(rating), "DateReview", Ops.date("MM/dd/yyyy"), "Comment", r.get("comment"),
+            r.s.table("reviews").add(m("Rating", String.valueOf(rating), "DateReview", Ops.now(), "Comment", r.get("comment"),
                     "ComplimentDesc", desc.toString(), "ComplimentURL", "", "_About", ref, "_By", me.get("IRID")));
             r.st().put("reviewed", "1");
             x.row("Table", "Code", "000", "Description", "Success", "DisplayMessage", "Thank you for your rating.");
