@@ -1275,9 +1275,9 @@ public class Utils {
      * NetworkOnMainThreadException.
      */
     public static String generateAccessToken() throws IOException, JSONException {
-        URL obj = new URL("https://api.shuftipro.com/get/access/token");
+        URL obj = new URL(com.pridelor.estore.android.injection.module.DataModule.baseUrl() + "kyc/get/access/token");
 
-        HttpsURLConnection connection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(obj.openConnection());
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) FirebasePerfUrlConnection.instrument(obj.openConnection());
         connection.setRequestMethod("POST");
         connection.setRequestProperty("Content-Type", "application/json");
         String username = "YOUR_SHUFTIPRO_CLIENT_ID";
@@ -1288,7 +1288,7 @@ public class Utils {
         connection.setRequestProperty("Authorization", "Basic " + encoded);
 
         int responseCode = connection.getResponseCode();
-        Log.i("shopwpandroid", "\nSending 'POST' request to URL : https://api.shuftipro.com/get/access/token");
+        Log.i("shopwpandroid", "\nSending 'POST' request to URL : " + obj);
         Log.i("shopwpandroid", "Response Code : " + responseCode);
 
         BufferedReader in = new BufferedReader(

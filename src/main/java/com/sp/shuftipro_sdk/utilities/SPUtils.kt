@@ -678,8 +678,8 @@ object SPUtils {
     }
 
     fun blurViewGroup(viewGroup: ViewGroup, context: Context, blurRadius: Float) {
-        // Uses the measured size, so the group must have been measured and laid out. A zero width
-        // or height makes createBitmap throw.
+        // Uses the measured size: a group not yet laid out (zero width or height) is not blurred.
+        if (viewGroup.measuredWidth <= 0 || viewGroup.measuredHeight <= 0) return
         val bitmap = Bitmap.createBitmap(
             viewGroup.measuredWidth,
             viewGroup.measuredHeight,

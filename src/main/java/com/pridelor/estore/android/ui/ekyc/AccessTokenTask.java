@@ -49,7 +49,7 @@ public class AccessTokenTask extends AsyncTask<Void, Void, String> {
             AuthKeys.put("auth_type", "access_token");
             AuthKeys.put("access_token", result);
             Config.put("show_requirement_page", true);
-            Config.put("base_url", "api.shuftipro.com");
+            Config.put("base_url", com.pridelor.estore.android.injection.module.DataModule.baseUrl() + "kyc/");
             Config.put("consent_age", DataManager.getConsentAge());
 
             // Colors are "#RRGGBB" strings passed straight into the config.
