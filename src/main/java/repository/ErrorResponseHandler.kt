@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
 internal class ErrorResponseHandler(val retryRes: Response<ServiceRetryResponse>, val responseLiveDataRetryResponse: MutableLiveData<ShuftiResult<ServiceRetryResponse>>) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Appending "" turns a null error body into the text "null" instead of passing null.

@@ -9,7 +9,7 @@ internal class ExceptionPostLambda(
     val responseLiveDataRetryResponse: MutableLiveData<ShuftiResult<ServiceRetryResponse>>,
     val repository: ShuftiRepositoryImp,
     val e: Exception
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
 

@@ -10,7 +10,7 @@ import retrofit2.Response
 internal class ServiceResponseHandler(
     val retryRes: Response<ServiceRetryResponse>,
     val responseLiveDataRetryResponse: MutableLiveData<ShuftiResult<ServiceRetryResponse>>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * postValue lets this run off the main thread; observers get the value later on the main
      * thread.

@@ -16,12 +16,12 @@ class AcceptTextWatcher(private val binding: SpDialogHelpBinding) : TextWatcher 
                 // The counter is refreshed only for non-empty text, so clearing the field leaves
                 // the last count, such as "1/300", on screen.
                 if (this@run.isNotEmpty()) {
-                    accept.isEnabled = true
+                    submitButton.isEnabled = true
                     titleText.text = "${this@run.length}/300"
-                    setBackgroundGradient(true, accept, accept.context)
+                    setBackgroundGradient(true, submitButton, submitButton.context)
                 } else {
-                    accept.isEnabled = false
-                    setBackgroundGradient(false, accept, accept.context)
+                    submitButton.isEnabled = false
+                    setBackgroundGradient(false, submitButton, submitButton.context)
                 }
             }
         }

@@ -332,7 +332,7 @@ object SPUtils {
     }
 
 
-    private fun backSideProofSocketCall(
+    fun backSideProofSocketCall(
         clientBackSide: Boolean,
         types: ArrayList<String>,
         mainViewModel: MainViewModel,

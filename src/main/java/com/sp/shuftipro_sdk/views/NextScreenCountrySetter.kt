@@ -10,7 +10,7 @@ class NextScreenCountrySetter(
     suspend fun execute() {
         // A null anywhere in the chain skips setCountry.
         activity.viewModel.apiDataResponseModel.data?.request?.customCounty?.let {
-            DataClass.setCountry(it)
+            DataClass.country = it
         }
         // Loading stays on for loader and OCR tags, or when verification response data exists.
         if (

@@ -56,7 +56,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.Locale
 
-private const val TAG = "ShuftiProMainActivity"
+internal const val TAG = "ShuftiProMainActivity"
 
 class ShuftiProMainActivity : BaseShuftiActivity() {
 
@@ -1256,7 +1256,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
 
     }
 
-    private fun setBackSideProofs() {
+    fun setBackSideProofs() {
 
         val countryCode =
             viewModel.apiDataResponseModel.data?.request?.country.orEmpty().ifEmpty {

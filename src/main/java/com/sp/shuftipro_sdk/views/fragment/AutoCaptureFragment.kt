@@ -120,7 +120,7 @@ class AutoCaptureFragment : BaseFragment2() {
         )
     }
 
-    private lateinit var mainView: View
+    lateinit var mainView: View
 
     private val autoCaptureSupportedType: Array<String> = arrayOf(
         "id_card", "passport",
@@ -150,7 +150,7 @@ class AutoCaptureFragment : BaseFragment2() {
      * Converting milliseconds to milliseconds leaves the value unchanged, so 5000 becomes 5000.0.
      */
     private var delay = TimeUnit.MILLISECONDS.toMillis(instructionsDelay.toLong()).toDouble()
-    private var current: Long = System.currentTimeMillis()
+    var current: Long = System.currentTimeMillis()
     private var countryPhraseId: String = ""
     private var proofsType = "proof"
     private var proofType: String = ""
@@ -159,8 +159,8 @@ class AutoCaptureFragment : BaseFragment2() {
     private var previous: Long = System.currentTimeMillis()
 
     private var isFailureLogSent: Boolean = false
-    private var defalutFaceOvalWidth = 0
-    private var defalutFaceOvalHeight = 0
+    var defalutFaceOvalWidth = 0
+    var defalutFaceOvalHeight = 0
     private var increasedOvalWidth = 0
     private var increasedOvalHeight = 0
     private var isFaceOvalSizeIncrease = false
@@ -219,16 +219,16 @@ class AutoCaptureFragment : BaseFragment2() {
     private var socketResponseMessage = ""
 
     internal var threadJob: Job? = null
-    private var jpegByteArray: ByteArray? = null
+    var jpegByteArray: ByteArray? = null
     private lateinit var croppedBitmap: Bitmap
     private lateinit var latestBitmap: Bitmap
-    private var bitmapImage: Bitmap?=null
+    var bitmapImage: Bitmap?=null
     private var camera: Camera? = null
 
 
     private var currentSide = "FRONT_SIDE"
 
-    private lateinit var completeFrame: Bitmap
+    lateinit var completeFrame: Bitmap
 
     private var captureState: String = "0"
     private var captureStateSide2: String = "0"
@@ -1758,7 +1758,7 @@ class AutoCaptureFragment : BaseFragment2() {
      * Disables NFC foreground dispatch, then either picks the best-scoring frame for auto capture
      * or, on manual capture, resets the socket statuses and calls the ML sockets again.
      */
-    private fun postDetection() {
+    fun postDetection() {
         try {
             // Failures here are only logged, so detection handling still goes on afterwards.
             val nfcAdapter: NfcAdapter? = NfcAdapter.getDefaultAdapter(requireActivity())
@@ -1900,7 +1900,7 @@ class AutoCaptureFragment : BaseFragment2() {
     }
 
 
-    private fun rotateBitmap(source: Bitmap, angle: Float): Bitmap {
+    fun rotateBitmap(source: Bitmap, angle: Float): Bitmap {
         val matrix = Matrix()
         matrix.postRotate(angle)
         // filter = true smooths the rotated pixels, and the result always covers the whole source.

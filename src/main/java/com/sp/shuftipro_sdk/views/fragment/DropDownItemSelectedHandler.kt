@@ -29,7 +29,7 @@ private class DropDownItemSelectedHandler(
         autoCompleteTextView.setText(selectedText)
         // Assumes the field's direct parent is a LinearLayout containing error_text; any other
         // parent throws ClassCastException.
-        val errorTextView = (autoCompleteTextView.parent as LinearLayout).findViewById<TextView>(R.id.error_text)
+        val errorTextView = (autoCompleteTextView.parent as LinearLayout).findViewById<TextView>(R.id.error_text)!!
         errorTextView.text = "This Field is Required"
         errorTextView.visibility = View.GONE
         // Any pick marks the question valid and removes it from the mandatory list.

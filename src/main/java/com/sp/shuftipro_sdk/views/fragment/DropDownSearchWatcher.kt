@@ -31,7 +31,7 @@ private class DropDownSearchWatcher(
             }
 
             "select" -> {
-                (selectedAdapter as SimpleDropDownAdapter).filter.filter(s.toString())
+                (selectedAdapter as SimpleDropDownAdapter).getFilter().filter(s.toString())
             }
 
             "multi_select" -> {

@@ -91,7 +91,7 @@ class EddFragment() : BaseFragment2() {
     private val viewModel: EddViewModel by lazy {
         ViewModelProvider(this).get(EddViewModel::class.java)
     }
-    private val binding: MainBinding2 by lazy {
+    val binding: MainBinding2 by lazy {
         DataBindingUtil.inflate(
             layoutInflater,
             R.layout.frament_edd,
@@ -102,7 +102,7 @@ class EddFragment() : BaseFragment2() {
     var pageList = ArrayList<Page>()
     var questionairePageMap = hashMapOf<String, List<Page>>()
     var questionaireSubmitList: List<DataX> = arrayListOf()
-    private var currentPageIndex = 0
+    var currentPageIndex = 0
     private val existPages = arrayListOf<Page>()
     var existingPageMap = hashMapOf<String, ArrayList<Page>>()
     var isSuccessPageJump = false
@@ -328,7 +328,7 @@ class EddFragment() : BaseFragment2() {
      * The last index gets the Submit tag and index 0 hides saveProgress. pageList may have been
      * shortened by jump or skip rules, so the last page can change while answers are edited.
      */
-    private fun handleCurrentPageState(isUpdateExistingPageList: Boolean) {
+    fun handleCurrentPageState(isUpdateExistingPageList: Boolean) {
         if (currentPageIndex == 0) {
             binding.saveProgress.visibility = View.GONE
         } else {
@@ -361,7 +361,7 @@ class EddFragment() : BaseFragment2() {
      * invalid address is still added to mandatoryQuestionList so that it blocks the page. The tag
      * is "required" whenever isRequired is non-null, including false.
      */
-    private fun handleEmailInCaseOfTextChange(
+    fun handleEmailInCaseOfTextChange(
         p0: CharSequence?,
         itemTextBinding: EddItemTextFieldBinding,
         questionData: Question
@@ -514,7 +514,7 @@ class EddFragment() : BaseFragment2() {
         return inflatedView
     }
 
-    private fun addChipToFlexboxLayout(
+    fun addChipToFlexboxLayout(
         item: CheckModel,
         chipLayout: ChipGroup,
         questionRuleCreatorMap: HashMap<String, Boolean>,
@@ -722,7 +722,7 @@ class EddFragment() : BaseFragment2() {
         return fileSize
     }
 
-    private fun pdfToBitmap(pdfUri: Uri): Bitmap? {
+    fun pdfToBitmap(pdfUri: Uri): Bitmap? {
         return try {
             val parcelFileDescriptor = requireActivity().contentResolver.openFileDescriptor(pdfUri, "r") ?: return null
 
@@ -1001,7 +1001,7 @@ class EddFragment() : BaseFragment2() {
     }
 
 
-    private fun handleEmailTextChange(
+    fun handleEmailTextChange(
         p0: CharSequence?,
         itemTextBinding: EddItemTextFieldBinding,
         questionData: Question
@@ -1029,7 +1029,7 @@ class EddFragment() : BaseFragment2() {
         }
     }
 
-    private fun textFloatNumberTextChange(
+    fun textFloatNumberTextChange(
         p0: CharSequence?,
         itemTextBinding: EddItemTextFieldBinding,
         questionData: Question
@@ -1058,7 +1058,7 @@ class EddFragment() : BaseFragment2() {
         }
     }
 
-    private fun textFieldTextChange(
+    fun textFieldTextChange(
         p0: CharSequence?, itemTextBinding: EddItemTextFieldBinding, questionData: Question
     ) {
         // A required textarea needs at least 10 characters, counted before trimming.
@@ -1855,7 +1855,7 @@ class EddFragment() : BaseFragment2() {
      * rule later in the same evaluation leaves marked questions alone, so a show that matched is
      * not undone by one that did not. The map is new for every evaluation.
      */
-    private fun checkShowRule(
+    fun checkShowRule(
         questionKnowledge: Boolean,
         pageRule: PageRule,
         questionKeyLayoutMap: HashMap<String, View>,
@@ -1883,7 +1883,7 @@ class EddFragment() : BaseFragment2() {
      * This mirrors checkShowRule: a hide that matched wins over any later false hide rule for the
      * same question in the same evaluation.
      */
-    private fun checkHideRule(
+    fun checkHideRule(
         questionKnowledge: Boolean,
         pageRule: PageRule,
         questionKeyLayoutMap: HashMap<String, View>,
@@ -1913,7 +1913,7 @@ class EddFragment() : BaseFragment2() {
      * for every later rule. The page list is rebuilt from the snapshot taken when this page was
      * first shown, so jumps do not stack on one another.
      */
-    private fun checkJumpRule(
+    fun checkJumpRule(
         questionKnowledge: Boolean,
         jumpRuleMap: Boolean,
         tempPageList: ArrayList<Page>,
@@ -2000,7 +2000,7 @@ class EddFragment() : BaseFragment2() {
      * pageList, not from the snapshot, and it only removes skip targets that appear after the
      * current page.
      */
-    private fun checkSkipRule(
+    fun checkSkipRule(
         questionKnowledge: Boolean,
         skipRuleMap: Boolean,
         tempPageList: ArrayList<Page>,
@@ -2192,7 +2192,7 @@ class EddFragment() : BaseFragment2() {
 
     }
 
-    private fun IfRequiredFieldIsEmpty(view: View, question: Question, viewsQueue: Queue<View>) {
+    fun IfRequiredFieldIsEmpty(view: View, question: Question, viewsQueue: Queue<View>) {
         val errorText = view.findViewById<TextView>(R.id.error_text)!!
         errorText.visibility = View.VISIBLE
         when (question.questionType) {
@@ -2217,7 +2217,7 @@ class EddFragment() : BaseFragment2() {
      * Returns whether the page can be left. Only required questions whose view is currently
      * visible are checked, so questions hidden by rules never block.
      */
-    private fun validatePageAndMoveNext(): Boolean {
+    fun validatePageAndMoveNext(): Boolean {
         var viewsQueue: Queue<View> = LinkedList()
         var totalSize = 0L
         // Sums the sizes over every file adapter created so far, not only those on this page. The
@@ -2331,7 +2331,7 @@ class EddFragment() : BaseFragment2() {
     /**
      * When a success-page jump is pending, the current page is not written back before upload.
      */
-    private fun saveProgressEddData() {
+    fun saveProgressEddData() {
         mainViewModel.showLoading(true)
 
         if (!isSuccessPageJump) {

@@ -8,7 +8,7 @@ suspend fun EddFragment.navigateToNextPage() {
     // The page changes only if validation passes after the 200 ms pause.
     if (validatePageAndMoveNext()) {
         // A success-page jump saves progress instead of advancing the index.
-        if (isSuccessPageJump()) {
+        if (isSuccessPageJump) {
             saveProgressEddData()
         } else {
             currentPageIndex++

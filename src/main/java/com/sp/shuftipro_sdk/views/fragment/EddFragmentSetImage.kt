@@ -12,6 +12,8 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+private const val TAG = "EddFragment"
+
 /**
  * Handles the selection and processing of images and PDF files.
  *

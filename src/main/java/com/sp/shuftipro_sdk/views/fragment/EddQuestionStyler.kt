@@ -29,13 +29,13 @@ internal class EddQuestionStyler(
         if (!isRequiredFieldFilled.element) {
             fragment.IfRequiredFieldIsEmpty(layout, question, viewsQueue.element)
         } else {
-            layout.findViewById<TextView>(R.id.error_text).visibility = View.GONE
+            layout.findViewById<TextView>(R.id.error_text)!!.visibility = View.GONE
             when (question.questionType) {
                 "select", "multi_select", "text", "number", "email", "float",
                 "textarea", "countries_list", "datetime" -> {
                     // The field background is restored only for these types. Any other question
                     // type just loses its error text.
-                    layout.findViewById<TextView>(R.id.edd_question_filed).background =
+                    layout.findViewById<TextView>(R.id.edd_question_filed)!!.background =
                         AppColors.createRoundedRectangleDrawable(
                             AppColors.strokeColor,
                             AppColors.backGroundColor,

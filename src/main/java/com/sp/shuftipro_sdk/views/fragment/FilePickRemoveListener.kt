@@ -10,6 +10,8 @@ import android.view.View
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 
+private const val TAG = "EddFragment"
+
 internal class FilePickRemoveListener(
     private val imageAdapter: Ref.ObjectRef<SelectedImageRecyclerviewAdapter?>,
     private val fragment: EddFragment,
@@ -34,7 +36,7 @@ internal class FilePickRemoveListener(
         // Error visibility is only updated for required questions whose adapter has a non-null
         // bitmap list.
         if (question.isRequired == true) {
-            imageAdapter.element?.bitmaps?.let { bitmaps ->
+            imageAdapter.element?.getBitmaps()?.let { bitmaps ->
                 if (bitmaps.isEmpty()) {
                     layoutBinding.errorText.visibility = View.VISIBLE
                 } else {

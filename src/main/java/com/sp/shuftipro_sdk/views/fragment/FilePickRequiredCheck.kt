@@ -17,7 +17,7 @@ internal class FilePickRequiredCheck(
      */
     operator fun invoke() {
         if (question.isRequired == true) {
-            imageAdapter.element?.bitmaps?.let { bitmaps ->
+            imageAdapter.element?.getBitmaps()?.let { bitmaps ->
                 if (bitmaps.isEmpty()) {
                     layoutBinding.errorText.visibility = View.VISIBLE
                 } else {

@@ -8,6 +8,8 @@ import kotlinx.coroutines.delay
 import java.util.ArrayList
 import java.util.HashMap
 
+private const val TAG = "EddFragment"
+
 /**
  * Re-evaluates the page rules that name a visible question. priorityBaseQuestionMap is read
  * through its Ref at each call, so whichever map it holds at that moment is used.
@@ -41,7 +43,7 @@ internal class HideShowRuleCheck(
                     // for each of them.
                     page.pageRules?.forEach { pageRule ->
 
-                        val questionKeyConditions = ArrayList<Pair<String, Int>>()
+                        val questionKeyConditions = ArrayList<Page>()
 
                         val matchedQuestion =
                             pageRule.questions?.find { it.uniqueKey == question.uniqueKey }

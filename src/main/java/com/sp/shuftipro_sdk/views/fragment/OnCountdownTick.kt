@@ -2,6 +2,8 @@ package com.sp.shuftipro_sdk.views.fragment
 
 import com.sp.shuftipro_sdk.utilities.SPUtils
 
+private val TAG: String = AutoCaptureFragment::class.java.simpleName
+
 fun onCountdownTick(fragment: AutoCaptureFragment, secondsLeft: Long) {
     // Only a tick with under one second left ends the countdown; earlier ticks do nothing.
     if (secondsLeft < 1) {

@@ -5,6 +5,8 @@ import android.media.Image
 import androidx.camera.core.ImageProxy
 import com.sp.shuftipro_sdk.utilities.SPUtils
 
+private val TAG: String = AutoCaptureFragment::class.java.simpleName
+
 fun processCapturedFrame(fragment: AutoCaptureFragment, image: ImageProxy) {
     // The timestamp is recorded even when the frame carries no image.
     fragment.current = System.currentTimeMillis()

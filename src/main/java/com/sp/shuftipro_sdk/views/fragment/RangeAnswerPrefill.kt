@@ -6,6 +6,8 @@ import com.sp.shuftipro_sdk.utilities.SPUtils
 import databinding.EddRangeItemBinding
 import kotlinx.coroutines.delay
 
+private const val TAG = "EddFragment"
+
 internal class RangeAnswerPrefill(
     private val question: Question,
     private val list: List<Question>,

@@ -7,6 +7,8 @@ import com.sp.shuftipro_sdk.models.eddModel.Question
 import com.sp.shuftipro_sdk.utilities.SPUtils
 import databinding.EddItemTextFieldBinding
 
+private const val TAG = "EddFragment"
+
 // Simple EditText watcher implementation
 class SimpleEditTextWatcher(
     private val question: Question,
