@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.pridelor.estore.android.data.DataManager;
 import com.squareup.picasso.Picasso;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +40,14 @@ public abstract class ShopServerTest {
                 return Schedulers.immediate();
             }
         });
+        AndroidSchedulers.reset();
+    }
+
+    /** The hooks are global: the next test class gets the schedulers as the app has them. */
+    @AfterClass
+    public static void restoreSchedulers() {
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
         AndroidSchedulers.reset();
     }
 
