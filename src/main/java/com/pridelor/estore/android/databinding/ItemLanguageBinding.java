@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,10 +20,13 @@ import com.pridelor.estore.android.R;
  */
 public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView imageCheck;
+
+  @NonNull
+  public final ConstraintLayout itemLanguage;
 
   @NonNull
   public final TextView textDynamicLanguage;
@@ -31,17 +34,19 @@ public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   public final TextView textFixedLanguage;
 
-  private ItemLanguageBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageCheck,
-      @NonNull TextView textDynamicLanguage, @NonNull TextView textFixedLanguage) {
+  private ItemLanguageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageCheck,
+      @NonNull ConstraintLayout itemLanguage, @NonNull TextView textDynamicLanguage,
+      @NonNull TextView textFixedLanguage) {
     this.rootView = rootView;
     this.imageCheck = imageCheck;
+    this.itemLanguage = itemLanguage;
     this.textDynamicLanguage = textDynamicLanguage;
     this.textFixedLanguage = textFixedLanguage;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,6 +75,8 @@ public final class ItemLanguageBinding implements ViewBinding {
         break missingId;
       }
 
+      ConstraintLayout itemLanguage = (ConstraintLayout) rootView;
+
       id = R.id.textDynamicLanguage;
       TextView textDynamicLanguage = ViewBindings.findChildViewById(rootView, id);
       if (textDynamicLanguage == null) {
@@ -82,8 +89,8 @@ public final class ItemLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemLanguageBinding((LinearLayout) rootView, imageCheck, textDynamicLanguage,
-          textFixedLanguage);
+      return new ItemLanguageBinding((ConstraintLayout) rootView, imageCheck, itemLanguage,
+          textDynamicLanguage, textFixedLanguage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,10 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
@@ -39,6 +41,12 @@ public final class Screens {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.pridelor.estore.android.com.squareup.picasso");
     }
 
+    /** Leaves the replacement server's data as the next test expects it: fresh. */
+    public static void stop() {
+        StubServer.data().reset();
+        System.clearProperty("estore.server.url");
+    }
+
     /** Logs the member in through the app's DataManager, as the login screen does. */
     public static void logIn(String id, String password) {
         DataManager.mContext = RuntimeEnvironment.getApplication();
@@ -50,10 +58,20 @@ public final class Screens {
         return RuntimeEnvironment.getApplication().getSharedPreferences(Keys.PREFERENCES, Context.MODE_PRIVATE);
     }
 
+    /**
+     * Opens the screen the way a phone shows it: its first frame is drawn before any reply of the
+     * server comes in, since the requests start only in onResume.
+     */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).create().start().postCreate(null).visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return controller.resume().postResume().get();
+    }
+
     /** Runs the main looper while the server answers, until the condition holds (10 s at most). */
     public static void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(10);

@@ -14,10 +14,10 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.Screens;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,12 +27,17 @@ public class LoginTest {
 
     private LoginActivity login;
 
+    @After
+    public void tearDown() {
+        Screens.stop();
+    }
+
     @Before
     public void setUp() {
         Screens.start();
         Screens.prefs().edit().putBoolean("IS_ONBOARD_SHOWN", true).putBoolean("HAS_LOGON", true)
                 .putString("IR_ID", "HA100001").putString("NAME", "Alex Tan").apply();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = Screens.open(LoginActivity.class, null);
         View button = login.findViewById(R.id.btnLogin);
         Screens.waitUntil(button::hasOnClickListeners);
     }

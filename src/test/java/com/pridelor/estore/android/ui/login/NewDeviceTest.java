@@ -12,6 +12,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.Screens;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class NewDeviceTest {
 
+    @After
+    public void tearDown() {
+        Screens.stop();
+    }
+
     @Before
     public void setUp() {
         Screens.start();
@@ -35,7 +41,7 @@ public class NewDeviceTest {
 
     @Test
     public void theCodeSentToTheMemberRegistersThisDevice() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Screens.open(LoginActivity.class, null);
         Screens.waitUntil(login.findViewById(R.id.btnLogin)::hasOnClickListeners);
         ((EditText) login.findViewById(R.id.password)).setText("secret123");
         Dialog before = ShadowDialog.getLatestDialog();

@@ -12,6 +12,7 @@ import com.pridelor.estore.android.ui.NewVersionActivity;
 import com.pridelor.estore.android.ui.Screens;
 import com.pridelor.estore.android.ui.onboard.OnboardActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    @After
+    public void tearDown() {
+        Screens.stop();
+    }
+
     @Before
     public void setUp() {
         Screens.start();
@@ -31,7 +37,7 @@ public class StartTest {
 
     @Test
     public void firstStartShowsOnboardingThenLogin() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Screens.open(LoginActivity.class, null);
         Intent onboarding = Screens.nextStarted(login);
         assertEquals(OnboardActivity.class.getName(), onboarding.getComponent().getClassName());
         assertTrue(login.isFinishing());
@@ -46,7 +52,7 @@ public class StartTest {
         Screens.prefs().edit().putBoolean("IS_ONBOARD_SHOWN", true).apply();
         StubServer.data().settings.put("version.mode", "update");
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Screens.open(LoginActivity.class, null);
 
         assertEquals(NewVersionActivity.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
         assertEquals(StubServer.url() + "pages/store", Screens.prefs().getString("PLAY_STORE", ""));
@@ -57,7 +63,7 @@ public class StartTest {
         Screens.prefs().edit().putBoolean("IS_ONBOARD_SHOWN", true).apply();
         StubServer.data().settings.put("version.mode", "maintenance");
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Screens.open(LoginActivity.class, null);
         Intent next = Screens.nextStarted(login);
 
         assertEquals(MaintenanceActivity.class.getName(), next.getComponent().getClassName());

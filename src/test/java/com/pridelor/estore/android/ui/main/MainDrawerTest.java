@@ -16,6 +16,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.fragments.SettingsFragment;
 import com.pridelor.estore.android.ui.Screens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ public class MainDrawerTest {
             }
         }
         return null;
+    }
+
+    @After
+    public void tearDown() {
+        Screens.stop();
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.Screens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ public class SecurityQuestionTest {
 
     private static String letter(String word, String position) {
         return String.valueOf(word.charAt(Integer.parseInt(position.trim()) - 1));
+    }
+
+    @After
+    public void tearDown() {
+        Screens.stop();
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.pridelor.estore.android.ui.login.LoginActivity;
 
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import stubs.device.ShadowProcessPhoenix;
 @Config(shadows = ShadowProcessPhoenix.class,
         instrumentedPackages = "com.jakewharton.processphoenix")
 public class LanguageSelectionTest {
+
+    @After
+    public void tearDown() {
+        Screens.stop();
+    }
 
     @Test
     public void aNewLanguageIsStoredAndTheAppRestartsInIt() {
