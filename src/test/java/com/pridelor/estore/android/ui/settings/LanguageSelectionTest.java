@@ -17,18 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubs.device.ShadowProcessPhoenix;
 
 /**
  * The phone is set to French while the app still shows English: confirming the language stores
  * French and restarts the app, whose screens then come up in French.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowProcessPhoenix.class,
-        instrumentedPackages = "com.jakewharton.processphoenix")
 public class LanguageSelectionTest {
 
     @After
