@@ -14,9 +14,6 @@ import com.pridelor.estore.android.data.EnrollmentData;
 import com.pridelor.estore.android.ui.enroll.EnrollmentCompleteActivity;
 import com.pridelor.estore.android.ui.enroll.InitialEnrollmentActivity;
 import com.pridelor.estore.android.ui.enroll.VerifyEnrollmentActivity;
-import com.pridelor.estore.android.ui.signup.SignupCompleteActivity;
-import com.pridelor.estore.android.ui.signup.SignupInformationActivity;
-import com.pridelor.estore.android.ui.signup2.SignupVerificationCodeActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -30,12 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The enrollment and prospect sign-up jobs, driven through the screens (the device stand-in's
+ * The enrollment job, driven through its screens (the device stand-in's
  * Screen, in this package) against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class EnrollmentJobsTest {
+public class EnrollmentJobTest {
 
     private Screen screen;
 
@@ -104,32 +101,5 @@ public class EnrollmentJobsTest {
         assertEquals(EnrollmentCompleteActivity.class, screen.top().getClass());
         String irId = ((TextView) screen.top().findViewById(R.id.textIrId)).getText().toString();
         assertTrue(irId, irId.matches(".*HA\\d{6}.*"));
-    }
-
-    @Test
-    public void signsUpAProspectFromTheCodeCheckThroughCompletion() throws Exception {
-        screen = phone();
-        Application app = RuntimeEnvironment.getApplication();
-        DataManager dm = App.get(app).getComponent().dataManager();
-        // The main screen's sign-up page: the IR is logged in, the prospect's details were sent and a
-        // code went out (SignupVerificationFragment stores these settings before it opens the code check).
-        dm.login(app.getSharedPreferences("QNET_PREFERENCES", 0), "HA100001", "secret123", "", "").toBlocking().first();
-        String code = dm.signUpSendCodeSms("SG", "6598765432", "prospect@example.com").toBlocking().first()
-                .getTable1().getSignUpCode();
-        app.getSharedPreferences("QNET_PREFERENCES", 0).edit().putString("IR_ID", "HA100001")
-                .putString("SIGNUP_EMAIL", "prospect@example.com").putString("SIGNUP_REFERRER_ID", "HA100001")
-                .putString("SIGNUP_MOBILE", "6598765432").putString("SIGNUP_COUNTRY_CODE", "SG")
-                .putString("VERIFICATION_CODE", code).apply();
-        screen.start(new Intent(app, SignupVerificationCodeActivity.class), null, -1);
-        screen.settle(40);
-
-        run("type textVerification " + code, "menu verify");
-        assertEquals(SignupInformationActivity.class, screen.top().getClass());
-        run("type text_first_name Pat", "type text_last_name Lim", "menu next",
-                // placement under the referrer, the package, then the e-card payment
-                "menu next", "menu next", "tap Q-Account and eCards", "menu next",
-                "type text_ecard_number EC10000001", "type text_ecard_pin 4321", "tap button_add_ecard",
-                "menu confirm");
-        assertEquals(SignupCompleteActivity.class, screen.top().getClass());
     }
 }

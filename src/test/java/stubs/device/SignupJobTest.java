@@ -1,0 +1,90 @@
+package stubs.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.pridelor.estore.android.App;
+import com.pridelor.estore.android.data.DataManager;
+import com.pridelor.estore.android.ui.signup.SignupCompleteActivity;
+import com.pridelor.estore.android.ui.signup.SignupInformationActivity;
+import com.pridelor.estore.android.ui.signup2.SignupVerificationCodeActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The prospect sign-up job, driven through its screens (the device stand-in's
+ * Screen, in this package) against the replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SignupJobTest {
+
+    private Screen screen;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        int port = Device.startServer(0);
+        System.setProperty("estore.server.url", "http://127.0.0.1:" + port + "/");
+    }
+
+    @After
+    public void tearDown() {
+        if (screen != null) screen.shutdown();
+        App.isBusy = false;
+        DataManager.enrollmentProductsInCart.clear();
+    }
+
+    private Screen phone() {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceSession.preparePhone(app);
+        // Picasso takes its context from its content provider, which Robolectric does not start.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        DataManager.mContext = app;
+        return new Screen(app);
+    }
+
+    private void run(String... commands) throws Exception {
+        for (String c : commands) {
+            assertTrue("unknown command " + c, screen.command(c));
+            screen.settle(20);
+        }
+    }
+
+    @Test
+    public void signsUpAProspectFromTheCodeCheckThroughCompletion() throws Exception {
+        screen = phone();
+        Application app = RuntimeEnvironment.getApplication();
+        DataManager dm = App.get(app).getComponent().dataManager();
+        // The main screen's sign-up page: the IR is logged in, the prospect's details were sent and a
+        // code went out (SignupVerificationFragment stores these settings before it opens the code check).
+        dm.login(app.getSharedPreferences("QNET_PREFERENCES", 0), "HA100001", "secret123", "", "").toBlocking().first();
+        String code = dm.signUpSendCodeSms("SG", "6598765432", "prospect@example.com").toBlocking().first()
+                .getTable1().getSignUpCode();
+        app.getSharedPreferences("QNET_PREFERENCES", 0).edit().putString("IR_ID", "HA100001")
+                .putString("SIGNUP_EMAIL", "prospect@example.com").putString("SIGNUP_REFERRER_ID", "HA100001")
+                .putString("SIGNUP_MOBILE", "6598765432").putString("SIGNUP_COUNTRY_CODE", "SG")
+                .putString("VERIFICATION_CODE", code).apply();
+        screen.start(new Intent(app, SignupVerificationCodeActivity.class), null, -1);
+        screen.settle(40);
+
+        run("type textVerification " + code, "menu verify");
+        assertEquals(SignupInformationActivity.class, screen.top().getClass());
+        run("type text_first_name Pat", "type text_last_name Lim", "menu next",
+                // placement under the referrer, the package, then the e-card payment
+                "menu next", "menu next", "tap Q-Account and eCards", "menu next",
+                "type text_ecard_number EC10000001", "type text_ecard_pin 4321", "tap button_add_ecard",
+                "menu confirm");
+        assertEquals(SignupCompleteActivity.class, screen.top().getClass());
+    }
+}
