@@ -60,6 +60,18 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvInstructionTopHeading;
 
+  @NonNull
+  public final android.widget.TextView errorTitle;
+
+  @NonNull
+  public final android.widget.TextView errorMessage;
+
+  @NonNull
+  public final android.widget.TextView errorHint;
+
+  @Bindable
+  protected java.lang.Boolean mShowError;
+
   @Bindable
   protected java.lang.Boolean mAddressService;
 
@@ -294,6 +306,9 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     this.tvFaceInstructionThree = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_face_instruction_three);
     this.tvFaceInstructionTwo = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_face_instruction_two);
     this.tvInstructionTopHeading = _root.findViewById(com.sp.shuftipro_sdk.R.id.tv_instruction_top_heading);
+    this.errorTitle = _root.findViewById(com.sp.shuftipro_sdk.R.id.errorTitle);
+    this.errorMessage = _root.findViewById(com.sp.shuftipro_sdk.R.id.errorMessage);
+    this.errorHint = _root.findViewById(com.sp.shuftipro_sdk.R.id.errorHint);
     this.primaryContainer = primaryContainer;
     this.secondaryContainer = secondaryContainer;
     this.collapsedContainer = collapsedContainer;
@@ -481,6 +496,15 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
   @Nullable
   public java.lang.Boolean getShowProgressBar() {
     return mShowProgressBar;
+  }
+
+  public void setShowError(@Nullable java.lang.Boolean showError) {
+    this.mShowError = showError;
+  }
+
+  @Nullable
+  public java.lang.Boolean getShowError() {
+    return mShowError;
   }
 
   public void setShowRetry(@Nullable java.lang.Boolean showRetry) {

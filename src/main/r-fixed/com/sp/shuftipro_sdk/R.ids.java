@@ -17,6 +17,9 @@ public final class R {
         public static int countryFlag = 0;
         public static int countryName = 0;
         public static int emailTitle = 0;
+        public static int errorHint = 0;
+        public static int errorMessage = 0;
+        public static int errorTitle = 0;
         public static int faceCaptureView = 0;
         public static int flashButton = 0;
         public static int flipAnimationView = 0;

@@ -94,6 +94,10 @@ import android.view.ViewGroup
 
 private val TAG: String = AutoCaptureFragment::class.java.simpleName
 
+// dp to px on the display's density.
+private val Float.toPx: Int
+    get() = (this * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
+
 @Suppress("DEPRECATION")
 class AutoCaptureFragment : BaseFragment2() {
 
@@ -173,9 +177,9 @@ class AutoCaptureFragment : BaseFragment2() {
     private lateinit var tvAutoCaptureTimer: TextView
 
 
-    private var reqResponse: JSONObject?=null
-    private var errorTextView: TextView? = null
-    private var errorLayout: View? = null
+    private lateinit var reqResponse: JSONObject
+    private lateinit var errorTextView: TextView
+    private lateinit var errorLayout: View
     private var errorView: ConstraintLayout? = null
     private var cTimer: CountDownTimer? = null
     private var countDownTimer: CountDownTimer? = null
@@ -186,7 +190,7 @@ class AutoCaptureFragment : BaseFragment2() {
 
     lateinit var bottomSheetDialog: BottomSheetDialog
     lateinit var bottomSheetView: View
-    private var bottomSheetBinding: BottomSheetBinding? = null
+    private lateinit var bottomSheetBinding: BottomSheetBinding
 
     private var processNfcFromML: Boolean = false
     private var processManualCapture = false
@@ -292,7 +296,7 @@ class AutoCaptureFragment : BaseFragment2() {
                     // Runs in the fragment's lifecycle scope, so a pending tick is cancelled if
                     // the fragment is destroyed.
                     lifecycleScope.launch {
-                        autoCaptureTick(timeRemaining, this@AutoCaptureFragment)
+                        onCountdownTick(this@AutoCaptureFragment, timeRemaining)
                     }
 
                 }else{
@@ -1239,7 +1243,7 @@ class AutoCaptureFragment : BaseFragment2() {
 
 
     private fun hideFlipAnimation(){
-        flipView.visibility = View.GONE
+        flipView?.visibility = View.GONE
         // A null token removes every pending callback and message, including queued flip steps.
         flipHandler?.removeCallbacksAndMessages(null)
     }
@@ -1617,7 +1621,7 @@ class AutoCaptureFragment : BaseFragment2() {
                                 // The HTTP response message is appended only when a response
                                 // exists.
                                 response?.let {
-                                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB18","onFailure: ${it.message()}")
+                                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB18","onFailure: ${it.message}")
                                 } ?: SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB18","onFailure" )
 
                             }
@@ -1784,7 +1788,7 @@ class AutoCaptureFragment : BaseFragment2() {
                 lifecycleScope.launch {
 
                     withContext(Dispatchers.Main) {
-                        processFramesAsync(this@AutoCaptureFragment)
+                        stopDetectionAndClose(this@AutoCaptureFragment)
                     }
 
                     // Marks the side just captured as done: captureState for the front,
@@ -2201,13 +2205,7 @@ class AutoCaptureFragment : BaseFragment2() {
                 val previewH = if (isFaceService) autoCaptureBinding.cameraPreview.height else if (autoCaptureBinding.getIsDocLayout() == false) autoCaptureBinding.cameraPreview.height else if (autoCaptureBinding.getIsImagePreview() == false) autoCaptureBinding.mainAutoCaptureDocLayout.flMain.height else autoCaptureBinding.mainAutoCaptureFaceLayout.flMain.height
                 val targetSizePreview = Size(previewW, previewH)
 
-                val cameraProvider = cameraProviderFuture.get()
-
-                // Bind use cases to camera
-                cameraProvider.bindToLifecycle(
-                    this@AutoCaptureFragment, cameraSelector, preview // Add the preview use case
-                    , imageAnalysis // Add the image analysis use case
-                )
+                startCameraWithDelay(this@AutoCaptureFragment, isRetake)
 
 
             }
@@ -2260,10 +2258,10 @@ class AutoCaptureFragment : BaseFragment2() {
         }
         // Each call creates a new Handler. Its callback hides the animation after 7 s.
         flipHandler = Handler(Looper.getMainLooper())
-        flipView.visibility = View.VISIBLE
-        flipView.playAnimation()
+        flipView?.visibility = View.VISIBLE
+        flipView?.playAnimation()
         val runnable = Runnable {
-            flipView.visibility = View.GONE
+            flipView?.visibility = View.GONE
             flipHandler?.removeCallbacksAndMessages(null)
         }
         flipHandler?.postDelayed(runnable, 7000)
@@ -2325,7 +2323,7 @@ class AutoCaptureFragment : BaseFragment2() {
             ContextCompat.getMainExecutor(requireContext())
         ) { image ->
             lifecycleScope.launch(Dispatchers.IO) {
-                processImage(image)
+                processCapturedFrame(this@AutoCaptureFragment, image)
             }
         }
 
@@ -2742,6 +2740,11 @@ class AutoCaptureFragment : BaseFragment2() {
 
     }
 
+
+    // The server's ack of a capture_frame emit: null when it sent none.
+    private fun socketEvents(response: Boolean?) {
+        SPUtils.printLog(TAG, "capture_frame ack $response")
+    }
 
     fun sendFrameToNsSocket(bitmap: Bitmap){
             val obj = JSONObject()

@@ -22,8 +22,8 @@ fun processCapturedFrame(fragment: AutoCaptureFragment, image: ImageProxy) {
         )
 
         fragment.completeFrame = fragment.rotateBitmap(
-            fragment.bitmapImage,
-            image.imageInfo.rotationDegrees
+            fragment.bitmapImage!!,
+            image.imageInfo.rotationDegrees.toFloat()
         )
 
         SPUtils.printLog(TAG, "currentFrame ${fragment.completeFrame.generationId}")
