@@ -42,9 +42,9 @@ public class KycDisplayActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         DeviceSession.preparePhone(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ProfileSession.login();
         Intent start = new Intent(app, KycDisplayActivity.class).putExtra("SHUFTIPRO_MODE", "1");
         KycDisplayActivity kyc = Robolectric.buildActivity(KycDisplayActivity.class, start).setup().get();
+        ProfileSession.login();
 
         kyc.executeShuftiTask("ref-kyc-000123");
         ProfileSession.settle(() -> shadowOf(kyc).peekNextStartedActivity() != null);
