@@ -258,6 +258,9 @@ public abstract class MainFormBinding extends ViewDataBinding {
   @Bindable
   public Boolean mFlagSeventeen;
 
+  @Bindable
+  public Boolean mLoading;
+
   /**
    * Arguments are assigned in the order the fields are declared. Swapping two arguments of the
    * same type still compiles but wires the wrong view to the field.
@@ -466,6 +469,15 @@ public abstract class MainFormBinding extends ViewDataBinding {
   @Nullable
   public Boolean getFlagSeventeen() {
     return mFlagSeventeen;
+  }
+
+  public void setLoading(@Nullable Boolean loading) {
+    this.mLoading = loading;
+  }
+
+  @Nullable
+  public Boolean getLoading() {
+    return mLoading;
   }
 
   @Nullable

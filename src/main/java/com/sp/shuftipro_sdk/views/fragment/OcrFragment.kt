@@ -61,7 +61,7 @@ private val TAG = OcrFragment::class.java.simpleName
 class OcrFragment : BaseFragment2() {
 
     //Models
-    private val mainViewModel by lazy {
+    val mainViewModel by lazy {
         // Shared with the activity, so state survives across the SDK's screens.
         ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
     }
@@ -72,7 +72,7 @@ class OcrFragment : BaseFragment2() {
     /**
      * Inflated with a null parent, so no layout parameters from the container are applied here.
      */
-    private val ocrFormBinding: MainFormBinding by lazy {
+    val ocrFormBinding: MainFormBinding by lazy {
         DataBindingUtil.inflate(
             layoutInflater, R.layout.fragment_ocr_form, null, false
         )
