@@ -225,8 +225,13 @@ final class OpsEnroll {
         op("signupregion", (r, x) -> { for (Map<String, String> g : r.s.table("regions")) x.row("Table1", "RegionName", g.get("RegionName")); });
         op("signupcountrylist", (r, x) -> {
             for (Map<String, String> c : r.s.where("countries", "_Region", r.get("signupselregion")))
-                x.row("Table1", "CountryCode", c.get("CountryCode"), "CountryName", c.get("CountryName"), "DisplayMessage", c.get("DisplayMessage"),
+            {
+                // an open country carries no IsBlocked at all: the app reads its mobile prefix only then
+                Map<String, String> row = Xml.m("CountryCode", c.get("CountryCode"), "CountryName", c.get("CountryName"), "DisplayMessage", c.get("DisplayMessage"),
                         "IsBlocked", c.get("IsBlocked"), "MobileCountryCode", c.get("MobileCountryCode"), "URL", c.get("URL"));
+                if (!"true".equals(c.get("IsBlocked"))) row.remove("IsBlocked");
+                x.row("Table1", row);
+            }
         });
         op("signupcodesend signupvalidateemail signupcoderesend signupresendcodetoemail", (r, x) -> {
             Map<String, String> st = r.st();

@@ -277,7 +277,7 @@ final class OpsMisc {
                     "ErrorDisplay", okToken ? "" : "Please confirm that you are not a robot.");
         });
         op("getholinfo", (r, x) -> x.row("Table", "HOLErrorMsg_T1", "The HOL code is not valid.", "HOLErrorMsg_T2", "The HOL code is not valid. One try left.",
-                "HOLErrorMsg_T3", "Too many tries.", "HOLValidationAttempt", r.s.setting("hol.attempts", "5"), "HOLCodeMaxLength", "8", "HOLValidationType", "1"));
+                "HOLErrorMsg_T3", "Too many tries.", "HOLValidationAttempt", r.s.setting("hol.attempts", "5"), "HOLCodeMaxLength", "8", "HOLValidationType", r.s.setting("hol.validation", "none")));
         op("checkholcode", (r, x) -> {
             Map<String, String> e = OpsEnroll.enrol(r);
             int tries = (int) num(e.getOrDefault("holTries", "0")) + 1;
