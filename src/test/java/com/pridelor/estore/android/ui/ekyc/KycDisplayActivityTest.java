@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.device.DeviceSession;
 
@@ -41,7 +44,12 @@ public class KycDisplayActivityTest {
     public void declinedConsentReachesTheAppAsCancelled() {
         Application app = RuntimeEnvironment.getApplication();
         DeviceSession.preparePhone(app);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // INTERNET is granted at install; the phone is on Wi-Fi.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         Intent start = new Intent(app, KycDisplayActivity.class).putExtra("SHUFTIPRO_MODE", "1");
         KycDisplayActivity kyc = Robolectric.buildActivity(KycDisplayActivity.class, start).setup().get();
         ProfileSession.login();
@@ -54,11 +62,11 @@ public class KycDisplayActivityTest {
         ShuftiProMainActivity screen = Robolectric.buildActivity(ShuftiProMainActivity.class, sdk).setup().get();
         ProfileSession.settle(() -> screen.getSupportFragmentManager().findFragmentByTag("ConsentDialogFragment") != null);
         DialogFragment consent = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ConsentDialogFragment");
-        shadowOf(Looper.getMainLooper()).idle();
-        // Cancel asks twice: the first tap only arms it.
-        consent.requireView().findViewById(com.sp.shuftipro_sdk.R.id.cancel_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        consent.requireView().findViewById(com.sp.shuftipro_sdk.R.id.cancel_btn).performClick();
+        // Cancel asks twice: the first tap only arms it. Taps within a second of each other count once.
+        for (int tap = 0; tap < 2; tap++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            consent.requireView().findViewById(com.sp.shuftipro_sdk.R.id.cancel_btn).performClick();
+        }
 
         // The app's listener logs the map it gets before asking the server for the result.
         ProfileSession.settle(() -> ShadowLog.getLogsForTag("Response-Shuftipro").stream()
