@@ -115,6 +115,12 @@ public final class StubServer {
                 ex.getResponseHeaders().set("Content-Type", "image/png");
                 ex.sendResponseHeaders(200, png.length);
                 try (OutputStream o = ex.getResponseBody()) { o.write(png); }
+            } else if (p.startsWith("/pages/") && p.endsWith(".pdf")) {
+                File f = new File(new File(Store.dataDir(), "pages"), new File(p).getName());   // forms kept as files beside the data
+                if (!f.isFile()) { send(ex, 404, "text/plain", "no such form"); return; }
+                ex.getResponseHeaders().set("Content-Type", "application/pdf");
+                ex.sendResponseHeaders(200, f.length());
+                try (OutputStream o = ex.getResponseBody()) { Files.copy(f.toPath(), o); }
             } else if (p.startsWith("/pages/genealogy")) {
                 String html;
                 synchronized (data()) { html = Side.tree(data(), q.getOrDefault("tco", ""), q.getOrDefault("tcext", "001")); }

@@ -182,8 +182,9 @@ public class ErrorMessages {
 
             case "1219" :{
 
-                // No task flags are added here, so this screen opens on top of the current one.
+                // Started from the application context, so it needs a new task.
                 Intent i = new Intent(context.getApplicationContext(), KycDisplayResultsActivity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.putExtra("SHUFTIPRO_MODE", "");
                 i.putExtra("SHUFTIPRO_RESULT_CODE", "1219");
                 i.putExtra("SHUFTIPRO_DISPLAY_MESSAGE", context.getString(R.string.blocker_note_high_risk));

@@ -26,4 +26,10 @@ public class TcExt {
     public String getTco() {
         return mTco;
     }
+
+    /** The extension, as the spinners that list these show and hand on. */
+    @Override
+    public String toString() {
+        return mTcExt;
+    }
 }
