@@ -93,7 +93,7 @@ final class OpsMisc {
             List<Map<String, String>> vols = volumes(r, r.get("tcextension"), r.get("week"), r.get("year"), r.get("direction"));
             double total = 0;
             for (Map<String, String> v : vols) total += num(v.get("UV"));
-            boolean product = r.get("mode").toLowerCase().startsWith("p");
+            boolean product = "1".equals(r.get("mode"));   // the app sends mode 0 for countries, 1 for products
             Map<String, Double> by = new java.util.TreeMap<>();
             for (Map<String, String> v : vols) by.merge(product ? v.get("_Product") : v.get("_Country"), num(v.get("UV")), Double::sum);
             for (Map.Entry<String, Double> e : by.entrySet())
@@ -352,8 +352,9 @@ final class OpsMisc {
 
     static List<Map<String, String>> volumes(Req r, String ext, String week, String year, String side) {
         String e = ext.isEmpty() ? "001" : ext;
+        String d = "0".equals(side) ? "L" : "1".equals(side) ? "R" : side.toUpperCase();   // the app sends the side as 0 (left) or 1 (right)
         return r.s.where("volumes", v -> r.id().equals(v.get("TCO")) && e.equals(v.get("TCExt")) && week.equals(v.get("_Week")) && year.equals(v.get("_Year"))
-                && (side.isEmpty() || side.toUpperCase().startsWith(v.get("_Side"))));
+                && (d.isEmpty() || d.startsWith(v.get("_Side"))));
     }
 
     static double[] volume(Req r, String ext, String week, String year) {
