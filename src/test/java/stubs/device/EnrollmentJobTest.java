@@ -95,7 +95,7 @@ public class EnrollmentJobTest {
                 "tap next", "tap skip",
                 // payment hub: e-card, IR declaration, one e-card covering the registration
                 "tap Q-Account and eCards", "menu next", "tap btnAgree",
-                "type text_ecard_number EC10000001", "type text_ecard_pin 4321", "tap button_add_ecard",
+                "type text_ecard_number EC100000000001", "type text_ecard_pin 4321", "tap button_add_ecard",
                 "menu confirm");
 
         assertEquals(EnrollmentCompleteActivity.class, screen.top().getClass());

@@ -83,7 +83,7 @@ public class SignupJobTest {
         run("type text_first_name Pat", "type text_last_name Lim", "menu next",
                 // placement under the referrer, the package, then the e-card payment
                 "menu next", "menu next", "tap Q-Account and eCards", "menu next",
-                "type text_ecard_number EC10000001", "type text_ecard_pin 4321", "tap button_add_ecard",
+                "type text_ecard_number EC100000000001", "type text_ecard_pin 4321", "tap button_add_ecard",
                 "menu confirm");
         assertEquals(SignupCompleteActivity.class, screen.top().getClass());
     }

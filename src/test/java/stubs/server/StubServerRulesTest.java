@@ -83,10 +83,10 @@ public class StubServerRulesTest {
         dataManager.saveTempOrder("0", "1001001;1;0", "DELIVER", null, prefs, false).toBlocking().first();
         dataManager.savePaymentOption("QE").toBlocking().first();
         double total = Double.parseDouble(dataManager.getTotalPayable(prefs).toBlocking().first().getTotalPayable().getAmount());
-        dataManager.eStoreValidateEcard("EC10000002", "8765", prefs).toBlocking().first();
-        dataManager.confirmPayment("0;EC10000002;100.00;" + total + ";" + (100 - total), "", prefs).toBlocking().first();
+        dataManager.eStoreValidateEcard("EC100000000002", "8765", prefs).toBlocking().first();
+        dataManager.confirmPayment("0;EC100000000002;100.00;" + total + ";" + (100 - total), "", prefs).toBlocking().first();
 
-        EcardChecker card = dataManager.checkEcards("EC10000002;").toBlocking().first().getEcardList().get(0);
+        EcardChecker card = dataManager.checkEcards("EC100000000002;").toBlocking().first().getEcardList().get(0);
         assertEquals(100 - total, Double.parseDouble(card.getRemainingValue()), 0.001);
     }
 

@@ -183,7 +183,7 @@ final class OpsShop {
             for (String no : r.get("ecardorderno").split("[;|,]")) {
                 if (no.trim().isEmpty()) continue;
                 Map<String, String> e = r.s.find("ecards", "eCardNumber", no.trim());
-                if (e == null) x.row("Table", "eCardNumber", no.trim(), "Status", "Invalid", "Remaining_x0020_Value", "0", "Expiry_x0020_Date", "", "Original_x0020_Value", "0", "ECFlag", "0");
+                if (e == null) x.row("Table", "eCardNumber", no.trim(), "Status", "Invalid", "Remaining_x0020_Value", "0", "Expiry_x0020_Date", "-", "Original_x0020_Value", "0", "ECFlag", "0");
                 else x.row("Table", e);
             }
         });
@@ -221,7 +221,7 @@ final class OpsShop {
             r.s.table("settlements").add(m("BankOrderNo", bo, "_Member", r.id(), "_Date", Ops.now()));
             for (Map<String, String> row : rows)
                 for (int i = 0; i < (int) num(row.get("Quantity")); i++)
-                    r.s.table("ecards").add(m("eCardNumber", "EC" + (10000000 + r.s.next() * 37), "_Pin", String.valueOf(1000 + r.s.next() % 9000),
+                    r.s.table("ecards").add(m("eCardNumber", "EC" + (100000000000L + r.s.next() * 37), "_Pin", String.valueOf(1000 + r.s.next() % 9000),
                             "Status", "Active", "Remaining_x0020_Value", row.get("Denomination"), "Original_x0020_Value", row.get("Denomination"),
                             "Expiry_x0020_Date", "12/31/" + (Integer.parseInt(Ops.date("yyyy")) + 1), "ECFlag", "1", "_Currency", row.get("Currency"),
                             "_Owner", r.id(), "_BankOrderNo", bo));
