@@ -272,6 +272,8 @@ final class Screen {
         } else if (id != null && (v.isClickable() || v instanceof ImageView || v instanceof AdapterView
                 || v.getClass().getName().endsWith("RecyclerView"))) {
             b.append(v.getClass().getSimpleName()).append(" #").append(id);
+        } else if (v.isClickable() && v.getContentDescription() != null) {
+            b.append(v.getClass().getSimpleName()).append(" desc=\"").append(v.getContentDescription()).append('"');
         } else {
             return null;
         }
@@ -392,8 +394,10 @@ final class Screen {
     private View find(View v, String key, int pass) {
         if (!v.isShown()) return null;
         if (pass == 0 && key.equals(idName(v))) return v;
-        if (pass > 0 && v instanceof TextView) {
-            String t = ((TextView) v).getText().toString();
+        CharSequence desc = v.getContentDescription();
+        if (pass > 0 && (v instanceof TextView || desc != null)) {
+            String t = v instanceof TextView && ((TextView) v).getText().length() > 0 ? ((TextView) v).getText().toString()
+                    : desc == null ? "" : desc.toString();
             if (pass == 1 ? t.equalsIgnoreCase(key) : t.toLowerCase().contains(key.toLowerCase())) return v;
         }
         if (v instanceof ViewGroup) {
