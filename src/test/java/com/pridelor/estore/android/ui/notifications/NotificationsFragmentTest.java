@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.ui.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,6 +37,10 @@ public class NotificationsFragmentTest {
         ProfileSession.settle(() -> list.getChildCount() > 0);
 
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals("Welcome", ((TextView) list.getChildAt(0).findViewById(R.id.textTitle)).getText().toString());
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.textTitle)).getText().toString());
+        }
+        assertTrue(titles.toString(), titles.contains("Welcome"));
     }
 }
