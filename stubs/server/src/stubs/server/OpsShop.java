@@ -336,10 +336,10 @@ final class OpsShop {
         boolean anyShip = false;
         for (String[] it : items(list)) {
             Map<String, String> p = product(r.s, it[0]);
-            double sub = num(p.get("FullPrice")) * num(it[1]);
+            double sub = num(p.get("FullPrice")) * num(it[1]), pct = num(r.s.setting("vat.percent", "0")) / 100;
             Map<String, String> row = m("Brand", p.getOrDefault("_Brand", ""), "FullPrice", p.get("FullPrice"), "ProdCode", p.get("ProdCode"),
-                    "ProdName", p.get("ProdName"), "ProductVAT", "0", "Quantity", it[1], "ServiceID", "1", "ShipFeeVAT", "0",
-                    "ShippingFee", "0", "SubTotal", money(sub), "SubTotalVAT", money(sub));
+                    "ProdName", p.get("ProdName"), "ProductVAT", money(num(p.get("FullPrice")) * pct), "Quantity", it[1], "ServiceID", "1", "ShipFeeVAT", "0",
+                    "ShippingFee", "0", "SubTotal", money(sub), "SubTotalVAT", money(sub * pct));
             if (!"yes".equalsIgnoreCase(p.get("PickUpOnly"))) { x.row("ShippingCart", row); anyShip = true; }
             row.remove("ServiceID");
             x.row("PickUpCart", row);
