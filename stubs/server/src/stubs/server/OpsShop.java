@@ -313,17 +313,19 @@ final class OpsShop {
         return p;
     }
 
-    /** {subtotal, shipping fee, BV}; pickup orders pay the pickup fee. */
+    /** {subtotal, shipping fee, BV, waived shipping fee}; each unit ships at its product's ShipFee, waived from shipping.freeAbove; pickup orders pay the pickup fee. */
     static double[] totals(Store s, String list, boolean pickup) {
-        double sub = 0, bv = 0;
+        double sub = 0, bv = 0, gross = 0;
         for (String[] it : items(list)) {
             Map<String, String> p = product(s, it[0]);
             sub += num(p.get("FullPrice")) * num(it[1]);
             bv += num(p.get("BV")) * num(it[1]);
+            gross += num(p.get("ShipFee")) * num(it[1]);
         }
-        double ship = pickup ? num(s.setting("pickup.fee", "0")) : sub >= num(s.setting("shipping.freeAbove", "1e9")) ? 0 : num(s.setting("shipping.fee", "0"));
+        double waived = !pickup && sub >= num(s.setting("shipping.freeAbove", "1e9")) ? gross : 0;
+        double ship = pickup ? num(s.setting("pickup.fee", "0")) : gross - waived;
         if (sub == 0) throw new Fail("100", "The cart is empty.");
-        return new double[]{sub, ship, bv};
+        return new double[]{sub, ship, bv, waived};
     }
 
     static void delivery(Req r, Xml x, String list) {
@@ -339,7 +341,7 @@ final class OpsShop {
             double sub = num(p.get("FullPrice")) * num(it[1]), pct = num(r.s.setting("vat.percent", "0")) / 100;
             Map<String, String> row = m("Brand", p.getOrDefault("_Brand", ""), "FullPrice", p.get("FullPrice"), "ProdCode", p.get("ProdCode"),
                     "ProdName", p.get("ProdName"), "ProductVAT", money(num(p.get("FullPrice")) * pct), "Quantity", it[1], "ServiceID", "1", "ShipFeeVAT", "0",
-                    "ShippingFee", "0", "SubTotal", money(sub), "SubTotalVAT", money(sub * pct));
+                    "ShippingFee", money(num(p.get("ShipFee"))), "SubTotal", money(sub), "SubTotalVAT", money(sub * pct));
             if (!"yes".equalsIgnoreCase(p.get("PickUpOnly"))) { x.row("ShippingCart", row); anyShip = true; }
             row.remove("ServiceID");
             x.row("PickUpCart", row);
@@ -350,7 +352,7 @@ final class OpsShop {
         for (Map<String, String> pp : r.s.table("pickupPoints"))
             for (String[] it : items(list))
                 x.row("PickUpOptions", "DisplayText", pp.get("Name"), "OptionCode", pp.get("Code"), "ProdCode", it[0], "ShippingFee", r.s.setting("pickup.fee", "0"), "Sort", String.valueOf(++sort));
-        x.row("tblTotalShipFee", "ShipFeeSavings", money(t[1] == 0 ? num(r.s.setting("shipping.fee", "0")) : 0), "ShippingFee", money(t[1]),
+        x.row("tblTotalShipFee", "ShipFeeSavings", money(t[3]), "ShippingFee", money(t[1]),
                 "TotalShipFee", money(t[1]), "TotalWeightShipFee", money(t[1]));
     }
 
