@@ -82,7 +82,7 @@ public class EnrollmentJobTest {
         EnrollmentData sent = Parcels.unwrap(screen.top().getIntent().getParcelableExtra("ENROLLMENT_PARCEL"));
 
         run("type text_verification_code_value " + sent.getUserDetails().getVerificationCode(), "menu verify",
-                "tap OK", "tap OK",
+                "tap OK",
                 "type text_first_name Nina", "type text_last_name Lee", "type text_id_no E1234567",
                 "type textBeneficiaryName Sam Lee", "select spinnerRelationship Spouse",
                 "type text_address 5 Orchard Road", "type text_city Singapore", "type textZipCode 238801",

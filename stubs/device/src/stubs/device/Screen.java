@@ -169,6 +169,7 @@ final class Screen {
         Entry top = stack.peek();
         ShadowActivity.IntentForResult next = top == null ? null : shadowOf(top.activity()).getNextStartedActivityForResult();
         if (next != null) {
+            shadowOf(app).getNextStartedActivity(); // the same start, logged twice: start it once
             start(next.intent, top, next.requestCode);
             changed = true;
         } else {
