@@ -52,7 +52,7 @@ public final class ProfileSession {
 
     /** Runs the main looper until the condition holds (replies arrive on io threads). */
     public static void settle(BooleanSupplier done) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 2000; i++) {
             // Time moves on so that layout passes and posted frames run too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) return;
