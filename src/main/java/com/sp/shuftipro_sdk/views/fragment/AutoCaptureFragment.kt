@@ -128,7 +128,7 @@ class AutoCaptureFragment : BaseFragment2() {
     )
 
     private var instructionTopHeading: TextView?=null
-    private var flipView: LottieAnimationView?=null
+    private lateinit var flipView: LottieAnimationView
     private var docInstructions: ConstraintLayout?=null
     private var facialInstructions: ConstraintLayout?=null
     private var firstFaceInstruction:TextView?=null
@@ -173,9 +173,9 @@ class AutoCaptureFragment : BaseFragment2() {
     private lateinit var tvAutoCaptureTimer: TextView
 
 
-    private var reqResponse: JSONObject?=null
-    private var errorTextView: TextView? = null
-    private var errorLayout: View? = null
+    private lateinit var reqResponse: JSONObject
+    private lateinit var errorTextView: TextView
+    private lateinit var errorLayout: View
     private var errorView: ConstraintLayout? = null
     private var cTimer: CountDownTimer? = null
     private var countDownTimer: CountDownTimer? = null
@@ -186,7 +186,7 @@ class AutoCaptureFragment : BaseFragment2() {
 
     lateinit var bottomSheetDialog: BottomSheetDialog
     lateinit var bottomSheetView: View
-    private var bottomSheetBinding: BottomSheetBinding? = null
+    private lateinit var bottomSheetBinding: BottomSheetBinding
 
     private var processNfcFromML: Boolean = false
     private var processManualCapture = false
@@ -1617,7 +1617,7 @@ class AutoCaptureFragment : BaseFragment2() {
                                 // The HTTP response message is appended only when a response
                                 // exists.
                                 response?.let {
-                                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB18","onFailure: ${it.message()}")
+                                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB18","onFailure: ${it.message}")
                                 } ?: SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB18","onFailure" )
 
                             }
