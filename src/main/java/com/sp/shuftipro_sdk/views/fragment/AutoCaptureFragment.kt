@@ -132,7 +132,7 @@ class AutoCaptureFragment : BaseFragment2() {
     )
 
     private var instructionTopHeading: TextView?=null
-    private var flipView: LottieAnimationView?=null
+    private lateinit var flipView: LottieAnimationView
     private var docInstructions: ConstraintLayout?=null
     private var facialInstructions: ConstraintLayout?=null
     private var firstFaceInstruction:TextView?=null
