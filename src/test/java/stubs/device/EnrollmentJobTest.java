@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.pridelor.estore.android.App;
@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The enrollment job, driven through its screens (the device stand-in's
@@ -66,14 +67,14 @@ public class EnrollmentJobTest {
     }
 
     @Test
-    public void enrolsANewMemberFromTheLoginScreensEnrolButtonThroughCompletion() throws Exception {
+    public void enrolsANewMemberFromTheLoginScreenThroughCompletion() throws Exception {
         screen = phone();
-        DataManager dm = App.get(RuntimeEnvironment.getApplication()).getComponent().dataManager();
-        // What the login screen's enrol button does before it opens the enrollment.
-        dm.fetchIPv4().toBlocking().first();
-        dm.fetchCountryList("", "").toBlocking().first();
-        screen.start(new Intent(RuntimeEnvironment.getApplication(), InitialEnrollmentActivity.class), null, -1);
+        Application app = RuntimeEnvironment.getApplication();
+        screen.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         screen.settle(40);
+        // first run: onboarding, then the login screen and its enrol button
+        run("tap Get started", "tap btnEnroll");
+        assertEquals(InitialEnrollmentActivity.class, screen.top().getClass());
 
         run("type textReferrerId HA100001", "type text_email nina.lee@example.com",
                 "select spinner_country Singapore", "type text_mobile_number 91234567",
@@ -81,9 +82,13 @@ public class EnrollmentJobTest {
         assertEquals(VerifyEnrollmentActivity.class, screen.top().getClass());
         EnrollmentData sent = Parcels.unwrap(screen.top().getIntent().getParcelableExtra("ENROLLMENT_PARCEL"));
 
-        run("type text_verification_code_value " + sent.getUserDetails().getVerificationCode(), "menu verify",
-                "tap OK", "tap OK",
-                "type text_first_name Nina", "type text_last_name Lee", "type text_id_no E1234567",
+        run("type text_verification_code_value " + sent.getUserDetails().getVerificationCode(), "menu verify");
+        // the registration agreements pop up on the information screen
+        for (Dialog d = ShadowDialog.getLatestDialog(); d != null && d.isShowing(); d = ShadowDialog.getLatestDialog()) {
+            d.dismiss();
+            screen.settle(5);
+        }
+        run("type text_first_name Nina", "type text_last_name Lee", "type text_id_no E1234567",
                 "type textBeneficiaryName Sam Lee", "select spinnerRelationship Spouse",
                 "type text_address 5 Orchard Road", "type text_city Singapore", "type textZipCode 238801",
                 "type textPassword secret99", "type textConfirmPassword secret99",
