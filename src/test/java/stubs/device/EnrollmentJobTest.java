@@ -1,5 +1,6 @@
 package stubs.device;
 
+import stubs.server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +39,7 @@ public class EnrollmentJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port = Device.startServer(0);
+        int port = StubServer.start(0);
         System.setProperty("estore.server.url", "http://127.0.0.1:" + port + "/");
     }
 

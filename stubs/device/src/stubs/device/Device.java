@@ -9,35 +9,24 @@ package stubs.device;
 
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
+import stubs.server.StubServer;
 
 public final class Device {
 
     private Device() {
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         if (System.getProperty("estore.server.url") == null) {
-            int port = startServer(Integer.getInteger("estore.server.port", 0));
+            int port = StubServer.start(Integer.getInteger("estore.server.port", 0));
             System.setProperty("estore.server.url", "http://127.0.0.1:" + port + "/");
         }
         System.out.println("== servers on " + System.getProperty("estore.server.url"));
         Result r = JUnitCore.runClasses(DeviceSession.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        stopServer();
+        StubServer.stop();
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
-    /** Starts the replacement servers of stubs/server; returns the bound port. */
-    static int startServer(int port) throws Exception {
-        return (Integer) Class.forName("stubs.server.StubServer").getMethod("start", int.class).invoke(null, port);
-    }
-
-    static void stopServer() {
-        try {
-            Class.forName("stubs.server.StubServer").getMethod("stop").invoke(null);
-        } catch (ReflectiveOperationException ignored) {
-            // no server was started
-        }
-    }
 }
