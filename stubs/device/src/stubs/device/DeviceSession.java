@@ -72,6 +72,9 @@ public class DeviceSession {
      * the app's screens call it too.
      */
     public static void preparePhone(Application app) {
+        // A phone tells a spinner's listener of a new selection at its next layout; Robolectric's
+        // default calls it at once inside setSelection (before, e.g., a screen just committed exists).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
