@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceSession {
 
-    static final String HELP = "commands: tap <id|text> | type <id> <text> | back | menu <item id> | select <spinner id> <text>"
+    static final String HELP = "commands: tap <id|text> | type <id> <text> | back | menu <item id> | select <spinner id> <text> | submit <id> (the keyboard's search/done key)"
             + " | finger | pick <file> | shot <file.png> | wait <ms> | show | quit";
 
     @Test

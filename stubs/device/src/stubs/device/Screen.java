@@ -319,7 +319,15 @@ final class Screen {
                 return true;
             case "tap": {
                 View v = find(rest);
-                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                    if (v.getParent() instanceof AdapterView) { // a row of a list: the list tells of the row
+                        AdapterView<?> list = (AdapterView<?>) v.getParent();
+                        int at = list.getPositionForView(v);
+                        list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                        return true;
+                    }
+                    v = (View) v.getParent();
+                }
                 if (v == null) throw new IllegalArgumentException("nothing on screen is '" + rest + "'");
                 v.performClick();
                 return true;
@@ -329,6 +337,12 @@ final class Screen {
                 if (!(v instanceof TextView)) throw new IllegalArgumentException("no text field '" + w[1] + "'");
                 v.requestFocus();
                 ((TextView) v).setText(w.length > 2 ? w[2] : "");
+                return true;
+            }
+            case "submit": {
+                View v = find(rest);
+                if (!(v instanceof TextView)) throw new IllegalArgumentException("no text field '" + rest + "'");
+                ((TextView) v).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
                 return true;
             }
             case "select": {
