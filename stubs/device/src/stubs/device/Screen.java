@@ -18,6 +18,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Picture;
 import android.graphics.Rect;
 import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
@@ -153,6 +154,7 @@ final class Screen {
         int quiet = 0;
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawFrame();
             boolean changed = followStack();
             quiet = changed ? 0 : quiet + 1;
             try {
@@ -162,6 +164,15 @@ final class Screen {
                 return;
             }
         }
+    }
+
+    /** Draws the top screen once, as a phone's frame does: sliding views (a drawer) move on in their draw. */
+    private void drawFrame() {
+        if (stack.isEmpty()) return;
+        View decor = top().getWindow().getDecorView();
+        Picture frame = new Picture();
+        decor.draw(frame.beginRecording(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight())));
+        frame.endRecording();
     }
 
     private boolean followStack() {

@@ -1,0 +1,70 @@
+package com.pridelor.estore.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pridelor.estore.android.data.DataManager;
+import com.pridelor.estore.android.ui.Screens;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+/** Placing a referral's unassigned TC under an upliner (Referral Management's "Place TC"). */
+@RunWith(RobolectricTestRunner.class)
+public class TcPlacementActivityTest {
+
+    @After
+    public void tearDown() {
+        DataManager.setDomainURL(null);
+        Screens.stop();
+    }
+
+    /** The screen for HA100001's referral HA100003, after the upliner's IR ID is typed and verified. */
+    private TcPlacementActivity verify(String upliner) {
+        Screens.start();
+        // What the login screen keeps from the server's version check and from the login.
+        DataManager.setDomainURL(System.getProperty("estore.server.url"));
+        Screens.prefs().edit().putString("IR_ID", "HA100001").apply();
+        Intent intent = new Intent().putExtra("TC_ID", "HA100003001").putExtra("TC_NAME", "Lim Wei");
+        TcPlacementActivity screen = Robolectric.buildActivity(TcPlacementActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.textIrId)).setText(upliner);
+        screen.findViewById(R.id.buttonVerify).performClick();
+        return screen;
+    }
+
+    @Test
+    public void placesTheTcOnTheChosenLegOfTheUpliner() {
+        TcPlacementActivity screen = verify("HA100001");
+        Screens.waitUntil(() -> screen.findViewById(R.id.button_confirm).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.button_confirm).performClick(); // leg "1": TC 002, left
+        Screens.waitUntil(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Map<String, String> placed = StubServer.data().find("placements", "TCOID", "HA100003001");
+        assertEquals("HA100001002", placed.get("NewSponsorTCO"));
+        assertEquals("L", placed.get("NewLRFlag"));
+    }
+
+    @Test
+    public void anUplinerOutsideTheMembersLineIsRefused() {
+        TcPlacementActivity screen = verify("HA100000");
+        Screens.waitUntil(() -> Screens.snackbar(screen) != null);
+
+        assertEquals("The upline must be in your own line.", Screens.snackbar(screen));
+        assertTrue(screen.findViewById(R.id.textIrId).isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.button_confirm).getVisibility());
+    }
+}
