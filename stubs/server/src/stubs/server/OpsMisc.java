@@ -102,7 +102,8 @@ final class OpsMisc {
         op("cuvdistrank", (r, x) -> {
             List<Map<String, String>> vols = volumes(r, r.get("tcextension"), r.get("week"), r.get("year"), r.get("direction"));
             double total = 0;
-            for (Map<String, String> v : vols) { total += num(v.get("UV")); Map<String, String> row = Store.pub(v); row.put("TotalCUV", money(total)); x.row("Table", row); }
+            for (Map<String, String> v : vols) total += num(v.get("UV"));
+            for (Map<String, String> v : vols) { Map<String, String> row = Store.pub(v); row.put("TotalCUV", money(total)); x.row("Table", row); }
         });
         op("comm", (r, x) -> {
             for (Map<String, String> c : r.s.where("commissions", c -> r.id().equals(c.get("_Member")) && r.get("week").equals(c.get("_Week")) && r.get("year").equals(c.get("_Year"))))
@@ -154,7 +155,7 @@ final class OpsMisc {
         op("businessupdates", (r, x) -> x.rows("Table", r.s.table("businessUpdates")));
         op("businessupdatesdetails", (r, x) -> {
             List<Map<String, String>> l = r.s.table("businessUpdates");
-            int i = (int) num(r.get("newsnumber"));
+            int i = (int) num(r.get("newsnumber")) - 1; // one-based, as the app counts it
             if (i < 0 || i >= l.size()) throw new Fail("100", "This update is no longer available.");
             x.row("Table", l.get(i));
         });
