@@ -4,6 +4,8 @@
  * names, text, hint, checked/enabled state, dialogs, toasts) and carries out the typed commands.
  * Intents for other apps (browser, camera, gallery, files) are answered as a phone with no such app
  * would, except pickers, which get the file given with "pick".
+ * The phone has no browser engine: a web view shows the text of its page (what its URL serves, or the
+ * data it was given) with its [link ...]s, and "link <text>" follows one through the page's WebViewClient.
  */
 package stubs.device;
 
@@ -26,6 +28,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -37,12 +41,17 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -50,6 +59,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -101,6 +111,7 @@ final class Screen {
             if (top != null) top.controller.resume();
             return;
         }
+
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.push(new Entry(controller, caller, requestCode));
         controller.setup();
@@ -256,7 +267,7 @@ final class Screen {
         if (!v.isShown() || v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect())) return;
         String line = describe(v);
         if (line != null) System.out.println("  ".repeat(depth) + line);
-        if (v instanceof ViewGroup && !(v instanceof Spinner)) {
+        if (v instanceof ViewGroup && !(v instanceof Spinner) && !(v instanceof WebView)) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), line == null ? depth : depth + 1);
         }
@@ -278,6 +289,12 @@ final class Screen {
             if (id != null) b.append(" #").append(id);
             View selected = s.getSelectedView();
             b.append(" selected=\"").append(selected == null ? "" : texts(selected)).append('"');
+        } else if (v instanceof WebView) {
+            b.append("WebView");
+            if (id != null) b.append(" #").append(id);
+            String page = page((WebView) v);
+            b.append(" \"").append(page.replaceAll("(?s)<a\\b[^>]*>(.*?)</a>", "[link $1]").replaceAll("<[^>]*>", " ")
+                    .replaceAll("&nbsp;", " ").replaceAll("\\s+", " ").trim()).append('"');
         } else if (v instanceof ProgressBar) {
             b.append("ProgressBar");
             if (id != null) b.append(" #").append(id);
@@ -350,7 +367,14 @@ final class Screen {
                 for (int i = 0; i < s.getCount(); i++) {
                     View item = s.getAdapter().getView(i, null, s);
                     if (texts(item).trim().equalsIgnoreCase(want) || String.valueOf(s.getItemAtPosition(i)).equalsIgnoreCase(want)) {
-                        s.setSelection(i);
+                        // A phone reports the choice once, when the spinner lays out; Robolectric's shadow
+                        // would also report it at once.
+                        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+                        try {
+                            s.setSelection(i);
+                        } finally {
+                            System.clearProperty("robolectric.useRealSpinnerSelection");
+                        }
                         return true;
                     }
                 }
@@ -374,6 +398,21 @@ final class Screen {
                 shadowOf(top()).clickMenuItem(id);
                 return true;
             }
+            case "link": {
+                WebView web = null;
+                for (View root : roots()) web = web != null ? web : webView(root);
+                if (web == null) throw new IllegalArgumentException("no web page on screen");
+                Matcher a = Pattern.compile("(?s)<a\\b[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>").matcher(page(web));
+                while (a.find()) {
+                    if (!a.group(2).replaceAll("<[^>]*>", "").toLowerCase().contains(rest.toLowerCase())) continue;
+                    String href = a.group(1).replace("&amp;", "&");
+                    WebViewClient client = shadowOf(web).getWebViewClient();
+                    System.out.println("[link " + href + (client == null ? "" : " through " + client.getClass().getName()) + "]");
+                    if (client == null || !client.shouldOverrideUrlLoading(web, href)) web.loadUrl(href);
+                    return true;
+                }
+                throw new IllegalArgumentException("the page has no link '" + rest + "'");
+            }
             case "finger": {
                 FingerprintManager fm = app.getSystemService(FingerprintManager.class);
                 ((ShadowFingerprintManager) Shadow.extract(fm)).authenticationSucceeds();
@@ -389,6 +428,31 @@ final class Screen {
             default:
                 return false;
         }
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return v.isShown() ? (WebView) v : null;
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
+    /** The page a web view shows (the phone has no browser engine): what its URL serves, else the data it was given. */
+    private static String page(WebView w) {
+        ShadowWebView web = shadowOf(w);
+        String url = web.getLastLoadedUrl();
+        if (url != null && url.startsWith("http")) {
+            try (InputStream in = new URL(url).openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                return "(page not loaded: " + e + ")";
+            }
+        }
+        if (web.getLastLoadDataWithBaseURL() != null) return web.getLastLoadDataWithBaseURL().data;
+        return web.getLastLoadData() == null ? "" : web.getLastLoadData().data;
     }
 
     /** A view by id name, else by its text (exact, then contained), dialogs first. */
