@@ -23,6 +23,8 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -33,7 +35,6 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
-import androidx.activity.ComponentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -319,6 +320,16 @@ final class Screen {
                 return true;
             case "tap": {
                 View v = find(rest);
+                if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+                    // a link inside a text (a ClickableSpan) is touched where its words are
+                    Spanned text = (Spanned) ((TextView) v).getText();
+                    int at = text.toString().toLowerCase().indexOf(rest.toLowerCase());
+                    ClickableSpan[] links = at < 0 ? new ClickableSpan[0] : text.getSpans(at, at + rest.length(), ClickableSpan.class);
+                    if (links.length > 0) {
+                        links[0].onClick(v);
+                        return true;
+                    }
+                }
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 if (v == null) throw new IllegalArgumentException("nothing on screen is '" + rest + "'");
                 v.performClick();
@@ -352,9 +363,8 @@ final class Screen {
                         return true;
                     }
                 }
-                Activity a = top();
-                if (a instanceof ComponentActivity) ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
-                else a.onBackPressed();
+                // as the back key does: the activity's own onBackPressed (ComponentActivity's hands on to its dispatcher)
+                top().onBackPressed();
                 return true;
             }
             case "menu": {

@@ -18,7 +18,7 @@ final class OpsRedeem {
         op("redemptiondisclaimer", (r, x) -> {
             Map<String, String> c = r.s.find("redemptionCategories", "CategoryId", r.get("categoryid"));
             String text = c == null ? "" : c.getOrDefault("_Disclaimer", "");
-            x.row("Table1", "Display", text.isEmpty() ? "0" : "1", "DisclaimerMessage", text);
+            x.row("Table1", "Display", text.isEmpty() ? "n" : "y", "DisclaimerMessage", text);
         });
         op("redemptionproductlist", (r, x) -> {
             String cat = r.get("categoryid");

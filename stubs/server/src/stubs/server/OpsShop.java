@@ -32,7 +32,8 @@ final class OpsShop {
             x.rows("Table1", l);
         });
         op("getproductinfo sgetproductinfo", (r, x) -> {
-            Map<String, String> p = product(r.s, r.get("productcode"));
+            Map<String, String> rp = r.s.find("redemptionProducts", "ProdCode", r.get("productcode"));
+            Map<String, String> p = rp != null ? m("ProdName", rp.get("ProductName"), "BigImageFileName", rp.get("ProductImage")) : product(r.s, r.get("productcode"));
             x.row("Table", "TabName", "Description", "TabDetail", p.getOrDefault("_Description", p.get("ProdName")));
             x.row("Table", "TabName", "Usage", "TabDetail", p.getOrDefault("_Usage", ""));
             x.row("Table1", "ImageUrl", p.get("BigImageFileName"));
