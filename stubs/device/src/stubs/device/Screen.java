@@ -3,7 +3,8 @@
  * (started activities, results, finish, CLEAR_TASK), prints what is on screen (views with their id
  * names, text, hint, checked/enabled state, dialogs, toasts) and carries out the typed commands.
  * Intents for other apps (browser, camera, gallery, files) are answered as a phone with no such app
- * would, except pickers, which get the file given with "pick".
+ * would, except pickers, which get the file given with "pick". The phone has no web renderer: a
+ * WebView shows the address it was given, and its client hears that the page started and finished.
  */
 package stubs.device;
 
@@ -25,6 +26,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -75,6 +78,7 @@ final class Screen {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File picked;
     private Toast lastToast;
+    private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
 
     Screen(Application app) {
         this.app = app;
@@ -153,7 +157,7 @@ final class Screen {
         int quiet = 0;
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            boolean changed = followStack();
+            boolean changed = followStack() | !stack.isEmpty() && loadPages(top().getWindow().getDecorView());
             quiet = changed ? 0 : quiet + 1;
             try {
                 Thread.sleep(25);
@@ -191,6 +195,27 @@ final class Screen {
             Entry now = stack.peek();
             if (wasTop && now != null) now.controller.start().resume();
             changed = true;
+        }
+        return changed;
+    }
+
+    /** A WebView given a new address: its client hears the page start and finish (no page is drawn). */
+    private boolean loadPages(View v) {
+        boolean changed = false;
+        if (v instanceof WebView) {
+            WebView w = (WebView) v;
+            String url = shadowOf(w).getLastLoadedUrl();
+            if (url != null && !url.equals(pages.get(w))) {
+                pages.put(w, url);
+                WebViewClient client = shadowOf(w).getWebViewClient();
+                if (client != null) {
+                    client.onPageStarted(w, url, null);
+                    client.onPageFinished(w, url);
+                }
+                return true;
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) changed |= loadPages(((ViewGroup) v).getChildAt(i));
         }
         return changed;
     }
@@ -267,6 +292,10 @@ final class Screen {
             if (id != null) b.append(" #").append(id);
             View selected = s.getSelectedView();
             b.append(" selected=\"").append(selected == null ? "" : texts(selected)).append('"');
+        } else if (v instanceof WebView) {
+            b.append("WebView");
+            if (id != null) b.append(" #").append(id);
+            b.append(" page=\"").append(shadowOf((WebView) v).getLastLoadedUrl()).append('"');
         } else if (v instanceof ProgressBar) {
             b.append("ProgressBar");
             if (id != null) b.append(" #").append(id);
@@ -319,6 +348,9 @@ final class Screen {
                 return true;
             case "tap": {
                 View v = find(rest);
+                // as a person would: scroll the lists on screen down, then up, until it shows
+                for (int i = 0; v == null && i < 30 && scrollLists(1); i++) v = find(rest);
+                for (int i = 0; v == null && i < 30 && scrollLists(-1); i++) v = find(rest);
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 if (v == null) throw new IllegalArgumentException("nothing on screen is '" + rest + "'");
                 v.performClick();
@@ -378,6 +410,26 @@ final class Screen {
             default:
                 return false;
         }
+    }
+
+    /** Scrolls each list on screen that can go further (1 down, -1 up) by half its height; false when none could. */
+    private boolean scrollLists(int direction) {
+        boolean moved = false;
+        for (View root : roots()) moved |= scrollLists(root, direction);
+        return moved;
+    }
+
+    private static boolean scrollLists(View v, int direction) {
+        if (!v.isShown()) return false;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.canScrollVertically(direction)) {
+            v.scrollBy(0, direction * Math.max(1, v.getHeight() / 2));
+            return true;
+        }
+        boolean moved = false;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= scrollLists(((ViewGroup) v).getChildAt(i), direction);
+        }
+        return moved;
     }
 
     /** A view by id name, else by its text (exact, then contained), dialogs first. */

@@ -82,7 +82,8 @@ final class OpsMisc {
         op("yearweek", (r, x) -> {
             int week = (int) num(r.s.setting("week", "1")), year = (int) num(r.s.setting("year", "2026"));
             x.row("Table", "ComWeek", String.valueOf(week), "ComYear", String.valueOf(year), "Week", String.valueOf(week), "Year", String.valueOf(year));
-            for (int w = week; w > 0 && w > week - 8; w--) x.row("Table1", "StartWeek", String.valueOf(w), "EndWeek", String.valueOf(w), "Year", String.valueOf(year));
+            // one row a year: the weeks the screens offer for it (this year up to this week, last year all)
+            for (int y = year - 1; y <= year; y++) x.row("Table1", "StartWeek", "1", "EndWeek", String.valueOf(y == year ? week : 52), "Year", String.valueOf(y));
         });
         op("cuv", (r, x) -> {
             double[] lr = volume(r, r.get("tcextension"), r.get("week"), r.get("year"));
@@ -141,7 +142,7 @@ final class OpsMisc {
         // referrals
         op("referrals", (r, x) -> {
             for (Map<String, String> m : r.s.where("members", "Referrer", r.id()))
-                x.row("Table", "CheckName", m.get("Name"), "CountryName", m.get("CountryName"), "DateApplied", m.get("ApplicationDate"), "Plan", m.getOrDefault("_Plan", "IR"), "TCO", m.get("IRID"));
+                x.row("Table", "CheckName", m.get("Name"), "CountryName", m.containsKey("CountryName") ? m.get("CountryName") : r.s.find("countries", "CountryCode", m.get("CountryCode")).get("CountryName"), "DateApplied", m.get("ApplicationDate"), "Plan", m.getOrDefault("_Plan", "IR"), "TCO", m.get("IRID"));
         });
         op("referraldetails", (r, x) -> {
             Map<String, String> m = r.s.member(r.get("referraltco"));
@@ -184,7 +185,7 @@ final class OpsMisc {
         op("getrspcalc", (r, x) -> ok(x, "DisplayMessage", StubServer.url() + "pages/rspcalc"));
         op("cashbackmessage", (r, x) -> ok(x, "DisplayMessage", OpsLogin.text(r.s, "cashback").get("Content")));
         op("getirforms", (r, x) -> x.rows("Table", r.s.table("irForms")));
-        op("getqnetprolink", (r, x) -> x.row("Table1", "VideoUrl", StubServer.url() + "pages/provideo"));
+        op("getqnetprolink", (r, x) -> x.row("Table1", "VideoUrl", StubServer.url() + "pages/videos/provideo"));   // the app plays the id after /videos/
         op("updateqnetprostatus", (r, x) -> {
             r.me().put("_ProVideoDone", r.get("isvideodone"));
             x.row("Table", "Code", "000", "Description", "Success", "DisplayMessage", "Saved.");

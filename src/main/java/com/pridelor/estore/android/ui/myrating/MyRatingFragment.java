@@ -48,8 +48,7 @@ public class MyRatingFragment extends BaseFragment implements MyRatingView {
     @Override
     public void onResume() {
         super.onResume();
-        // Reviews are appended, never replaced, so the list is emptied before each refetch to
-        // avoid showing them twice.
+        // onCreateView fetches too; each reply replaces the list (see getIrReview).
         myRatingsAdapter.clear();
         presenter.getIrReview();
     }
@@ -104,6 +103,7 @@ public class MyRatingFragment extends BaseFragment implements MyRatingView {
     @Override
     public void getIrReview(List<IrReview> reviews) {
         if (reviews != null) {
+            myRatingsAdapter.clear();
             Double rating;
             int totalRating = 0;
             for (int i = 0; i < reviews.size(); i++) {

@@ -37,5 +37,8 @@ public class MyRatingFragmentTest {
         assertEquals("5.0", overall.getText().toString());
         assertEquals("1 reviews", ((TextView) root.findViewById(R.id.totalReviews)).getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.noRatings).getVisibility());
+        // onCreateView and onResume both fetch: the review is still listed once
+        for (int i = 0; i < 30; i++) ProfileSession.settle(() -> true);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.myRatingsRecycler)).getAdapter().getItemCount());
     }
 }
