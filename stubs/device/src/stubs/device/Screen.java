@@ -5,7 +5,8 @@
  * Intents for other apps (browser, camera, gallery, files) are answered as a phone with no such app
  * would, except pickers, which get the file given with "pick".
  * The phone has no browser engine: a web view shows the text of its page (what its URL serves, or the
- * data it was given) with its [link ...]s, and "link <text>" follows one through the page's WebViewClient.
+ * data it was given) with its [link ...]s, and "link <text>" follows one through the page's WebViewClient;
+ * its client hears that the page started and finished.
  */
 package stubs.device;
 
@@ -87,6 +88,7 @@ final class Screen {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File picked;
     private Toast lastToast;
+    private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
 
     Screen(Application app) {
         this.app = app;
@@ -167,7 +169,7 @@ final class Screen {
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             drawFrame();
-            boolean changed = followStack();
+            boolean changed = followStack() | !stack.isEmpty() && loadPages(top().getWindow().getDecorView());
             quiet = changed ? 0 : quiet + 1;
             try {
                 Thread.sleep(25);
@@ -214,6 +216,27 @@ final class Screen {
             Entry now = stack.peek();
             if (wasTop && now != null) now.controller.start().resume();
             changed = true;
+        }
+        return changed;
+    }
+
+    /** A WebView given a new address: its client hears the page start and finish (no page is drawn). */
+    private boolean loadPages(View v) {
+        boolean changed = false;
+        if (v instanceof WebView) {
+            WebView w = (WebView) v;
+            String url = shadowOf(w).getLastLoadedUrl();
+            if (url != null && !url.equals(pages.get(w))) {
+                pages.put(w, url);
+                WebViewClient client = shadowOf(w).getWebViewClient();
+                if (client != null) {
+                    client.onPageStarted(w, url, null);
+                    client.onPageFinished(w, url);
+                }
+                return true;
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) changed |= loadPages(((ViewGroup) v).getChildAt(i));
         }
         return changed;
     }
@@ -293,6 +316,7 @@ final class Screen {
         } else if (v instanceof WebView) {
             b.append("WebView");
             if (id != null) b.append(" #").append(id);
+            b.append(" page=\"").append(shadowOf((WebView) v).getLastLoadedUrl()).append('"');
             String page = page((WebView) v);
             b.append(" \"").append(page.replaceAll("(?s)<a\\b[^>]*>(.*?)</a>", "[link $1]").replaceAll("<[^>]*>", " ")
                     .replaceAll("&nbsp;", " ").replaceAll("\\s+", " ").trim()).append('"');
@@ -348,6 +372,9 @@ final class Screen {
                 return true;
             case "tap": {
                 View v = find(rest);
+                // as a person would: scroll the lists on screen down, then up, until it shows
+                for (int i = 0; v == null && i < 30 && scrollLists(1); i++) v = find(rest);
+                for (int i = 0; v == null && i < 30 && scrollLists(-1); i++) v = find(rest);
                 if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
                     // a link inside a text (a ClickableSpan) is touched where its words are
                     Spanned text = (Spanned) ((TextView) v).getText();
@@ -477,6 +504,26 @@ final class Screen {
         }
         if (web.getLastLoadDataWithBaseURL() != null) return web.getLastLoadDataWithBaseURL().data;
         return web.getLastLoadData() == null ? "" : web.getLastLoadData().data;
+    }
+
+    /** Scrolls each list on screen that can go further (1 down, -1 up) by half its height; false when none could. */
+    private boolean scrollLists(int direction) {
+        boolean moved = false;
+        for (View root : roots()) moved |= scrollLists(root, direction);
+        return moved;
+    }
+
+    private static boolean scrollLists(View v, int direction) {
+        if (!v.isShown()) return false;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.canScrollVertically(direction)) {
+            v.scrollBy(0, direction * Math.max(1, v.getHeight() / 2));
+            return true;
+        }
+        boolean moved = false;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= scrollLists(((ViewGroup) v).getChildAt(i), direction);
+        }
+        return moved;
     }
 
     /** A view by id name, else by its text (exact, then contained), dialogs first. */
