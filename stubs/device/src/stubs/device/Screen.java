@@ -3,7 +3,7 @@
  * (started activities, results, finish, CLEAR_TASK), prints what is on screen (views with their id
  * names, text, hint, checked/enabled state, dialogs, toasts) and carries out the typed commands.
  * Intents for other apps (browser, camera, gallery, files) are answered as a phone with no such app
- * would, except pickers, which get the file given with "pick".
+ * would, except pickers, which get the file given with "pick" (as a gallery app's content URI).
  */
 package stubs.device;
 
@@ -20,7 +20,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.hardware.fingerprint.FingerprintManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -123,7 +122,7 @@ final class Screen {
         System.out.println("[outside the app: " + intent + "]");
         if (caller == null || requestCode < 0) return;
         if (picker && picked != null) {
-            deliver(caller, requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            deliver(caller, requestCode, Activity.RESULT_OK, new Intent().setData(PickedFiles.uriOf(picked)));
             System.out.println("[picked " + picked + "]");
         } else {
             deliver(caller, requestCode, Activity.RESULT_CANCELED, null);

@@ -278,6 +278,14 @@ public final class KycServer {
         if (path.startsWith("verification/status/")) {
             Verification v = BY_ID.get(seg[2]);
             if (v == null) { send(ex, 404, error("Verification not found")); return; }
+            if ("request.pending".equals(v.event())) {
+                // No result yet: the SDK keeps polling while data is null.
+                JsonObject o = new JsonObject();
+                o.addProperty("error", false);
+                o.add("data", null);
+                send(ex, 200, o);
+                return;
+            }
             JsonObject data = new JsonObject();
             data.addProperty("status", v.event());
             JsonObject reason = new JsonObject();
