@@ -18,8 +18,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.hardware.fingerprint.FingerprintManager;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +40,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 public class DeviceSession {
 
     static final String HELP = "commands: tap <id|text> | type <id> <text> | back | menu <item id> | select <spinner id> <text>"
-            + " | finger | pick <file> | shot <file.png> | wait <ms> | show | quit";
+            + " | restart | finger | pick <file> | shot <file.png> | wait <ms> | show | quit";
 
     @Test
     public void run() throws Exception {
@@ -48,9 +52,22 @@ public class DeviceSession {
         screen.settle(40);
         screen.print();
         System.out.println(HELP);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            try {
+                for (String l; (l = in.readLine()) != null; ) lines.add(l);
+            } catch (IOException ignored) {
+                // the input is gone: as at its end
+            }
+            lines.add("quit");
+        }, "device-input");
+        reader.setDaemon(true);
+        reader.start();
         String line;
-        while ((line = in.readLine()) != null) {
+        while (true) {
+            // while nobody types, the phone's main thread goes on running (timers, replies)
+            while ((line = lines.poll(50, TimeUnit.MILLISECONDS)) == null) screen.idle();
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);

@@ -1,7 +1,7 @@
 /*
  * Device stand-in: the screen and touch of the phone. Keeps the activity stack the way Android does
  * (started activities, results, finish, CLEAR_TASK), prints what is on screen (views with their id
- * names, text, hint, checked/enabled state, dialogs, toasts) and carries out the typed commands.
+ * names, text, hint, checked/enabled state, the page a web view shows, dialogs, toasts) and carries out the typed commands.
  * Intents for other apps (browser, camera, gallery, files) are answered as a phone with no such app
  * would, except pickers, which get the file given with "pick".
  */
@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -201,6 +204,11 @@ final class Screen {
         return e.activity();
     }
 
+    /** Lets the phone's main thread run (timers, replies) while nobody types. */
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     void shutdown() {
         while (!stack.isEmpty()) destroy(stack.pop());
     }
@@ -267,6 +275,13 @@ final class Screen {
             if (id != null) b.append(" #").append(id);
             View selected = s.getSelectedView();
             b.append(" selected=\"").append(selected == null ? "" : texts(selected)).append('"');
+        } else if (v instanceof WebView) {
+            ShadowWebView w = Shadow.extract(v);
+            b.append("WebView");
+            if (id != null) b.append(" #").append(id);
+            if (w.getLastLoadedUrl() != null) b.append(" url=\"").append(w.getLastLoadedUrl()).append('"');
+            ShadowWebView.LoadDataWithBaseURL page = w.getLastLoadDataWithBaseURL();
+            if (page != null && page.data != null) b.append(" page=\"").append(page.data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append('"');
         } else if (v instanceof ProgressBar) {
             b.append("ProgressBar");
             if (id != null) b.append(" #").append(id);
@@ -363,6 +378,13 @@ final class Screen {
                 shadowOf(top()).clickMenuItem(id);
                 return true;
             }
+            case "restart": {
+                // the app swiped away and started again from the launcher: its screens go, its data stays
+                shutdown();
+                app.onCreate();
+                start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
+                return true;
+            }
             case "finger": {
                 FingerprintManager fm = app.getSystemService(FingerprintManager.class);
                 ((ShadowFingerprintManager) Shadow.extract(fm)).authenticationSucceeds();
@@ -380,7 +402,7 @@ final class Screen {
         }
     }
 
-    /** A view by id name, else by its text (exact, then contained), dialogs first. */
+    /** A view by id name, else by its text (exact, then contained), dialogs first, scrolling lists to it. */
     private View find(String key) {
         List<View> roots = roots();
         for (int pass = 0; pass < 3; pass++) {
@@ -389,7 +411,28 @@ final class Screen {
                 if (v != null) return v;
             }
         }
+        // not in sight: scroll the lists on screen down to it, as a person would
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots) lists(root, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                for (int pass = 0; pass < 3; pass++) {
+                    View v = find(list, key, pass);
+                    if (v != null) return v;
+                }
+            }
+        }
         return null;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private View find(View v, String key, int pass) {

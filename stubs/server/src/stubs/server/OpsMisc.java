@@ -233,7 +233,7 @@ final class OpsMisc {
             String pending = r.me().getOrDefault("_NewBadge", "");
             Map<String, String> b = pending.isEmpty() ? null : r.s.find("badges", "Id", pending);
             if (b != null) r.me().remove("_NewBadge");
-            x.row("Table", "ID", b == null ? "" : b.get("Id"), "BadgeHeader", b == null ? "" : "Congratulations!", "BadgeTitle", b == null ? "" : b.get("Title"),
+            x.row("Table", "ID", b == null ? "" : b.get("Id"), "BadgeHeader", b == null ? "" : header(b), "BadgeTitle", b == null ? "" : b.get("Title"),
                     "BadgeDescription", b == null ? "" : b.get("Description"), "Link", b == null ? "" : b.get("Link"), "Display", b == null ? "N" : "Y");
         });
         // identity checks (KYC)
@@ -361,6 +361,12 @@ final class OpsMisc {
         double l = 0, rr = 0;
         for (Map<String, String> v : volumes(r, ext, week, year, "")) if ("L".equals(v.get("_Side"))) l += num(v.get("UV")); else rr += num(v.get("UV"));
         return new double[]{l, rr};
+    }
+
+    /** The badge popup's heading; the app highlights the badge's title in it, so it holds the title. */
+    static String header(Map<String, String> badge) {
+        String popup = badge.getOrDefault("BadgePopup", "");
+        return popup.contains(badge.get("Title")) ? popup : "Congratulations! You have earned the " + badge.get("Title") + " badge.";
     }
 
     static void kyc(Req r, Xml x, boolean show) {

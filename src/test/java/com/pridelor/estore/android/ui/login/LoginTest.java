@@ -1,16 +1,21 @@
 package com.pridelor.estore.android.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.ui.ActivityBadgeWebView;
 import com.pridelor.estore.android.ui.Screens;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
@@ -18,10 +23,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Login of a returning member with the ID and password typed in. */
+import java.util.Map;
+
+import stubs.device.DeviceSession;
+import stubs.server.StubServer;
+
+/** Login of a returning member with the ID and password typed in, and what comes between it and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -51,6 +63,57 @@ public class LoginTest {
     public void theRightPasswordOpensTheMainScreen() {
         logIn("secret123");
         assertEquals(MainActivity2.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void rememberMeLogsInByItselfOnTheNextStart() {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
+        ((CheckBox) login.findViewById(R.id.checkBoxRemember)).setChecked(true);
+        logIn("secret123");
+        assertEquals(MainActivity2.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
+
+        LoginActivity next = Screens.open(LoginActivity.class, null);
+        assertEquals(MainActivity2.class.getName(), Screens.nextStarted(next).getComponent().getClassName());
+        assertFalse(next.findViewById(R.id.password).isEnabled());
+    }
+
+    /** After the password: the server's termination notice, KYC notice and new badge come before the main screen. */
+    @Test
+    public void theServersNoticesComeBeforeTheMainScreen() {
+        Map<String, String> me = StubServer.data().member("HA100001");
+        me.put("IsKYCVerified", "N");
+        logIn("secret123");
+        Intent kyc = Screens.nextStarted(login);
+        assertEquals(KycVerificationActivity.class.getName(), kyc.getComponent().getClassName());
+        assertEquals("3", kyc.getStringExtra("SHUFTIPRO_MODE"));
+
+        me.put("IsKYCVerified", "Y");
+        me.put("_NewBadge", "M2");
+        StubServer.data().find("badges", "Id", "M2").put("Link", StubServer.url() + "pages/badge");
+        Intent badgePage = Screens.nextStarted(loginAgain());
+        assertEquals(ActivityBadgeWebView.class.getName(), badgePage.getComponent().getClassName());
+        assertEquals(StubServer.url() + "pages/badge", badgePage.getStringExtra("WEBVIEW_LOADER_URL"));
+
+        me.put("_TerminationNotice", "Your membership ends soon.");
+        me.put("_NewBadge", "M1");
+        Intent notice = Screens.nextStarted(loginAgain());
+        assertEquals(IrTerminationPopupActivity.class.getName(), notice.getComponent().getClassName());
+        IrTerminationPopupActivity popup = Robolectric.buildActivity(IrTerminationPopupActivity.class, notice).setup().get();
+        assertEquals("Your membership ends soon.", shadowOf((WebView) popup.findViewById(R.id.webviewKyc)).getLastLoadDataWithBaseURL().data);
+        popup.findViewById(R.id.btnProceed).performClick();
+
+        Intent main = Screens.nextStarted(popup);
+        assertEquals(MainActivity2.class.getName(), main.getComponent().getClassName());
+        assertEquals("M1", main.getStringExtra("BADGE_CODE"));
+        assertTrue(main.getStringExtra("BADGE_HEADER").contains(main.getStringExtra("BADGE_TITLE")));
+        assertFalse(me.containsKey("_TerminationNotice"));
+    }
+
+    private LoginActivity loginAgain() {
+        login = Screens.open(LoginActivity.class, null);
+        Screens.waitUntil(login.findViewById(R.id.btnLogin)::hasOnClickListeners);
+        logIn("secret123");
+        return login;
     }
 
     @Test
