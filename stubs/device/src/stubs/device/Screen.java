@@ -1,7 +1,7 @@
 /*
  * Device stand-in: the screen and touch of the phone. Keeps the activity stack the way Android does
  * (started activities, results, finish, CLEAR_TASK), prints what is on screen (views with their id
- * names, text, hint, checked/enabled state, dialogs, toasts) and carries out the typed commands.
+ * names, text, hint, checked/enabled state, the page a web view shows, dialogs, toasts) and carries out the typed commands.
  * Intents for other apps (browser, camera, gallery, files) are answered as a phone with no such app
  * would, except pickers, which get the file given with "pick" (as a gallery app's content URI).
  * The phone has no browser engine: a web view shows the text of its page (what its URL serves, or the
@@ -40,6 +40,8 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -246,6 +248,11 @@ final class Screen {
         return e.activity();
     }
 
+    /** Lets the phone's main thread run (timers, replies) while nobody types. */
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     void shutdown() {
         while (!stack.isEmpty()) destroy(stack.pop());
     }
@@ -371,9 +378,6 @@ final class Screen {
                 return true;
             case "tap": {
                 View v = find(rest);
-                // as a person would: scroll the lists on screen down, then up, until it shows
-                for (int i = 0; v == null && i < 30 && scrollLists(1); i++) v = find(rest);
-                for (int i = 0; v == null && i < 30 && scrollLists(-1); i++) v = find(rest);
                 if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
                     // a link inside a text (a ClickableSpan) is touched where its words are
                     Spanned text = (Spanned) ((TextView) v).getText();
@@ -463,6 +467,13 @@ final class Screen {
                 }
                 throw new IllegalArgumentException("the page has no link '" + rest + "'");
             }
+            case "restart": {
+                // the app swiped away and started again from the launcher: its screens go, its data stays
+                shutdown();
+                app.onCreate();
+                start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
+                return true;
+            }
             case "finger": {
                 FingerprintManager fm = app.getSystemService(FingerprintManager.class);
                 ((ShadowFingerprintManager) Shadow.extract(fm)).authenticationSucceeds();
@@ -505,27 +516,7 @@ final class Screen {
         return web.getLastLoadData() == null ? "" : web.getLastLoadData().data;
     }
 
-    /** Scrolls each list on screen that can go further (1 down, -1 up) by half its height; false when none could. */
-    private boolean scrollLists(int direction) {
-        boolean moved = false;
-        for (View root : roots()) moved |= scrollLists(root, direction);
-        return moved;
-    }
-
-    private static boolean scrollLists(View v, int direction) {
-        if (!v.isShown()) return false;
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.canScrollVertically(direction)) {
-            v.scrollBy(0, direction * Math.max(1, v.getHeight() / 2));
-            return true;
-        }
-        boolean moved = false;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= scrollLists(((ViewGroup) v).getChildAt(i), direction);
-        }
-        return moved;
-    }
-
-    /** A view by id name, else by its text (exact, then contained), dialogs first. */
+    /** A view by id name, else by its text (exact, then contained), dialogs first, scrolling lists to it. */
     private View find(String key) {
         List<View> roots = roots();
         for (int pass = 0; pass < 3; pass++) {
@@ -534,7 +525,28 @@ final class Screen {
                 if (v != null) return v;
             }
         }
+        // not in sight: scroll the lists on screen down to it, as a person would
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots) lists(root, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                for (int pass = 0; pass < 3; pass++) {
+                    View v = find(list, key, pass);
+                    if (v != null) return v;
+                }
+            }
+        }
         return null;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private View find(View v, String key, int pass) {
