@@ -78,6 +78,7 @@ final class Screen {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File picked;
     private Toast lastToast;
+    private Bitmap frame;
 
     Screen(Application app) {
         this.app = app;
@@ -156,6 +157,7 @@ final class Screen {
         int quiet = 0;
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawFrame();
             boolean changed = followStack();
             quiet = changed ? 0 : quiet + 1;
             try {
@@ -164,6 +166,18 @@ final class Screen {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** Draws the screen as a phone does each frame: what moves only while drawn (a drawer sliding in) moves on. */
+    private void drawFrame() {
+        if (stack.isEmpty()) return;
+        for (View root : roots()) {
+            if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
         }
     }
 

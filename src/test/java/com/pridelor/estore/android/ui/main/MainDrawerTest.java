@@ -1,7 +1,11 @@
 package com.pridelor.estore.android.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,19 +14,30 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.pridelor.estore.android.NewsAndUpdatesActivity;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.fragments.SettingsFragment;
 import com.pridelor.estore.android.ui.Screens;
+import com.pridelor.estore.android.ui.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The main screen after a login: its drawer holds the member's menus and opens their screens. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The main screen after a login: its drawer holds the member's menus and opens their screens; logout leads back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDrawerTest {
 
@@ -63,5 +78,46 @@ public class MainDrawerTest {
 
         assertEquals(settings, ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).isVisible());
+    }
+
+    @Test
+    public void eachDrawerEntryOpensItsScreenAndLogoutLeadsBackToLogin() {
+        Screens.start();
+        Screens.logIn("HA100001", "secret123");
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        Drawer drawer = ReflectionHelpers.getField(main, "drawer");
+        List<IDrawerItem> items = new ArrayList<>();
+        for (IDrawerItem item : drawer.getDrawerItems()) {
+            if (item.getSubItems() == null || item.getSubItems().isEmpty()) items.add(0, item);
+            else for (Object sub : item.getSubItems()) items.add(0, (IDrawerItem) sub);
+        }
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        IDrawerItem logout = null;
+        for (IDrawerItem item : items) {
+            if (item.getIdentifier() == 12) {
+                logout = item;
+                continue;
+            }
+            ShadowDialog.reset();
+            Fragment before = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            String title = String.valueOf(toolbar.getTitle());
+            drawer.getOnDrawerItemClickListener().onItemClick(null, -1, item);
+            ShadowLooper.idleMainLooper();
+            boolean opened = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != before
+                    || !title.contentEquals(toolbar.getTitle()) || ShadowDialog.getLatestDialog() != null
+                    || shadowOf(main).getNextStartedActivity() != null;
+            assertTrue("drawer entry " + item.getIdentifier() + " opened nothing", opened);
+        }
+
+        main.findViewById(R.id.menu_notifications).performClick();
+        assertEquals(NewsAndUpdatesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Screens.prefs().edit().putBoolean("AUTO_LOGIN", true).apply();
+        drawer.getOnDrawerItemClickListener().onItemClick(null, -1, logout);
+        Screens.confirm(ShadowDialog.getLatestDialog());
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(Screens.prefs().getBoolean("AUTO_LOGIN", true));
     }
 }
