@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.ContentProvider;
 import android.content.ContentProviderClient;
 import android.content.Intent;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 public class DeviceSession {
 
     static final String HELP = "commands: tap <id|text> | type <id> <text> | back | menu <item id> | select <spinner id> <text>"
-            + " | restart | finger | pick <file> | shot <file.png> | wait <ms> | show | quit";
+            + " | swipe left|right | restart | finger | pick <file> | shot <file.png> | wait <ms> | show | quit";
 
     @Test
     public void run() throws Exception {
@@ -109,6 +110,8 @@ public class DeviceSession {
             shadow.setIsHardwareDetected(true);
             shadow.setDefaultFingerprints(1);
         }
+        // a phone with an enrolled finger has a secure lock screen
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.USE_FINGERPRINT,
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);

@@ -36,6 +36,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -399,6 +400,14 @@ final class Screen {
                 start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
                 return true;
             }
+            case "swipe": {
+                // swipe left (next page) or right (previous page) on the pager on screen
+                ViewPager pager = null;
+                for (View root : roots()) if (pager == null) pager = pager(root);
+                if (pager == null) throw new IllegalArgumentException("nothing on screen turns pages");
+                pager.setCurrentItem(pager.getCurrentItem() + ("right".equals(rest) ? -1 : 1));
+                return true;
+            }
             case "finger": {
                 FingerprintManager fm = app.getSystemService(FingerprintManager.class);
                 ((ShadowFingerprintManager) Shadow.extract(fm)).authenticationSucceeds();
@@ -437,6 +446,16 @@ final class Screen {
                     if (v != null) return v;
                 }
             }
+        }
+        return null;
+    }
+
+    private static ViewPager pager(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof ViewPager) return (ViewPager) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ViewPager p = pager(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
         }
         return null;
     }

@@ -109,6 +109,11 @@ final class OpsLogin {
             Map<String, String> m = r.me();
             String seq = positions(r.s, m.getOrDefault("_SecurityWord", ""));
             r.st().put("wordSeq", seq);
+            if ("1".equals(m.get("_ValidationMethod"))) {   // the 2FA token goes out (by _TokenType) when the check starts
+                String token = Ops.code6(r.s);
+                r.st().put("otp", token);
+                System.out.println("[stub-server] 2FA token for " + m.get("IRID") + " sent by " + m.getOrDefault("_TokenType", "SMS") + ": " + token);
+            }
             x.row("Table1", "Method", m.getOrDefault("_ValidationMethod", "2"), "SecurityQuestion", m.get("_SecurityQuestion"),
                     "SecurityWord", seq, "TokenType", m.getOrDefault("_TokenType", "SMS"));
         });

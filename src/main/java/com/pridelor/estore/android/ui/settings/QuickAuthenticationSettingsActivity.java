@@ -205,6 +205,8 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
                                                 // credential array that is stored again.
                                                 String[] credentials = mSecret.getDecryptedString(preferences, "Qv236Lr7hT1x").split(";");
                                                 mSecret.encryptStringAndStore(getApplicationContext(), mFragmentManager, preferences, credentials, "n1456MDEjiDo", false);
+                                                // the login screen offers fingerprint login when this is on (as the enable dialog sets it)
+                                                preferences.edit().putBoolean("FINGERPRINT_LOGIN", true).putBoolean("AUTO_LOGIN", false).apply();
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -215,6 +217,8 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
                                 try {
                                     String[] credentials = mSecret.getDecryptedString(preferences, "Qv236Lr7hT1x").split(";");
                                     mSecret.encryptStringAndStore(getApplicationContext(), mFragmentManager, preferences, credentials, "n1456MDEjiDo", false);
+                                    // the login screen offers fingerprint login when this is on (as the enable dialog sets it)
+                                    preferences.edit().putBoolean("FINGERPRINT_LOGIN", true).putBoolean("AUTO_LOGIN", false).apply();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.Secret;
 import com.pridelor.estore.android.ui.ActivityBadgeWebView;
 import com.pridelor.estore.android.ui.Screens;
 import com.pridelor.estore.android.ui.main.MainActivity2;
@@ -114,6 +118,39 @@ public class LoginTest {
         Screens.waitUntil(login.findViewById(R.id.btnLogin)::hasOnClickListeners);
         logIn("secret123");
         return login;
+    }
+
+    /** The login pager's second page: the quick dashboard, opened with its PIN, shows the member's balance. */
+    @Test
+    public void theQuickDashboardOpensWithItsPin() throws Exception {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
+        new Secret().encryptStringAndStore(Screens.prefs(), new String[]{"HA100001", "secret123"}, "Qv236Lr7hT1x");
+        Screens.prefs().edit().putBoolean("QUICK_DASHBOARD", true).putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257)
+                .putString("QUICK_DASHBOARD_PIN", "4321").apply();
+        login = Screens.open(LoginActivity.class, null);
+        Screens.waitUntil(login.findViewById(R.id.btnLogin)::hasOnClickListeners);
+
+        ((ViewPager) login.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ViewGroup keypad = login.findViewById(R.id.pinLockView);
+        Screens.waitUntil(keypad::isShown);
+        press(keypad, "1111");
+        assertTrue(keypad.isShown());
+        press(keypad, "4321");
+
+        TextView currency = login.findViewById(R.id.textCurrencyQAccountBalance);
+        Screens.waitUntil(() -> currency.isShown() && currency.getText().length() > 0);
+        assertEquals("USD 1250.00", currency.getText() + ((TextView) login.findViewById(R.id.textQAccountBalance)).getText().toString());
+    }
+
+    private static void press(ViewGroup keypad, String digits) {
+        for (char digit : digits.toCharArray()) {
+            for (int row = 0; row < keypad.getChildCount(); row++) {
+                ViewGroup keys = (ViewGroup) keypad.getChildAt(row);
+                for (int i = 0; i < keys.getChildCount(); i++) {
+                    if (String.valueOf(digit).contentEquals(((TextView) keys.getChildAt(i)).getText())) keys.getChildAt(i).performClick();
+                }
+            }
+        }
     }
 
     @Test
