@@ -45,6 +45,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -80,6 +82,7 @@ final class Screen {
     private File picked;
     private Toast lastToast;
     private Bitmap frame;
+    private final Map<WebView, String> pages = new WeakHashMap<>();
 
     Screen(Application app) {
         this.app = app;
@@ -159,6 +162,7 @@ final class Screen {
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             drawFrame();
+            for (View root : roots()) finishPages(root);
             boolean changed = followStack();
             quiet = changed ? 0 : quiet + 1;
             try {
@@ -180,6 +184,22 @@ final class Screen {
             }
             root.draw(new Canvas(frame));
         }
+    }
+
+    /**
+     * The web views' pages: Robolectric's web view fetches and draws none, so the phone reports each
+     * page it is given as loaded (onPageFinished), the way a renderer would once it is in.
+     */
+    private void finishPages(View v) {
+        if (v instanceof WebView) {
+            ShadowWebView w = Shadow.extract(v);
+            String url = w.getLastLoadedUrl();
+            if (url != null && !url.equals(pages.get(v)) && w.getWebViewClient() != null) {
+                pages.put((WebView) v, url);
+                w.getWebViewClient().onPageFinished((WebView) v, url);
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) finishPages(((ViewGroup) v).getChildAt(i));
     }
 
     private boolean followStack() {

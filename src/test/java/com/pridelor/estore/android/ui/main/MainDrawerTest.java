@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import com.pridelor.estore.android.NewsAndUpdatesActivity;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.fragments.SettingsFragment;
 import com.pridelor.estore.android.ui.Screens;
+import com.pridelor.estore.android.ui.learninglab.WebViewerActivity;
 import com.pridelor.estore.android.ui.login.LoginActivity;
 
 import org.junit.After;
@@ -36,6 +38,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stubs.server.StubServer;
 
 /** The main screen after a login: its drawer holds the member's menus and opens their screens; logout leads back to login. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +123,24 @@ public class MainDrawerTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(Screens.prefs().getBoolean("AUTO_LOGIN", true));
+    }
+
+    @Test
+    public void theLearningLabShowsTheServersPage() {
+        Screens.start();
+        Screens.logIn("HA100001", "secret123");
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        Drawer drawer = ReflectionHelpers.getField(main, "drawer");
+        for (IDrawerItem item : drawer.getDrawerItems()) {
+            if (item.getIdentifier() != 26) continue;
+            for (Object sub : item.getSubItems()) {
+                if (((IDrawerItem) sub).getIdentifier() == 303) drawer.getOnDrawerItemClickListener().onItemClick(null, -1, (IDrawerItem) sub);
+            }
+        }
+
+        Intent page = Screens.nextStarted(main);
+        assertEquals(StubServer.url() + "pages/webinars", page.getStringExtra("LEARNING_LAB_URL"));
+        WebViewerActivity viewer = Robolectric.buildActivity(WebViewerActivity.class, page).setup().get();
+        assertEquals(StubServer.url() + "pages/webinars", shadowOf((WebView) viewer.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }
