@@ -22,6 +22,7 @@ import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.pridelor.estore.android.NewsAndUpdatesActivity;
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.data.SecondaryDataManager;
 import com.pridelor.estore.android.fragments.SettingsFragment;
 import com.pridelor.estore.android.ui.Screens;
 import com.pridelor.estore.android.ui.learninglab.WebViewerActivity;
@@ -106,6 +107,10 @@ public class MainDrawerTest {
             Fragment before = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             String title = String.valueOf(toolbar.getTitle());
             drawer.getOnDrawerItemClickListener().onItemClick(null, -1, item);
+            ShadowLooper.idleMainLooper();
+            // as a person would, let the screen's replies come in before the next tap
+            okhttp3.OkHttpClient side = ReflectionHelpers.getStaticField(SecondaryDataManager.class, "sClient");
+            Screens.waitUntil(() -> side.dispatcher().runningCallsCount() == 0);
             ShadowLooper.idleMainLooper();
             boolean opened = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != before
                     || !title.contentEquals(toolbar.getTitle()) || ShadowDialog.getLatestDialog() != null
