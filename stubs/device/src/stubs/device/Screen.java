@@ -78,6 +78,7 @@ final class Screen {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File picked;
     private Toast lastToast;
+    private Bitmap frame;
     private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
 
     Screen(Application app) {
@@ -157,6 +158,7 @@ final class Screen {
         int quiet = 0;
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            frame();
             boolean changed = followStack() | !stack.isEmpty() && loadPages(top().getWindow().getDecorView());
             quiet = changed ? 0 : quiet + 1;
             try {
@@ -197,6 +199,20 @@ final class Screen {
             changed = true;
         }
         return changed;
+    }
+
+    /** Draws the screen as the display does each frame (scrolls and drawer slides move on in draw). */
+    private void frame() {
+        if (stack.isEmpty()) return;
+        View root = top().getWindow().getDecorView();
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) return;
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight())
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        try {
+            root.draw(new Canvas(frame));
+        } catch (RuntimeException e) {
+            System.out.println("!! drawing the screen: " + e);
+        }
     }
 
     /** A WebView given a new address: its client hears the page start and finish (no page is drawn). */
@@ -295,7 +311,8 @@ final class Screen {
         } else if (v instanceof WebView) {
             b.append("WebView");
             if (id != null) b.append(" #").append(id);
-            b.append(" page=\"").append(shadowOf((WebView) v).getLastLoadedUrl()).append('"');
+            String url = shadowOf((WebView) v).getLastLoadedUrl();
+            b.append(" page=\"").append(url != null ? url : "(a page the app wrote)").append('"');
         } else if (v instanceof ProgressBar) {
             b.append("ProgressBar");
             if (id != null) b.append(" #").append(id);

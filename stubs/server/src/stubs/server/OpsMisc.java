@@ -155,7 +155,7 @@ final class OpsMisc {
         op("businessupdates", (r, x) -> x.rows("Table", r.s.table("businessUpdates")));
         op("businessupdatesdetails", (r, x) -> {
             List<Map<String, String>> l = r.s.table("businessUpdates");
-            int i = (int) num(r.get("newsnumber"));
+            int i = (int) num(r.get("newsnumber")) - 1;   // the app numbers the updates from 1
             if (i < 0 || i >= l.size()) throw new Fail("100", "This update is no longer available.");
             x.row("Table", l.get(i));
         });
@@ -217,7 +217,7 @@ final class OpsMisc {
         });
         op("feedback", (r, x) -> {
             if (!r.has("msg")) throw new Fail("100", "Please write your feedback.");
-            r.s.table("feedback").add(m("_Member", r.id(), "_Date", Ops.now(), "Message", r.get("msg")));
+            r.s.table("feedback").add(m("_Member", r.id(), "_Date", Ops.now(), "Message", r.get("msg").replace("%20", " ")));   // the app sends its spaces as %20
             ok(x, "DisplayMessage", "Thank you for your feedback.");
         });
         op("getmilestones", (r, x) -> {

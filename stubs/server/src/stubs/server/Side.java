@@ -35,7 +35,7 @@ final class Side {
                     o.put("headings", Map.of("en", n.get("title")));
                     o.put("contents", Map.of("en", n.get("body")));
                     Map<String, String> data = new LinkedHashMap<>();
-                    n.forEach((k, v) -> { if (!k.startsWith("_") && !List.of("send_after", "title", "body").contains(k)) data.put(k, v); });
+                    n.forEach((k, v) -> { if (!k.startsWith("_") && !List.of("send_after", "title", "body").contains(k)) data.put(k, v.startsWith("img/") || v.startsWith("pages/") ? StubServer.url() + v : v); });
                     o.put("data", data);
                     l.add(o);
                 }
@@ -99,7 +99,7 @@ final class Side {
 
     /** TCs of the member's referrals that are not yet placed on a side. */
     static List<Map<String, String>> orphans(Store s, String irid) {
-        return s.where("tcs", t -> t.getOrDefault("_Side", "").isEmpty() && !t.get("TCO").equalsIgnoreCase(irid)
+        return s.where("tcs", t -> !irid.isEmpty() && t.getOrDefault("_Side", "").isEmpty() && !t.get("TCO").equalsIgnoreCase(irid)
                 && s.member(t.get("TCO")) != null && irid.equalsIgnoreCase(s.member(t.get("TCO")).get("Referrer")));
     }
 

@@ -47,5 +47,10 @@ public class BusinessFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BusinessDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("BUSINESS_UPDATE_INDEX", -1));
+        // the details screen shows that same update
+        BusinessDetailsActivity details = Robolectric.buildActivity(BusinessDetailsActivity.class, next).setup().get();
+        android.widget.TextView title = details.findViewById(R.id.textTitle);
+        ProfileSession.settle(() -> title.getText().length() > 0);
+        assertEquals("New app features", title.getText().toString());
     }
 }

@@ -59,4 +59,26 @@ public class ActivityOtpVerificationTest {
         assertTrue(activity.isFinishing());
         assertEquals("DeleteAccountReason1", StubServer.data().find("members", "IRID", ProfileSession.IR_ID).get("_Deleted"));
     }
+
+    /** A reason shows the important notice, which leads to the OTP; the complete screen's Done goes back to login. */
+    @Test
+    public void reasonNoticeOtpAndBackToLogin() {
+        ProfileSession.login();
+        ActivityDeleteAccountNote note = Robolectric.buildActivity(ActivityDeleteAccountNote.class).setup().get();
+        ProfileSession.settle(() -> note.findViewById(R.id.btnItemReason) != null);
+
+        note.findViewById(R.id.btnItemReason).performClick();
+        assertEquals(View.VISIBLE, note.findViewById(R.id.layout_delete_important).getVisibility());
+        note.findViewById(R.id.btnYesDelete).performClick();
+        Intent otp = shadowOf(note).getNextStartedActivity();
+        assertEquals(ActivityOtpVerification.class.getName(), otp.getComponent().getClassName());
+        assertTrue(otp.getStringExtra("REASON_TO_DELETE_ID").length() > 0);
+
+        ActivityDeleteAccountComplete complete = Robolectric.buildActivity(ActivityDeleteAccountComplete.class).setup().get();
+        shadowOf(complete).clickMenuItem(R.id.done);
+        Intent login = shadowOf(complete).getNextStartedActivity();
+        assertEquals(com.pridelor.estore.android.ui.login.LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals(false, complete.getSharedPreferences("QNET_PREFERENCES", 0).getBoolean("HAS_LOGON", true));
+    }
 }

@@ -64,4 +64,23 @@ public class MainDrawerTest {
         assertEquals(settings, ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).isVisible());
     }
+
+    /** The rank dashboard and the visual genealogy show the server's pages for the member. */
+    @Test
+    public void rankDashboardAndGenealogyLoadTheMembersPages() {
+        Screens.start();
+        Screens.logIn("HA100001", "secret123");
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        String server = System.getProperty("estore.server.url");
+
+        main.showRankAdvancement();
+        Screens.waitUntil(() -> (server + "pages/dashboard?tco=HA100001").equals(page(main)));
+        main.showVisualGenealogy();
+        Screens.waitUntil(() -> (server + "pages/genealogy?tco=HA100001&tcext=001").equals(page(main)));
+    }
+
+    private static String page(MainActivity2 main) {
+        android.webkit.WebView web = main.findViewById(R.id.web_view);
+        return web == null ? null : org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+    }
 }

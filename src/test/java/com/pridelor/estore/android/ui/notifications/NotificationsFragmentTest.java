@@ -2,7 +2,9 @@ package com.pridelor.estore.android.ui.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.ProfileHostActivity;
 import com.pridelor.estore.android.ui.ProfileSession;
+import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,5 +45,34 @@ public class NotificationsFragmentTest {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.textTitle)).getText().toString());
         }
         assertTrue(titles.toString(), titles.contains("Welcome"));
+    }
+
+    /** A notification with a picture opens its details; one for the rank dashboard leads the main screen there. */
+    @Test
+    public void notificationsOpenTheirDetailsAndLinks() {
+        ProfileSession.login();
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        NotificationsFragment fragment = new NotificationsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        ProfileSession.settle(() -> item(list, "Rank dashboard") != null);
+
+        item(list, "Year-end promotion").performClick();
+        Intent details = shadowOf(host).getNextStartedActivity();
+        assertEquals(NotificationDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Year-end promotion", details.getStringExtra(NotificationDetailsActivity.TITLE));
+        assertTrue(details.getStringExtra(NotificationDetailsActivity.IMAGE_URL).endsWith("/img/news.png"));
+
+        item(list, "Rank dashboard").performClick();
+        assertEquals(MainActivity2.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.getSharedPreferences("QNET_PREFERENCES", 0).getBoolean("IS_REDIRECTED_TO_RANK_DASHBOARD", false));
+    }
+
+    private static View item(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.textTitle);
+            if (text != null && title.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 }
