@@ -205,7 +205,7 @@ final class Screen {
     private void frame() {
         if (stack.isEmpty()) return;
         View root = top().getWindow().getDecorView();
-        if (root.getWidth() <= 0 || root.getHeight() <= 0) return;
+        if (root.getWidth() <= 0 || root.getHeight() <= 0 || !root.isDirty()) return;
         if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight())
             frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         try {

@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.webkit.WebView;
+
+import com.pridelor.estore.android.R;
 
 import com.pridelor.estore.android.ui.ProfileHostActivity;
+import com.pridelor.estore.android.ui.Screens;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import org.junit.Test;
@@ -37,5 +42,27 @@ public class WebAppInterfaceTest {
         assertFalse(preferences.getBoolean("IS_REDIRECT_TO_TELEGRAPHIC", false));
         assertEquals(MainActivity2.class.getName(),
                 shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A member who must watch the video first gets, for the e-cards, the player with the video the server names. */
+    @Test
+    public void eCardsFirstPlayTheServersVideo() {
+        Screens.start();
+        try {
+            Screens.logIn("HA100000", "sponsor123");
+            MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+
+            main.showEcards();   // the drawer's e-cards item: the Q-account notice comes first
+            Screens.confirm(Screens.nextDialog(null));
+            Intent next = Screens.nextStarted(main);
+            assertEquals(YoutubePlayerActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("provideo", next.getStringExtra("QNETPRO_VIDEO_ID"));
+
+            YoutubePlayerActivity player = Robolectric.buildActivity(YoutubePlayerActivity.class, next).setup().get();
+            WebView page = player.findViewById(R.id.webViewYoutube);
+            assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("videoId: 'provideo'"));
+        } finally {
+            Screens.stop();
+        }
     }
 }
