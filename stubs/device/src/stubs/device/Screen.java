@@ -159,7 +159,8 @@ final class Screen {
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             frame();
-            boolean changed = followStack() | !stack.isEmpty() && loadPages(top().getWindow().getDecorView());
+            boolean changed = followStack();
+            if (!stack.isEmpty()) changed |= loadPages(top().getWindow().getDecorView());
             quiet = changed ? 0 : quiet + 1;
             try {
                 Thread.sleep(25);
