@@ -190,11 +190,15 @@ final class Screen {
     private void drawFrame() {
         if (stack.isEmpty()) return;
         for (View root : roots()) {
-            if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+            if (root.getWidth() <= 0 || root.getHeight() <= 0 || !root.isDirty()) continue;
             if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
                 frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             }
-            root.draw(new Canvas(frame));
+            try {
+                root.draw(new Canvas(frame));
+            } catch (RuntimeException e) {
+                System.out.println("!! drawing the screen: " + e);
+            }
         }
     }
 

@@ -218,7 +218,7 @@ final class OpsMisc {
         });
         op("feedback", (r, x) -> {
             if (!r.has("msg")) throw new Fail("100", "Please write your feedback.");
-            r.s.table("feedback").add(m("_Member", r.id(), "_Date", Ops.now(), "Message", r.get("msg")));
+            r.s.table("feedback").add(m("_Member", r.id(), "_Date", Ops.now(), "Message", r.get("msg").replace("%20", " ")));   // the app sends its spaces as %20
             ok(x, "DisplayMessage", "Thank you for your feedback.");
         });
         op("getmilestones", (r, x) -> {
