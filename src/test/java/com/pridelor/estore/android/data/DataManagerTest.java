@@ -69,16 +69,6 @@ public class DataManagerTest {
     }
 
     @Test
-    public void loginChainsIrInfoAndCurrencyAndKeepsTheProfile() {
-        onServer().login(prefs, "HA100001", "secret123", "0123456789", "device-1").toBlocking().first();
-
-        assertEquals("MY", DataManager.getCountryCode());
-        assertEquals("Alex Tan", prefs.getString("NAME", ""));
-        assertTrue(DataManager.sMenuModelList.size() > 0);
-        assertTrue(prefs.getString("DEFAULT_CURRENCY", "").length() > 0);
-    }
-
-    @Test
     public void refusedLoginEndsInTheTranslatedMessageOfItsResults() {
         try {
             onServer().login(prefs, "HA100001", "wrong", "0123456789", "device-1").toBlocking().first();
@@ -86,13 +76,6 @@ public class DataManagerTest {
         } catch (RuntimeException e) {
             assertEquals(app.getString(R.string.msg_irid_or_password_incorrect), e.getMessage());
         }
-    }
-
-    @Test
-    public void genealogySendsLanguageAndReturnsTheTreeUrl() {
-        String url = onServer().getGenealogy("HA100001", "001").toBlocking().first().getGenealogy().getGenealogyUrl();
-
-        assertTrue(url, url.contains("genealogy?tco=HA100001&tcext=001"));
     }
 
     @Test

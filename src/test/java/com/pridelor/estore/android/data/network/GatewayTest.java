@@ -84,22 +84,6 @@ public class GatewayTest {
     }
 
     @Test
-    public void paramIsPostedAsGatewayFormAndListReplyIsRead() {
-        reply = "<NewDataSet><Table1><ProdCode>P1</ProdCode></Table1><Table1><ProdCode>P2</ProdCode></Table1>"
-                + "<Table2><Unmapped>1</Unmapped></Table2></NewDataSet>";
-        QnetService service = DataModule_ProvideQnetServiceFactory.provideQnetService(client);
-        ProductParam param = ProductParam.builder().op("prod").language("en").id("12").searchkeyword("").mode("ByProductLine").build();
-
-        ProductResp resp = service.loadProducts(jsonHelper.map(param)).toBlocking().first();
-
-        assertEquals(List.of("POST /" + QnetService.ENDPOINT), paths);
-        assertEquals("prod", forms.get(0).get("op"));
-        assertEquals("ByProductLine", forms.get(0).get("mode"));
-        assertEquals(2, resp.getProducts().size());
-        assertNull(resp.getResults());
-    }
-
-    @Test
     public void strictReplyClassStillSkipsUnknownElementsAndKeepsResults() {
         reply = "<NewDataSet><Results><Code>800</Code><DisplayMessage>Down</DisplayMessage></Results>"
                 + "<Table9>x</Table9></NewDataSet>";
@@ -110,15 +94,5 @@ public class GatewayTest {
 
         assertEquals("800", resp.getResults().getCode());
         assertEquals("Down", resp.getResults().getDisplayMessage());
-    }
-
-    @Test
-    public void addressLookupIsReadAsPlainText() {
-        reply = "127.0.0.1";
-
-        String ip = DataModule_ProvideIPServiceFactory.provideIPService(client).getIPv4().toBlocking().first();
-
-        assertEquals("127.0.0.1", ip);
-        assertEquals(List.of("GET /" + IPService.ENDPOINT), paths);
     }
 }

@@ -64,17 +64,13 @@ public class LoginTest {
     }
 
     @Test
-    public void theRightPasswordOpensTheMainScreen() {
-        logIn("secret123");
-        assertEquals(MainActivity2.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
-    }
-
-    @Test
     public void rememberMeLogsInByItselfOnTheNextStart() {
         DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
         ((CheckBox) login.findViewById(R.id.checkBoxRemember)).setChecked(true);
         logIn("secret123");
         assertEquals(MainActivity2.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
+        assertEquals("Alex Tan", Screens.prefs().getString("NAME", ""));
+        assertTrue(Screens.prefs().getString("DEFAULT_CURRENCY", "").length() > 0);
 
         LoginActivity next = Screens.open(LoginActivity.class, null);
         assertEquals(MainActivity2.class.getName(), Screens.nextStarted(next).getComponent().getClassName());

@@ -63,29 +63,6 @@ public class MainDrawerTest {
     }
 
     @Test
-    public void theDrawerOpensTheSettings() {
-        Screens.start();
-        Screens.logIn("HA100001", "secret123");
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
-
-        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.fragment_container).getRootView()
-                .findViewById(main.getResources().getIdentifier("material_drawer_layout", "id", main.getPackageName()));
-        RecyclerView menu = drawer.findViewById(main.getResources().getIdentifier("material_drawer_recycler_view", "id", main.getPackageName()));
-        drawer.openDrawer(GravityCompat.START);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        String settings = main.getString(R.string.msg_settings);
-        Screens.waitUntil(() -> withText(menu, settings) != null);
-
-        View item = withText(menu, settings);
-        while (item.getParent() != menu) item = (View) item.getParent();
-        item.performClick();
-        Screens.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingsFragment);
-
-        assertEquals(settings, ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).isVisible());
-    }
-
-    @Test
     public void eachDrawerEntryOpensItsScreenAndLogoutLeadsBackToLogin() {
         Screens.start();
         Screens.logIn("HA100001", "secret123");

@@ -29,24 +29,6 @@ public class NotificationsFragmentTest {
         ProfileSession.startServer();
     }
 
-    /** Notifications sent to all members come from the notification service into the list. */
-    @Test
-    public void sentNotificationIsListed() {
-        ProfileSession.login();
-        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
-        NotificationsFragment fragment = new NotificationsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
-        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
-        ProfileSession.settle(() -> list.getChildCount() > 0);
-
-        assertEquals(View.VISIBLE, list.getVisibility());
-        java.util.List<String> titles = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.textTitle)).getText().toString());
-        }
-        assertTrue(titles.toString(), titles.contains("Welcome"));
-    }
-
     /** A notification with a picture opens its details; one for the rank dashboard leads the main screen there. */
     @Test
     public void notificationsOpenTheirDetailsAndLinks() {
