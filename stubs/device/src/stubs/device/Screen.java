@@ -74,6 +74,7 @@ final class Screen {
     private final Application app;
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File picked;
+    private boolean pickerReady;
     private Toast lastToast;
 
     Screen(Application app) {
@@ -123,7 +124,24 @@ final class Screen {
         System.out.println("[outside the app: " + intent + "]");
         if (caller == null || requestCode < 0) return;
         if (picker && picked != null) {
-            deliver(caller, requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {   // the camera writes its picture where the app asks
+                try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                    java.nio.file.Files.copy(picked.toPath(), out);
+                } catch (java.io.IOException e) {
+                    System.out.println("!! " + e);
+                }
+            }
+            Uri uri = PickedFileProvider.uriFor(picked);
+            File file = picked;
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new java.io.FileInputStream(file);
+                } catch (java.io.FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            deliver(caller, requestCode, Activity.RESULT_OK, new Intent().setData(uri));
             System.out.println("[picked " + picked + "]");
         } else {
             deliver(caller, requestCode, Activity.RESULT_CANCELED, null);
@@ -153,6 +171,7 @@ final class Screen {
         int quiet = 0;
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (!stack.isEmpty()) frame(top().getWindow().getDecorView());
             boolean changed = followStack();
             quiet = changed ? 0 : quiet + 1;
             try {
@@ -161,6 +180,14 @@ final class Screen {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** What drawing a frame does for animations that move on as they are drawn (a drawer sliding open). */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
         }
     }
 
@@ -319,6 +346,7 @@ final class Screen {
                 return true;
             case "tap": {
                 View v = find(rest);
+                if (v == null) v = scrollTo(rest);
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 if (v == null) throw new IllegalArgumentException("nothing on screen is '" + rest + "'");
                 v.performClick();
@@ -371,6 +399,8 @@ final class Screen {
             case "pick":
                 picked = new File(rest).getAbsoluteFile();
                 if (!picked.isFile()) throw new IllegalArgumentException("no file " + picked);
+                if (!pickerReady) Robolectric.setupContentProvider(PickedFileProvider.class, PickedFileProvider.AUTHORITY);
+                pickerReady = true;
                 return true;
             case "shot":
                 shot(new File(rest));
@@ -390,6 +420,29 @@ final class Screen {
             }
         }
         return null;
+    }
+
+    /** A list shows only the rows in view: scrolls each scrollable list down, as a person would, until the view shows. */
+    private View scrollTo(String key) {
+        List<View> lists = new ArrayList<>();
+        for (View root : roots()) scrollables(root, lists);
+        for (View list : lists) {
+            for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+                list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+                shadowOf(Looper.getMainLooper()).idle();
+                View v = find(key);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static void scrollables(View v, List<View> out) {
+        if (!v.isShown()) return;
+        if (v.canScrollVertically(1)) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollables(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private View find(View v, String key, int pass) {

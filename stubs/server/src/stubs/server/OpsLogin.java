@@ -139,7 +139,7 @@ final class OpsLogin {
             Map<String, String> m = r.me();
             String code = Ops.code6(r.s);
             r.st().put("otp", code);
-            String to = r.has("newemail") ? r.get("newemail") : r.has("newmobileno") ? r.get("newmobileno") : "email".equalsIgnoreCase(r.get("mode")) ? m.get("Email") : m.get("MobileNo");
+            String to = r.has("newemail") ? r.get("newemail") : r.has("newmobileno") ? r.get("newmobileno") : "email".equalsIgnoreCase(r.get("type")) || "email".equalsIgnoreCase(r.get("mode")) ? m.get("Email") : m.get("MobileNo");
             r.st().put("otpTo", to);
             System.out.println("[stub-server] one-time code for " + m.get("IRID") + " sent to " + to + ": " + code);
             x.row("Table1", "VerificationCode", code, "DisplayMessage", "A verification code has been sent to " + mask(to) + ".", "Code", "000");

@@ -223,8 +223,11 @@ final class OpsMisc {
             x.row("Table", "Display", "Y", "PageTitle", "My badges", "PageDescription", "Badges you have earned.", "Disclaimer", "");
             for (Map<String, String> b : r.s.table("badges")) {
                 Map<String, String> row = Store.pub(b);
-                boolean got = r.me().getOrDefault("_Badges", "").contains(b.get("Id"));
-                row.put("Status", got ? "completed" : "notstarted");
+                String when = b.getOrDefault("_When", "=");   // a badge earned by a member field, e.g. IsKYCVerified=Y
+                boolean got = r.me().getOrDefault("_Badges", "").contains(b.get("Id"))
+                        || !when.equals("=") && when.substring(when.indexOf('=') + 1).equals(r.me().get(when.substring(0, when.indexOf('='))));
+                // a badge that links to how it is earned is open to work on
+                row.put("Status", got ? "completed" : b.get("Link").isEmpty() ? "notstarted" : "inprogress");
                 row.put("Percentage", got ? "100" : "0");
                 x.row("Table1", row);
             }
@@ -309,7 +312,9 @@ final class OpsMisc {
             Map<String, String> t = r.s.find("caseTypes", "CaseCode", r.get("casecode"));
             if (t == null) throw new Fail("100", "Choose a case type.");
             if (!r.has("jsoncasestring")) throw new Fail("100", "Describe your case.");
-            if ("0".equals(t.get("Attachments")) && !r.files.isEmpty()) throw new Fail("100", "This case type takes no attachments.");
+            // a type that names file types needs at least one of them; the app allows five
+            if (!t.get("Attachments").isEmpty() && r.files.isEmpty()) throw new Fail("100", "Attach " + t.get("Attachments") + ".");
+            if (r.files.size() > 5) throw new Fail("100", "Attach at most five files.");
             String no = "CS" + r.s.next();
             StringBuilder files = new StringBuilder();
             for (String[] f : r.files) files.append(files.length() > 0 ? ", " : "").append(f[1]);

@@ -26,7 +26,8 @@ public class CaseType {
     }
 
     public String getCaseCode() {
-        return mCaseCode;
+        // An empty element reads as null; callers test for "" (a group header has no code).
+        return mCaseCode == null ? "" : mCaseCode;
     }
 
     public String getCaseType() {
@@ -38,6 +39,7 @@ public class CaseType {
     }
 
     public String getParentFuncCode() {
-        return mParentFuncCode;
+        // An empty element reads as null; a top-level type has "" here.
+        return mParentFuncCode == null ? "" : mParentFuncCode;
     }
 }
