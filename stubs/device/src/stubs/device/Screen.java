@@ -422,26 +422,28 @@ final class Screen {
         return null;
     }
 
-    /** A list shows only the rows in view: scrolls each scrollable list down, as a person would, until the view shows. */
+    /** A list shows only the rows in view: scrolls each scrollable list down, then up, as a person would, until the view shows. */
     private View scrollTo(String key) {
-        List<View> lists = new ArrayList<>();
-        for (View root : roots()) scrollables(root, lists);
-        for (View list : lists) {
-            for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
-                list.scrollBy(0, Math.max(1, list.getHeight() / 2));
-                shadowOf(Looper.getMainLooper()).idle();
-                View v = find(key);
-                if (v != null) return v;
+        for (int dir : new int[] {1, -1}) {
+            List<View> lists = new ArrayList<>();
+            for (View root : roots()) scrollables(root, lists, dir);
+            for (View list : lists) {
+                for (int i = 0; i < 50 && list.canScrollVertically(dir); i++) {
+                    list.scrollBy(0, dir * Math.max(1, list.getHeight() / 2));
+                    shadowOf(Looper.getMainLooper()).idle();
+                    View v = find(key);
+                    if (v != null) return v;
+                }
             }
         }
         return null;
     }
 
-    private static void scrollables(View v, List<View> out) {
+    private static void scrollables(View v, List<View> out, int dir) {
         if (!v.isShown()) return;
-        if (v.canScrollVertically(1)) out.add(v);
+        if (v.canScrollVertically(dir)) out.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollables(((ViewGroup) v).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollables(((ViewGroup) v).getChildAt(i), out, dir);
         }
     }
 

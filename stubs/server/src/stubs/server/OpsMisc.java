@@ -249,7 +249,7 @@ final class OpsMisc {
         op("getekycdisplay getvoluntarykycdisplay", (r, x) -> {
             Map<String, String> t = OpsLogin.text(r.s, "kyc");
             boolean show = !"Y".equals(r.me().get("IsKYCVerified"));
-            x.row("Table", "Display", show ? "Y" : "N", "Content", t.get("Content"), "KYCSubmit", "Verify now", "KYCSubmitLater", "Later", "TNC", "", "IRAgreement", "");
+            x.row("Table", "Display", show ? "Y" : "N", "Content", kycNotice(t), "KYCSubmit", KYC_NOW, "KYCSubmitLater", KYC_LATER, "TNC", "", "IRAgreement", "");
             ok(x, "DisplayMessage", show ? t.get("Content") : "Your identity is verified.");
         });
         op("getshuftireferenceid", (r, x) -> {
@@ -267,11 +267,15 @@ final class OpsMisc {
             String ref = r.get("referencenumber");
             if (!ref.equals(r.st().get("kycRef"))) throw new Fail("100", "The verification reference is not valid.");
             Map<String, String> me = r.me();
-            boolean accepted = r.get("result").toLowerCase().contains("accepted");
-            r.s.table("kycResults").add(m("Reference", ref, "Event", r.get("result"), "_Member", me.get("IRID")));
+            // the app sends its verification result as "1" (accepted) or "0"
+            boolean accepted = "1".equals(r.get("result")) || r.get("result").toLowerCase().contains("accepted");
+            r.s.table("kycResults").add(m("Reference", ref, "Event", accepted ? "verification.accepted" : "verification.declined", "_Member", me.get("IRID")));
             me.put("IsKYCVerified", accepted ? "Y" : "N");
             me.put("KYCStatus", accepted ? "Verified" : "Declined");
-            x.row("Table1", "Code", accepted ? "000" : "1219", "Description", accepted ? "Success" : "Declined",
+            // a decline may be tried again twice (1214, naming the proof), the third is final (1217)
+            int declines = accepted ? 0 : (int) num(r.st().getOrDefault("kycDeclines", "0")) + 1;
+            r.st().put("kycDeclines", String.valueOf(declines));
+            x.row("Table1", "Code", accepted ? "000" : declines < 3 ? "1214" : "1217", "Description", accepted ? "Success" : "document",
                     "DisplayMessage", accepted ? "Your identity is verified." : "We could not verify your identity.");
         });
         op("validaterecaptcha", (r, x) -> {
@@ -371,7 +375,14 @@ final class OpsMisc {
     static void kyc(Req r, Xml x, boolean show) {
         Map<String, String> t = OpsLogin.text(r.s, "kyc");
         Map<String, String> c = r.s.find("countries", "CountryCode", r.me().get("CountryCode"));
-        x.row("Table", "IsHighRisk", c == null ? "N" : c.get("IsHighRiskCountry"), "Content", t.get("Content"), "IRAgreement", "",
-                "Display", show ? "Y" : "N", "KYCSubmit", "Verify now", "KYCSubmitLater", "Later", "TNC", "");
+        x.row("Table", "IsHighRisk", c == null ? "N" : c.get("IsHighRiskCountry"), "Content", kycNotice(t), "IRAgreement", "",
+                "Display", show ? "Y" : "N", "KYCSubmit", KYC_NOW, "KYCSubmitLater", KYC_LATER, "TNC", "");
+    }
+
+    /** The KYC notice's two links; the app's notice screens catch these addresses rather than open them. */
+    static final String KYC_NOW = "https://submitnow.html", KYC_LATER = "https://close.html";
+
+    static String kycNotice(Map<String, String> t) {
+        return "<p>" + Xml.esc(t.get("Content")) + "</p><a href=\"" + KYC_NOW + "\">Verify now</a> <a href=\"" + KYC_LATER + "\">Later</a>";
     }
 }

@@ -100,7 +100,7 @@ public final class Store {
 
     public Map<String, String> member(String id) { return find("members", "IRID", id == null ? null : id.trim()); }
 
-    Map<String, String> state(String member) { return state.computeIfAbsent(member, k -> new ConcurrentHashMap<>()); }
+    public Map<String, String> state(String member) { return state.computeIfAbsent(member, k -> new ConcurrentHashMap<>()); }
 
     synchronized int next() { return ++seq; }
 

@@ -230,7 +230,7 @@ public class EditProfileFragment extends BaseFragment {
         @Override
         public void onSuccess() {
           Bitmap imageBitmap = ((BitmapDrawable) binding.imageProfile.getDrawable()).getBitmap();
-          RoundedBitmapDrawable roundedImageDrawable = RoundedBitmapDrawableFactory.create(getResources(), imageBitmap);
+          RoundedBitmapDrawable roundedImageDrawable = RoundedBitmapDrawableFactory.create(binding.imageProfile.getResources(), imageBitmap);
           roundedImageDrawable.setCircular(true);
           roundedImageDrawable.setCornerRadius(Math.max(imageBitmap.getWidth(), imageBitmap.getHeight()) / 2.0f);
           binding.imageProfile.setImageDrawable(roundedImageDrawable);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +19,10 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.ProfileHostActivity;
 import com.pridelor.estore.android.ui.ProfileSession;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.device.PickedFileProvider;
 import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +77,60 @@ public class ActivityCreateNewCaseTest {
         FragmentHelpAndSupport fragment = new FragmentHelpAndSupport();
         host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerCrmCase);
-        ProfileSession.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        ProfileSession.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+
+        // The new case opens its details from the server.
+        list.getChildAt(1).performClick();
+        Intent details = shadowOf(host).getNextStartedActivity();
+        assertEquals(ActivityCaseDetails.class.getName(), details.getComponent().getClassName());
+        ActivityCaseDetails screen = Robolectric.buildActivity(ActivityCaseDetails.class, details).setup().get();
+        TextView caseType = screen.findViewById(R.id.valCrmDetailCaseType);
+        ProfileSession.settle(() -> caseType.getText().length() > 0);
+        assertEquals("Account question", caseType.getText().toString());
+        assertEquals(details.getStringExtra("CASE_NO"), ((TextView) screen.findViewById(R.id.valCrmDetailCaseNo)).getText().toString());
+    }
+
+    /** A type that names its file types needs an attachment; the files picked go to the server with the case. */
+    @Test
+    public void attachmentsGoWithTheCase() throws Exception {
+        ProfileSession.login();
+        Robolectric.setupContentProvider(PickedFileProvider.class, "stubs.device.picked");
+        ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class).setup().get();
+        TextView type = activity.findViewById(R.id.textRequestType);
+        ProfileSession.settle(() -> type.getText().length() > 0);
+        if (latestAlertShowing()) clickPositive();
+        activity.findViewById(R.id.layoutSelectCaseType).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra(CaseKeys.CASE_NO, "C400").putExtra(CaseKeys.CASE_TYPE, "Name correction")
+                .putExtra(CaseKeys.CASE_ATTACHMENTS, "JPG, PNG or PDF"));
+        ((EditText) activity.findViewById(R.id.textMessage)).setText("Please correct my name.");
+
+        activity.findViewById(R.id.submitCase).performClick();
+        assertEquals(activity.getString(R.string.missing_attachments), message(ShadowDialog.getLatestDialog()));
+        clickPositive();
+
+        for (String name : new String[] {"id.png", "form.pdf"}) {
+            File file = new File(activity.getCacheDir().getParentFile(), name);
+            Files.write(file.toPath(), new byte[] {1, 2, 3});
+            Uri uri = Uri.parse("content://stubs.device.picked" + file.getAbsolutePath());
+            shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(new byte[] {1, 2, 3}));
+            activity.findViewById(R.id.uploadFile).performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        }
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.layoutAttachments)).getChildCount());
+
+        activity.findViewById(R.id.submitCase).performClick();
+        clickPositive();                               // confirm proceed
+        ProfileSession.settle(() -> activity.isFinishing() || latestAlertShowing());
+        clickPositive();                               // case posted
+        assertTrue(activity.isFinishing());
+        assertEquals(1, StubServer.data().table("cases").stream().filter(c -> "id.png, form.pdf".equals(c.get("_Files"))).count());
+    }
+
+    private static String message(android.app.Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     private static boolean latestAlertShowing() {

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.ui.ActivityBadgeWebView;
 import com.pridelor.estore.android.ui.ProfileSession;
+import com.pridelor.estore.android.ui.ekyc.ActivityVerifiedEKyc;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,18 +29,55 @@ public class ActivityMyProfileTest {
         ProfileSession.startServer();
     }
 
-    /** The profile lists the member's badges; tapping one opens the badge details at its index. */
+    /**
+     * The profile lists the member's badges; a badge opens the badge details at its index, and
+     * an earned badge's e-KYC link there opens the verified screen.
+     */
     @Test
-    public void badgeTapOpensBadgeDetails() {
+    public void badgeTapOpensBadgeDetailsAndTheirLink() {
         ProfileSession.login();
         ActivityMyProfile activity = Robolectric.buildActivity(ActivityMyProfile.class).setup().get();
         RecyclerView badges = activity.findViewById(R.id.recyclerBadges);
-        ProfileSession.settle(() -> badges.getAdapter() != null && badges.getAdapter().getItemCount() == 2 && badges.getChildCount() > 0);
+        ProfileSession.settle(() -> badges.getAdapter() != null && badges.getAdapter().getItemCount() == 5 && badges.getChildCount() > 0);
 
         badges.getChildAt(0).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityMyBadges.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("BADGE_INDEX"));
+
+        ActivityMyBadges details = Robolectric.buildActivity(ActivityMyBadges.class, next).setup().get();
+        Button verified = badgeButton(details, "Verified member");
+        assertEquals(details.getString(R.string.type_completed), verified.getText().toString());
+        verified.performClick();
+        assertEquals(ActivityVerifiedEKyc.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A badge still to earn links to the webinars: the server's webinar page opens in the badge web view. */
+    @Test
+    public void webinarBadgeOpensTheWebinarPage() {
+        ProfileSession.login();
+        ActivityMyBadges details = Robolectric.buildActivity(ActivityMyBadges.class).setup().get();
+        badgeButton(details, "Webinar goer").performClick();
+
+        ProfileSession.settle(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent web = shadowOf(details).getNextStartedActivity();
+        assertEquals(ActivityBadgeWebView.class.getName(), web.getComponent().getClassName());
+        assertEquals(System.getProperty("estore.server.url") + "pages/webinars", web.getStringExtra("WEBVIEW_LOADER_URL"));
+    }
+
+    /** The action button of the badge with the given title, once the carousel has shown it. */
+    private static Button badgeButton(ActivityMyBadges details, String title) {
+        RecyclerView list = details.findViewById(R.id.recyclerBadges);
+        View[] found = new View[1];
+        ProfileSession.settle(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View item = list.getChildAt(i);
+                if (title.contentEquals(((TextView) item.findViewById(R.id.textBadgeTitle)).getText())) found[0] = item;
+            }
+            if (found[0] == null && list.getAdapter() != null && list.getAdapter().getItemCount() == 5) list.scrollBy(300, 0);
+            return found[0] != null;
+        });
+        return found[0].findViewById(R.id.btnCompleted);
     }
 }

@@ -7,6 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Spinner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+import stubs.device.DeviceSession;
+import stubs.server.StubServer;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -83,5 +98,77 @@ public class EditProfileActivityTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
+    }
+    /**
+     * Personal details with a new photo from the gallery: after the OTP check the photo goes
+     * through the upload replacement, and its address on the server becomes the member's photo.
+     */
+    @Test
+    public void galleryPhotoIsUploadedAfterTheOtpCheck() throws Exception {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
+        ProfileSession.login();
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        EditProfileFragment profile = (EditProfileFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditProfileFragment).findFirst().get();
+        Spinner nationality = profile.requireView().findViewById(R.id.nationalitySpinner);
+        ProfileSession.settle(() -> nationality.getAdapter() != null);
+
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        profile.requireView().findViewById(R.id.imageProfile).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_choose_photo).performClick();
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        profile.requireView().findViewById(R.id.button_update_profile).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        ProfileSession.settle(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent otp = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ContactVerificationActivity.class.getName(), otp.getComponent().getClassName());
+        shadowOf(activity).receiveResult(otp, Activity.RESULT_OK, null);
+
+        SharedPreferences prefs = activity.getSharedPreferences("QNET_PREFERENCES", 0);
+        ProfileSession.settle(() -> !prefs.getString("IR_PHOTO", "").isEmpty());
+        String url = prefs.getString("IR_PHOTO", "");
+        assertTrue(url, url.startsWith(System.getProperty("estore.server.url") + "upload/"));
+    }
+
+    /** OTP check: once the countdown ends, resending gives a new code, and that code passes. */
+    @Test
+    public void resentCodePasses() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(s -> clock);
+        try {
+            ProfileSession.login();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactVerificationActivity.class)
+                    .putExtra("IS_EMAIL_MOBILE_UPDATE", "false").putExtra("OTP_TYPE", "SMS")
+                    .putExtra("NEW_EMAIL", "").putExtra("NEW_MOBILE", "");
+            ContactVerificationActivity activity = Robolectric.buildActivity(ContactVerificationActivity.class, intent).setup().get();
+            View resend = activity.findViewById(R.id.buttonSmsSend);
+            assertFalse(resend.isEnabled());
+            // A second a step: the countdown ticks reach the screen one by one.
+            ProfileSession.settle(() -> {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                return resend.isEnabled();
+            });
+
+            resend.performClick();
+            ProfileSession.settle(() -> lastOtp() != null);
+            ((EditText) activity.findViewById(R.id.textVerificationCode)).setText(lastOtp());
+            activity.findViewById(R.id.buttonVerifyCode).performClick();
+
+            ProfileSession.settle(activity::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        } finally {
+            RxJavaHooks.reset();
+        }
+    }
+
+    /** The code the replacement server last sent to the member. */
+    private static String lastOtp() {
+        return StubServer.data().state(ProfileSession.IR_ID).get("otp");
     }
 }

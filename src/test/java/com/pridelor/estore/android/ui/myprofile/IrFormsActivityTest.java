@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.io.File;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridelor.estore.android.R;
@@ -15,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.device.DeviceSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class IrFormsActivityTest {
@@ -24,9 +29,13 @@ public class IrFormsActivityTest {
         ProfileSession.startServer();
     }
 
-    /** The IR forms come from the server; a form opens the viewer with its name and links. */
+    /**
+     * The IR forms come from the server; a form opens the viewer, which fetches its PDF from the
+     * view link, and the download menu opens the download link.
+     */
     @Test
-    public void formOpensViewer() {
+    public void formOpensViewerWithItsPdfAndDownloadLink() {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
         ProfileSession.login();
         IrFormsActivity activity = Robolectric.buildActivity(IrFormsActivity.class).setup().get();
         RecyclerView forms = activity.findViewById(R.id.recyclerIrFormsList);
@@ -37,5 +46,15 @@ public class IrFormsActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IrFormViewerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Change of beneficiary", next.getStringExtra("IR_FORM"));
+
+        IrFormViewerActivity viewer = Robolectric.buildActivity(IrFormViewerActivity.class, next).setup().get();
+        File pdf = new File(viewer.getExternalFilesDir(null), "pdf_file.pdf");
+        File served = new File("stubs/server/data/pages/irform.pdf");
+        ProfileSession.settle(() -> pdf.length() == served.length());
+
+        shadowOf(viewer).clickMenuItem(R.id.menu_download);
+        Intent download = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(next.getStringExtra("IR_FORM_DOWNLOAD_LINK"), download.getDataString());
     }
 }
