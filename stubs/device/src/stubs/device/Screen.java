@@ -74,7 +74,6 @@ final class Screen {
     private final Application app;
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File picked;
-    private boolean pickerReady;
     private Toast lastToast;
 
     Screen(Application app) {
@@ -124,24 +123,7 @@ final class Screen {
         System.out.println("[outside the app: " + intent + "]");
         if (caller == null || requestCode < 0) return;
         if (picker && picked != null) {
-            Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            if (output != null) {   // the camera writes its picture where the app asks
-                try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                    java.nio.file.Files.copy(picked.toPath(), out);
-                } catch (java.io.IOException e) {
-                    System.out.println("!! " + e);
-                }
-            }
-            Uri uri = PickedFileProvider.uriFor(picked);
-            File file = picked;
-            shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
-                try {
-                    return new java.io.FileInputStream(file);
-                } catch (java.io.FileNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            deliver(caller, requestCode, Activity.RESULT_OK, new Intent().setData(uri));
+            deliver(caller, requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
             System.out.println("[picked " + picked + "]");
         } else {
             deliver(caller, requestCode, Activity.RESULT_CANCELED, null);
@@ -171,7 +153,6 @@ final class Screen {
         int quiet = 0;
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (!stack.isEmpty()) frame(top().getWindow().getDecorView());
             boolean changed = followStack();
             quiet = changed ? 0 : quiet + 1;
             try {
@@ -180,14 +161,6 @@ final class Screen {
                 Thread.currentThread().interrupt();
                 return;
             }
-        }
-    }
-
-    /** What drawing a frame does for animations that move on as they are drawn (a drawer sliding open). */
-    private static void frame(View v) {
-        v.computeScroll();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
         }
     }
 
@@ -346,7 +319,6 @@ final class Screen {
                 return true;
             case "tap": {
                 View v = find(rest);
-                if (v == null) v = scrollTo(rest);
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 if (v == null) throw new IllegalArgumentException("nothing on screen is '" + rest + "'");
                 v.performClick();
@@ -399,8 +371,6 @@ final class Screen {
             case "pick":
                 picked = new File(rest).getAbsoluteFile();
                 if (!picked.isFile()) throw new IllegalArgumentException("no file " + picked);
-                if (!pickerReady) Robolectric.setupContentProvider(PickedFileProvider.class, PickedFileProvider.AUTHORITY);
-                pickerReady = true;
                 return true;
             case "shot":
                 shot(new File(rest));
@@ -420,31 +390,6 @@ final class Screen {
             }
         }
         return null;
-    }
-
-    /** A list shows only the rows in view: scrolls each scrollable list down, then up, as a person would, until the view shows. */
-    private View scrollTo(String key) {
-        for (int dir : new int[] {1, -1}) {
-            List<View> lists = new ArrayList<>();
-            for (View root : roots()) scrollables(root, lists, dir);
-            for (View list : lists) {
-                for (int i = 0; i < 50 && list.canScrollVertically(dir); i++) {
-                    list.scrollBy(0, dir * Math.max(1, list.getHeight() / 2));
-                    shadowOf(Looper.getMainLooper()).idle();
-                    View v = find(key);
-                    if (v != null) return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void scrollables(View v, List<View> out, int dir) {
-        if (!v.isShown()) return;
-        if (v.canScrollVertically(dir)) out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollables(((ViewGroup) v).getChildAt(i), out, dir);
-        }
     }
 
     private View find(View v, String key, int pass) {

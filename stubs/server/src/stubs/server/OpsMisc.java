@@ -380,7 +380,7 @@ final class OpsMisc {
     }
 
     /** The KYC notice's two links; the app's notice screens catch these addresses rather than open them. */
-    static final String KYC_NOW = "https://submitnow.html", KYC_LATER = "https://close.html";
+    static final String KYC_NOW = "https://continue.html", KYC_LATER = "https://close.html";
 
     static String kycNotice(Map<String, String> t) {
         return "<p>" + Xml.esc(t.get("Content")) + "</p><a href=\"" + KYC_NOW + "\">Verify now</a> <a href=\"" + KYC_LATER + "\">Later</a>";

@@ -10,7 +10,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import android.webkit.WebView;
+
 import androidx.fragment.app.DialogFragment;
+
+import com.pridelor.estore.android.App;
+import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.data.model.EKycDisplay;
 
 import com.pridelor.estore.android.ui.ProfileSession;
 import com.sp.shuftipro_sdk.views.ShuftiProMainActivity;
@@ -50,11 +56,17 @@ public class KycDisplayActivityTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        ProfileSession.login();
+        // The notice's texts and links, stored as the main screen stores them before opening it.
+        EKycDisplay notice = App.get(app).getComponent().dataManager().getEKycDisplay("1").toBlocking().first().getEKycDisplay();
+        app.getSharedPreferences("QNET_PREFERENCES", 0).edit().putString("KYC_CONTENT", notice.getContent())
+                .putString("KYC_SUBMIT_NOW", notice.getKycSubmit()).putString("KYC_SUBMIT_LATER", notice.getKycSubmitLater()).apply();
         Intent start = new Intent(app, KycDisplayActivity.class).putExtra("SHUFTIPRO_MODE", "1");
         KycDisplayActivity kyc = Robolectric.buildActivity(KycDisplayActivity.class, start).setup().get();
-        ProfileSession.login();
 
-        kyc.executeShuftiTask("ref-kyc-000123");
+        // "Verify now" on the notice asks the server for a reference, then starts the SDK with it.
+        WebView page = kyc.findViewById(R.id.webviewKyc);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, notice.getKycSubmit());
         ProfileSession.settle(() -> shadowOf(kyc).peekNextStartedActivity() != null);
         Intent sdk = shadowOf(kyc).getNextStartedActivity();
         assertEquals(ShuftiProMainActivity.class.getName(), sdk.getComponent().getClassName());
