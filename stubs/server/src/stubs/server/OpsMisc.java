@@ -3,6 +3,8 @@
 // badges, ratings and feedback.
 package stubs.server;
 
+import com.google.gson.JsonObject;
+
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -261,7 +263,21 @@ final class OpsMisc {
             String ref = r.get("referencenumber");
             Map<String, String> k = r.s.find("kycResults", "Reference", ref);
             if (k == null) throw new Fail("100", "Reference " + ref + " was not found.");
-            x.row("Table1", "Data", "{\"reference\":\"" + ref + "\",\"event\":\"" + k.get("Event") + "\"}");
+            for (Map<String, String> later : r.s.where("kycResults", "Reference", ref)) k = later;   // the latest submission
+            JsonObject name = new JsonObject();
+            name.addProperty("first_name", k.getOrDefault("_First", ""));
+            name.addProperty("middle_name", k.getOrDefault("_Middle", ""));
+            name.addProperty("last_name", k.getOrDefault("_Last", ""));
+            name.addProperty("full_name", k.getOrDefault("_Full", ""));
+            JsonObject document = new JsonObject();
+            document.add("name", name);
+            JsonObject verification = new JsonObject();
+            verification.add("document", document);
+            JsonObject data = new JsonObject();
+            data.addProperty("reference", ref);
+            data.addProperty("event", k.get("Event"));
+            data.add("verification_data", verification);
+            x.row("Table1", "Data", data.toString());
         });
         op("updateekyc", (r, x) -> {
             String ref = r.get("referencenumber");
@@ -269,7 +285,15 @@ final class OpsMisc {
             Map<String, String> me = r.me();
             // the app sends its verification result as "1" (accepted) or "0"
             boolean accepted = "1".equals(r.get("result")) || r.get("result").toLowerCase().contains("accepted");
-            r.s.table("kycResults").add(m("Reference", ref, "Event", accepted ? "verification.accepted" : "verification.declined", "_Member", me.get("IRID")));
+            String docName = r.get("fullname").trim();
+            r.s.table("kycResults").add(m("Reference", ref, "Event", accepted ? "verification.accepted" : "verification.declined", "_Member", me.get("IRID"),
+                    "_First", r.get("fname"), "_Middle", r.get("mname"), "_Last", r.get("lname"), "_Full", docName));
+            // a document name other than the registered one is first confirmed by the member (1222)
+            if (accepted && !"true".equals(r.get("irnotified")) && !docName.isEmpty() && !docName.equalsIgnoreCase(me.get("Name"))) {
+                x.row("Table1", "Code", "1222", "Description", "Confirm your name", "DisplayMessage", "Your document reads " + docName + ".");
+                return;
+            }
+            if (accepted && "true".equals(r.get("irconsent"))) { me.put("Name", docName); me.put("DisplayName", docName); }
             me.put("IsKYCVerified", accepted ? "Y" : "N");
             me.put("KYCStatus", accepted ? "Verified" : "Declined");
             // a decline may be tried again twice (1214, naming the proof), the third is final (1217)

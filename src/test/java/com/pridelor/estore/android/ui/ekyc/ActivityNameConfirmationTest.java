@@ -11,12 +11,15 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.ProfileSession;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityNameConfirmationTest {
@@ -26,20 +29,28 @@ public class ActivityNameConfirmationTest {
         ProfileSession.startServer();
     }
 
+    @After
+    public void freshData() {
+        StubServer.data().reset();
+    }
+
     /**
-     * e-KYC after the SDK's result: the member takes the name read from the document; the server
-     * records the verification, the results screen follows, and the name becomes the member's.
+     * e-KYC after the SDK's result: the document's name differs from the registered one, so the
+     * server asks for a confirmation (1222); the confirmation screen shows the name the server read,
+     * the member takes it, the results screen follows and the name becomes the member's.
      */
     @Test
-    public void documentNameIsTakenAndResultsFollow() {
+    public void differingDocumentNameIsConfirmedThenVerified() {
         DataManager dataManager = ProfileSession.login();
         String ref = dataManager.getShuftiRefNum().toBlocking().first().getShuftiReferenceNumber().getShuftiProRefNum();
+        // What the notice screen submits for the SDK's accepted verification.
+        assertEquals("1222", dataManager.eKyc(ref, "1", "Alex", "Tan", "Alex Wei Tan", "MY", "Malaysia", "Wei", false, false)
+                .toBlocking().first().getmTable1().getCode());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityNameConfirmation.class)
-                .putExtra("SHUFTIPRO_MODE", "1").putExtra("SHUFTI_REF_NUM", ref).putExtra("IS_FROM_DRAG_DROP", true)
-                .putExtra("SHUFTI_RESULT", "verification.accepted").putExtra("SHUFTI_FNAME", "Alex")
-                .putExtra("SHUFTI_MNAME", "Wei").putExtra("SHUFTI_LNAME", "Tan").putExtra("SHUFTI_FULLNAME", "Alex Wei Tan")
-                .putExtra("SHUFTI_NATIONALITY", "Malaysian").putExtra("SHUFTI_COUNTRY_NAME", "Malaysia").putExtra("SHUFTI_COUNTRY_CODE", "MY");
+                .putExtra("SHUFTIPRO_MODE", "1").putExtra("SHUFTI_REF_NUM", ref).putExtra("IS_FROM_DRAG_DROP", false);
         ActivityNameConfirmation screen = Robolectric.buildActivity(ActivityNameConfirmation.class, intent).setup().get();
+        TextView preview = screen.findViewById(R.id.textNamePrev);
+        ProfileSession.settle(() -> "Alex Wei Tan".contentEquals(preview.getText()));
 
         screen.findViewById(R.id.btnUpdateName).performClick();
 

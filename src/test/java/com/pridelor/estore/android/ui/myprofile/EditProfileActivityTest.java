@@ -32,6 +32,7 @@ import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.ProfileSession;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class EditProfileActivityTest {
     @BeforeClass
     public static void server() {
         ProfileSession.startServer();
+    }
+
+    @After
+    public void freshData() {
+        StubServer.data().reset();
     }
 
     /** The framework re-creates the tabs after a configuration change; they join the new screen. */
