@@ -134,6 +134,44 @@ public class ActivityCreateNewCaseTest {
         assertEquals(1, StubServer.data().table("cases").stream().filter(c -> "id.png, form.pdf".equals(c.get("_Files"))).count());
     }
 
+    /** A refund request carries the paid orders chosen from the member's refundable orders. */
+    @Test
+    public void refundCaseCarriesTheChosenOrder() {
+        ProfileSession.login();
+        // A paid order of the member's, as the shop's payment leaves it.
+        StubServer.data().table("orders").add(new java.util.HashMap<>(java.util.Map.of("OrderNo", "SO777", "_Member", ProfileSession.IR_ID,
+                "_Status", "paid", "ReceiptNo", "R777", "ReceiptDate", "12/01/2026", "_Total", "120.00", "_Currency", "USD",
+                "_ShipFee", "0.00", "_SubTotal", "120.00")));
+        ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class).setup().get();
+        TextView type = activity.findViewById(R.id.textRequestType);
+        ProfileSession.settle(() -> type.getText().length() > 0);
+        if (latestAlertShowing()) clickPositive();
+        activity.findViewById(R.id.layoutSelectCaseType).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra(CaseKeys.CASE_NO, "rfr").putExtra(CaseKeys.CASE_TYPE, "Refund request").putExtra(CaseKeys.CASE_ATTACHMENTS, ""));
+        ((EditText) activity.findViewById(R.id.textMessage)).setText("The parcel arrived damaged.");
+
+        // The order picker lists the refundable orders; the chosen one comes back to the case.
+        activity.findViewById(R.id.cardNoOrders).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityOrderNumbers picker = Robolectric.buildActivity(ActivityOrderNumbers.class, pick).setup().get();
+        RecyclerView orders = picker.findViewById(R.id.recyclerOrderNumbers);
+        ProfileSession.settle(() -> orders.getChildCount() == 1);
+        orders.getChildAt(0).findViewById(R.id.checkboxRefundOrder).performClick();
+        shadowOf(picker).clickMenuItem(R.id.confirm);
+        Intent chosen = shadowOf(picker).getResultIntent();
+        assertEquals("SO777", chosen.getStringExtra(CaseKeys.CRM_ORDERLIST));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, chosen);
+
+        activity.findViewById(R.id.submitCase).performClick();
+        clickPositive();                               // confirm proceed
+        ProfileSession.settle(() -> activity.isFinishing() || latestAlertShowing());
+        clickPositive();                               // case posted
+        assertTrue(activity.isFinishing());
+        assertEquals(1, StubServer.data().table("cases").stream()
+                .filter(c -> "Refund request".equals(c.get("CaseType")) && c.get("_Details").contains("SO777")).count());
+    }
+
     /** What a phone's file picker answers for the file it hands over: its name, size and type. */
     public static class Picked extends ContentProvider {
         @Override
