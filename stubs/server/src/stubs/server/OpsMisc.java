@@ -3,6 +3,8 @@
 // badges, ratings and feedback.
 package stubs.server;
 
+import com.google.gson.JsonObject;
+
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -225,8 +227,11 @@ final class OpsMisc {
             x.row("Table", "Display", "Y", "PageTitle", "My badges", "PageDescription", "Badges you have earned.", "Disclaimer", "");
             for (Map<String, String> b : r.s.table("badges")) {
                 Map<String, String> row = Store.pub(b);
-                boolean got = r.me().getOrDefault("_Badges", "").contains(b.get("Id"));
-                row.put("Status", got ? "completed" : "notstarted");
+                String when = b.getOrDefault("_When", "=");   // a badge earned by a member field, e.g. IsKYCVerified=Y
+                boolean got = r.me().getOrDefault("_Badges", "").contains(b.get("Id"))
+                        || !when.equals("=") && when.substring(when.indexOf('=') + 1).equals(r.me().get(when.substring(0, when.indexOf('='))));
+                // a badge that links to how it is earned is open to work on
+                row.put("Status", got ? "completed" : b.get("Link").isEmpty() ? "notstarted" : "inprogress");
                 row.put("Percentage", got ? "100" : "0");
                 x.row("Table1", row);
             }
@@ -248,7 +253,7 @@ final class OpsMisc {
         op("getekycdisplay getvoluntarykycdisplay", (r, x) -> {
             Map<String, String> t = OpsLogin.text(r.s, "kyc");
             boolean show = !"Y".equals(r.me().get("IsKYCVerified"));
-            x.row("Table", "Display", show ? "Y" : "N", "Content", t.get("Content"), "KYCSubmit", "Verify now", "KYCSubmitLater", "Later", "TNC", "", "IRAgreement", "");
+            x.row("Table", "Display", show ? "Y" : "N", "Content", kycNotice(t), "KYCSubmit", KYC_NOW, "KYCSubmitLater", KYC_LATER, "TNC", "", "IRAgreement", "");
             ok(x, "DisplayMessage", show ? t.get("Content") : "Your identity is verified.");
         });
         op("getshuftireferenceid", (r, x) -> {
@@ -260,17 +265,43 @@ final class OpsMisc {
             String ref = r.get("referencenumber");
             Map<String, String> k = r.s.find("kycResults", "Reference", ref);
             if (k == null) throw new Fail("100", "Reference " + ref + " was not found.");
-            x.row("Table1", "Data", "{\"reference\":\"" + ref + "\",\"event\":\"" + k.get("Event") + "\"}");
+            for (Map<String, String> later : r.s.where("kycResults", "Reference", ref)) k = later;   // the latest submission
+            JsonObject name = new JsonObject();
+            name.addProperty("first_name", k.getOrDefault("_First", ""));
+            name.addProperty("middle_name", k.getOrDefault("_Middle", ""));
+            name.addProperty("last_name", k.getOrDefault("_Last", ""));
+            name.addProperty("full_name", k.getOrDefault("_Full", ""));
+            JsonObject document = new JsonObject();
+            document.add("name", name);
+            JsonObject verification = new JsonObject();
+            verification.add("document", document);
+            JsonObject data = new JsonObject();
+            data.addProperty("reference", ref);
+            data.addProperty("event", k.get("Event"));
+            data.add("verification_data", verification);
+            x.row("Table1", "Data", data.toString());
         });
         op("updateekyc", (r, x) -> {
             String ref = r.get("referencenumber");
             if (!ref.equals(r.st().get("kycRef"))) throw new Fail("100", "The verification reference is not valid.");
             Map<String, String> me = r.me();
-            boolean accepted = r.get("result").toLowerCase().contains("accepted");
-            r.s.table("kycResults").add(m("Reference", ref, "Event", r.get("result"), "_Member", me.get("IRID")));
+            // the app sends its verification result as "1" (accepted) or "0"
+            boolean accepted = "1".equals(r.get("result")) || r.get("result").toLowerCase().contains("accepted");
+            String docName = r.get("fullname").trim();
+            r.s.table("kycResults").add(m("Reference", ref, "Event", accepted ? "verification.accepted" : "verification.declined", "_Member", me.get("IRID"),
+                    "_First", r.get("fname"), "_Middle", r.get("mname"), "_Last", r.get("lname"), "_Full", docName));
+            // a document name other than the registered one is first confirmed by the member (1222)
+            if (accepted && !"true".equals(r.get("irnotified")) && !docName.isEmpty() && !docName.equalsIgnoreCase(me.get("Name"))) {
+                x.row("Table1", "Code", "1222", "Description", "Confirm your name", "DisplayMessage", "Your document reads " + docName + ".");
+                return;
+            }
+            if (accepted && "true".equals(r.get("irconsent"))) { me.put("Name", docName); me.put("DisplayName", docName); }
             me.put("IsKYCVerified", accepted ? "Y" : "N");
             me.put("KYCStatus", accepted ? "Verified" : "Declined");
-            x.row("Table1", "Code", accepted ? "000" : "1219", "Description", accepted ? "Success" : "Declined",
+            // a decline may be tried again twice (1214, naming the proof), the third is final (1217)
+            int declines = accepted ? 0 : (int) num(r.st().getOrDefault("kycDeclines", "0")) + 1;
+            r.st().put("kycDeclines", String.valueOf(declines));
+            x.row("Table1", "Code", accepted ? "000" : declines < 3 ? "1214" : "1217", "Description", accepted ? "Success" : "document",
                     "DisplayMessage", accepted ? "Your identity is verified." : "We could not verify your identity.");
         });
         op("validaterecaptcha", (r, x) -> {
@@ -311,7 +342,9 @@ final class OpsMisc {
             Map<String, String> t = r.s.find("caseTypes", "CaseCode", r.get("casecode"));
             if (t == null) throw new Fail("100", "Choose a case type.");
             if (!r.has("jsoncasestring")) throw new Fail("100", "Describe your case.");
-            if ("0".equals(t.get("Attachments")) && !r.files.isEmpty()) throw new Fail("100", "This case type takes no attachments.");
+            // a type that names file types needs at least one of them; the app allows five
+            if (!t.get("Attachments").isEmpty() && r.files.isEmpty()) throw new Fail("100", "Attach " + t.get("Attachments") + ".");
+            if (r.files.size() > 5) throw new Fail("100", "Attach at most five files.");
             String no = "CS" + r.s.next();
             StringBuilder files = new StringBuilder();
             for (String[] f : r.files) files.append(files.length() > 0 ? ", " : "").append(f[1]);
@@ -374,7 +407,14 @@ final class OpsMisc {
     static void kyc(Req r, Xml x, boolean show) {
         Map<String, String> t = OpsLogin.text(r.s, "kyc");
         Map<String, String> c = r.s.find("countries", "CountryCode", r.me().get("CountryCode"));
-        x.row("Table", "IsHighRisk", c == null ? "N" : c.get("IsHighRiskCountry"), "Content", t.get("Content"), "IRAgreement", "",
-                "Display", show ? "Y" : "N", "KYCSubmit", "Verify now", "KYCSubmitLater", "Later", "TNC", "");
+        x.row("Table", "IsHighRisk", c == null ? "N" : c.get("IsHighRiskCountry"), "Content", kycNotice(t), "IRAgreement", "",
+                "Display", show ? "Y" : "N", "KYCSubmit", KYC_NOW, "KYCSubmitLater", KYC_LATER, "TNC", "");
+    }
+
+    /** The KYC notice's two links; the app's notice screens catch these addresses rather than open them. */
+    static final String KYC_NOW = "https://continue.html", KYC_LATER = "https://close.html";
+
+    static String kycNotice(Map<String, String> t) {
+        return "<p>" + Xml.esc(t.get("Content")) + "</p><a href=\"" + KYC_NOW + "\">Verify now</a> <a href=\"" + KYC_LATER + "\">Later</a>";
     }
 }

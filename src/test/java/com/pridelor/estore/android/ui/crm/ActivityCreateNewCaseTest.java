@@ -5,7 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.provider.OpenableColumns;
+import android.net.Uri;
+import android.view.ViewGroup;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.ProfileHostActivity;
 import com.pridelor.estore.android.ui.ProfileSession;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.net.URLConnection;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -70,8 +82,134 @@ public class ActivityCreateNewCaseTest {
         FragmentHelpAndSupport fragment = new FragmentHelpAndSupport();
         host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerCrmCase);
-        ProfileSession.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        ProfileSession.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+
+        // The new case opens its details from the server.
+        list.getChildAt(1).performClick();
+        Intent details = shadowOf(host).getNextStartedActivity();
+        assertEquals(ActivityCaseDetails.class.getName(), details.getComponent().getClassName());
+        ActivityCaseDetails screen = Robolectric.buildActivity(ActivityCaseDetails.class, details).setup().get();
+        TextView caseType = screen.findViewById(R.id.valCrmDetailCaseType);
+        ProfileSession.settle(() -> caseType.getText().length() > 0);
+        assertEquals("Account question", caseType.getText().toString());
+        assertEquals(details.getStringExtra("CASE_NO"), ((TextView) screen.findViewById(R.id.valCrmDetailCaseNo)).getText().toString());
+    }
+
+    /** A type that names its file types needs an attachment; the files picked go to the server with the case. */
+    @Test
+    public void attachmentsGoWithTheCase() throws Exception {
+        ProfileSession.login();
+        Robolectric.setupContentProvider(Picked.class, "picked.files");
+        ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class).setup().get();
+        TextView type = activity.findViewById(R.id.textRequestType);
+        ProfileSession.settle(() -> type.getText().length() > 0);
+        if (latestAlertShowing()) clickPositive();
+        activity.findViewById(R.id.layoutSelectCaseType).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra(CaseKeys.CASE_NO, "C400").putExtra(CaseKeys.CASE_TYPE, "Name correction")
+                .putExtra(CaseKeys.CASE_ATTACHMENTS, "JPG, PNG or PDF"));
+        ((EditText) activity.findViewById(R.id.textMessage)).setText("Please correct my name.");
+
+        activity.findViewById(R.id.submitCase).performClick();
+        assertEquals(activity.getString(R.string.missing_attachments), message(ShadowDialog.getLatestDialog()));
+        clickPositive();
+
+        for (String name : new String[] {"id.png", "form.pdf"}) {
+            File file = new File(activity.getCacheDir().getParentFile(), name);
+            Files.write(file.toPath(), new byte[] {1, 2, 3});
+            Uri uri = Uri.parse("content://picked.files" + file.getAbsolutePath());
+            shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(new byte[] {1, 2, 3}));
+            activity.findViewById(R.id.uploadFile).performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        }
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.layoutAttachments)).getChildCount());
+
+        activity.findViewById(R.id.submitCase).performClick();
+        clickPositive();                               // confirm proceed
+        ProfileSession.settle(() -> activity.isFinishing() || latestAlertShowing());
+        clickPositive();                               // case posted
+        assertTrue(activity.isFinishing());
+        assertEquals(1, StubServer.data().table("cases").stream().filter(c -> "id.png, form.pdf".equals(c.get("_Files"))).count());
+    }
+
+    /** A refund request carries the paid orders chosen from the member's refundable orders. */
+    @Test
+    public void refundCaseCarriesTheChosenOrder() {
+        ProfileSession.login();
+        // A paid order of the member's, as the shop's payment leaves it.
+        StubServer.data().table("orders").add(new java.util.HashMap<>(java.util.Map.of("OrderNo", "SO777", "_Member", ProfileSession.IR_ID,
+                "_Status", "paid", "ReceiptNo", "R777", "ReceiptDate", "12/01/2026", "_Total", "120.00", "_Currency", "USD",
+                "_ShipFee", "0.00", "_SubTotal", "120.00")));
+        ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class).setup().get();
+        TextView type = activity.findViewById(R.id.textRequestType);
+        ProfileSession.settle(() -> type.getText().length() > 0);
+        if (latestAlertShowing()) clickPositive();
+        activity.findViewById(R.id.layoutSelectCaseType).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra(CaseKeys.CASE_NO, "rfr").putExtra(CaseKeys.CASE_TYPE, "Refund request").putExtra(CaseKeys.CASE_ATTACHMENTS, ""));
+        ((EditText) activity.findViewById(R.id.textMessage)).setText("The parcel arrived damaged.");
+
+        // The order picker lists the refundable orders; the chosen one comes back to the case.
+        activity.findViewById(R.id.cardNoOrders).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityOrderNumbers picker = Robolectric.buildActivity(ActivityOrderNumbers.class, pick).setup().get();
+        RecyclerView orders = picker.findViewById(R.id.recyclerOrderNumbers);
+        ProfileSession.settle(() -> orders.getChildCount() == 1);
+        orders.getChildAt(0).findViewById(R.id.checkboxRefundOrder).performClick();
+        shadowOf(picker).clickMenuItem(R.id.confirm);
+        Intent chosen = shadowOf(picker).getResultIntent();
+        assertEquals("SO777", chosen.getStringExtra(CaseKeys.CRM_ORDERLIST));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, chosen);
+
+        activity.findViewById(R.id.submitCase).performClick();
+        clickPositive();                               // confirm proceed
+        ProfileSession.settle(() -> activity.isFinishing() || latestAlertShowing());
+        clickPositive();                               // case posted
+        assertTrue(activity.isFinishing());
+        assertEquals(1, StubServer.data().table("cases").stream()
+                .filter(c -> "Refund request".equals(c.get("CaseType")) && c.get("_Details").contains("SO777")).count());
+    }
+
+    /** What a phone's file picker answers for the file it hands over: its name, size and type. */
+    public static class Picked extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            File file = new File(uri.getPath());
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return URLConnection.guessContentTypeFromName(uri.getPath());
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static String message(android.app.Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     private static boolean latestAlertShowing() {
