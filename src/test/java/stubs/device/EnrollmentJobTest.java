@@ -2,16 +2,24 @@ package stubs.device;
 
 import stubs.server.StubServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.EnrollmentData;
+import com.pridelor.estore.android.data.model.Country;
+import com.pridelor.estore.android.ui.enroll.EnrollDisplayMessageActivity;
+import com.pridelor.estore.android.ui.enroll.EnrollPaymentActivity;
+import com.pridelor.estore.android.ui.enroll.EnrollPaymentCreditActivity;
 import com.pridelor.estore.android.ui.enroll.EnrollmentCompleteActivity;
 import com.pridelor.estore.android.ui.enroll.InitialEnrollmentActivity;
 import com.pridelor.estore.android.ui.enroll.VerifyEnrollmentActivity;
@@ -26,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The enrollment job, driven through its screens (the device stand-in's
@@ -48,6 +57,7 @@ public class EnrollmentJobTest {
         if (screen != null) screen.shutdown();
         App.isBusy = false;
         DataManager.enrollmentProductsInCart.clear();
+        StubServer.data().reset();
     }
 
     private Screen phone() {
@@ -66,22 +76,27 @@ public class EnrollmentJobTest {
         }
     }
 
-    @Test
-    public void enrolsANewMemberFromTheLoginScreensEnrolButtonThroughCompletion() throws Exception {
+    /** The login screen's enrol button: what it fetches, then the enrollment's first screen. */
+    private void openEnrollment() throws Exception {
         screen = phone();
         DataManager dm = App.get(RuntimeEnvironment.getApplication()).getComponent().dataManager();
-        // What the login screen's enrol button does before it opens the enrollment.
         dm.fetchIPv4().toBlocking().first();
         dm.fetchCountryList("", "").toBlocking().first();
         screen.start(new Intent(RuntimeEnvironment.getApplication(), InitialEnrollmentActivity.class), null, -1);
         screen.settle(40);
+    }
 
+    /** The referrer's details, sent by SMS or e-mail ("buttonSendSms" / "buttonSendEmail"); the code check opens. */
+    private EnrollmentData sendCode(String button) throws Exception {
         run("type textReferrerId HA100001", "type text_email nina.lee@example.com",
                 "select spinner_country Singapore", "type text_mobile_number 91234567",
-                "tap buttonSendSms", "tap OK");
+                "tap " + button, "tap OK");
         assertEquals(VerifyEnrollmentActivity.class, screen.top().getClass());
-        EnrollmentData sent = Parcels.unwrap(screen.top().getIntent().getParcelableExtra("ENROLLMENT_PARCEL"));
+        return Parcels.unwrap(screen.top().getIntent().getParcelableExtra("ENROLLMENT_PARCEL"));
+    }
 
+    /** From the code check through personal information, placement and (no) products to the payment hub. */
+    private void toPayment(EnrollmentData sent) throws Exception {
         run("type text_verification_code_value " + sent.getUserDetails().getVerificationCode(), "menu verify",
                 "tap OK",
                 "type text_first_name Nina", "type text_last_name Lee", "type text_id_no E1234567",
@@ -93,14 +108,75 @@ public class EnrollmentJobTest {
                 "tap checkboxAgreement4", "tap checkboxAgreement5", "tap checkBoxDisclaimer",
                 "tap checkBoxEthics", "tap checkBoxPolicy", "tap checkBoxPrivacy", "menu next",
                 // placement under the referrer, then the product categories: no products
-                "tap next", "tap skip",
-                // payment hub: e-card, IR declaration, one e-card covering the registration
-                "tap Q-Account and eCards", "menu next", "tap btnAgree",
+                "tap next", "tap skip");
+        assertEquals(EnrollPaymentActivity.class, screen.top().getClass());
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void enrolsANewMemberFromTheLoginScreensEnrolButtonThroughCompletion() throws Exception {
+        openEnrollment();
+        toPayment(sendCode("buttonSendSms"));
+        // payment hub: e-card, IR declaration, one e-card covering the registration
+        run("tap Q-Account and eCards", "menu next", "tap btnAgree",
                 "type text_ecard_number EC100000000001", "type text_ecard_pin 4321", "tap button_add_ecard",
                 "menu confirm");
 
         assertEquals(EnrollmentCompleteActivity.class, screen.top().getClass());
         String irId = ((TextView) screen.top().findViewById(R.id.textIrId)).getText().toString();
         assertTrue(irId, irId.matches(".*HA\\d{6}.*"));
+    }
+
+    @Test
+    public void theUnpaidCardPageEndsOnTheFailedPath() throws Exception {
+        openEnrollment();
+        toPayment(sendCode("buttonSendSms"));
+        run("tap Credit card", "menu next", "tap btnAgree");
+        assertEquals(EnrollPaymentCreditActivity.class, screen.top().getClass());
+
+        run("link Return to the shop"); // the person leaves the gateway page without paying
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_failed_or_cancelled), dialogMessage());
+        run("tap OK");
+        assertFalse(screen.top() instanceof EnrollPaymentCreditActivity || screen.top() instanceof EnrollmentCompleteActivity);
+    }
+
+    @Test
+    public void countriesAreBlockedFlaggedHighRiskOrAcknowledgedBeforeEnrollment() throws Exception {
+        openEnrollment();
+        Activity start = screen.top();
+        Spinner countries = start.findViewById(R.id.spinner_country);
+        run("type textReferrerId HA100001", "select spinner_country Blocked Land");
+        assertEquals("Enrolment is not available in this country.", dialogMessage());
+        assertEquals(0, countries.getSelectedItemPosition());
+
+        // Nigeria is high-risk and asks for the referrer's acknowledgement first; closing it resets the choice.
+        run("tap OK", "select spinner_country Nigeria");
+        assertTrue(start.getSharedPreferences("QNET_PREFERENCES", 0).getBoolean("IS_ENROLL_COUNTRY_HIGH_RISK", false));
+        assertEquals(EnrollDisplayMessageActivity.class, screen.top().getClass());
+        run("link Close");
+        assertEquals(0, ((Spinner) start.findViewById(R.id.spinner_country)).getSelectedItemPosition());
+
+        run("select spinner_country Nigeria", "link Proceed");
+        assertSame(start, screen.top());
+        assertEquals("Nigeria", ((Country) ((Spinner) start.findViewById(R.id.spinner_country)).getSelectedItem()).getCountryName());
+        assertTrue(start.findViewById(R.id.textNoteHighRiskEKYC).isShown());
+    }
+
+    @Test
+    public void threeWrongCodesEndTheCodeCheck() throws Exception {
+        openEnrollment();
+        String code = sendCode("buttonSendEmail").getUserDetails().getVerificationCode();
+        String wrong = (code.charAt(0) == '1' ? "2" : "1") + code.substring(1);
+        Activity check = screen.top();
+        run("type text_verification_code_value " + wrong, "menu verify",
+                "type text_verification_code_value " + wrong, "menu verify");
+        assertFalse(check.isFinishing());
+        run("type text_verification_code_value " + wrong, "menu verify");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.youHaveFailedToVerify), dialogMessage());
+        run("tap OK");
+        assertEquals(InitialEnrollmentActivity.class, screen.top().getClass());
     }
 }
