@@ -50,6 +50,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
@@ -86,6 +88,7 @@ final class Screen {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File picked;
     private Toast lastToast;
+    private final Map<WebView, String> loaded = new WeakHashMap<>();
 
     Screen(Application app) {
         this.app = app;
@@ -166,6 +169,7 @@ final class Screen {
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             drawFrame();
+            if (!stack.isEmpty()) pageLoads(top().getWindow().getDecorView());
             boolean changed = followStack();
             quiet = changed ? 0 : quiet + 1;
             try {
@@ -184,6 +188,21 @@ final class Screen {
         Picture frame = new Picture();
         decor.draw(frame.beginRecording(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight())));
         frame.endRecording();
+    }
+
+    /** A phone's web views tell their client when a page they were sent to has started and finished loading. */
+    private void pageLoads(View v) {
+        if (v instanceof WebView) {
+            WebView w = (WebView) v;
+            String url = shadowOf(w).getLastLoadedUrl();
+            WebViewClient client = shadowOf(w).getWebViewClient();
+            if (url != null && !url.equals(loaded.put(w, url)) && client != null) {
+                client.onPageStarted(w, url, null);
+                client.onPageFinished(w, url);
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pageLoads(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private boolean followStack() {
