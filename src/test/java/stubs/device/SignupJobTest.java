@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.pridelor.estore.android.App;
+import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.signup.SignupCompleteActivity;
 import com.pridelor.estore.android.ui.signup.SignupInformationActivity;
+import com.pridelor.estore.android.ui.signup.SignupPaymentActivity;
 import com.pridelor.estore.android.ui.signup2.SignupVerificationCodeActivity;
 import com.squareup.picasso.PicassoProvider;
 
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The prospect sign-up job, driven through its screens (the device stand-in's
@@ -44,6 +48,7 @@ public class SignupJobTest {
         if (screen != null) screen.shutdown();
         App.isBusy = false;
         DataManager.enrollmentProductsInCart.clear();
+        StubServer.data().reset();
     }
 
     private Screen phone() {
@@ -62,30 +67,55 @@ public class SignupJobTest {
         }
     }
 
-    @Test
-    public void signsUpAProspectFromTheCodeCheckThroughCompletion() throws Exception {
+    /**
+     * The main screen's sign-up page: the IR is logged in, the prospect's details were sent and a
+     * code went out (SignupVerificationFragment stores these settings before it opens the code check);
+     * then the code, the prospect's name, the placement under the referrer and the package.
+     */
+    private void toPayment(String country, String mobile) throws Exception {
         screen = phone();
         Application app = RuntimeEnvironment.getApplication();
         DataManager dm = App.get(app).getComponent().dataManager();
-        // The main screen's sign-up page: the IR is logged in, the prospect's details were sent and a
-        // code went out (SignupVerificationFragment stores these settings before it opens the code check).
         dm.login(app.getSharedPreferences("QNET_PREFERENCES", 0), "HA100001", "secret123", "", "").toBlocking().first();
-        String code = dm.signUpSendCodeSms("SG", "6598765432", "prospect@example.com").toBlocking().first()
+        String code = dm.signUpSendCodeSms(country, mobile, "prospect@example.com").toBlocking().first()
                 .getTable1().getSignUpCode();
         app.getSharedPreferences("QNET_PREFERENCES", 0).edit().putString("IR_ID", "HA100001")
                 .putString("SIGNUP_EMAIL", "prospect@example.com").putString("SIGNUP_REFERRER_ID", "HA100001")
-                .putString("SIGNUP_MOBILE", "6598765432").putString("SIGNUP_COUNTRY_CODE", "SG")
+                .putString("SIGNUP_MOBILE", mobile).putString("SIGNUP_COUNTRY_CODE", country)
                 .putString("VERIFICATION_CODE", code).apply();
         screen.start(new Intent(app, SignupVerificationCodeActivity.class), null, -1);
         screen.settle(40);
 
         run("type textVerification " + code, "menu verify");
         assertEquals(SignupInformationActivity.class, screen.top().getClass());
-        run("type text_first_name Pat", "type text_last_name Lim", "menu next",
-                // placement under the referrer, the package, then the e-card payment
-                "menu next", "menu next", "tap Q-Account and eCards", "menu next",
+        run("type text_first_name Pat", "type text_last_name Lim", "menu next", "menu next", "menu next");
+    }
+
+    @Test
+    public void signsUpAProspectFromTheCodeCheckThroughCompletion() throws Exception {
+        toPayment("SG", "6598765432");
+        run("tap Q-Account and eCards", "menu next",
                 "type text_ecard_number EC100000000001", "type text_ecard_pin 4321", "tap button_add_ecard",
                 "menu confirm");
         assertEquals(SignupCompleteActivity.class, screen.top().getClass());
+    }
+
+    @Test
+    public void aProspectWithNothingToPayIsSignedUpWithoutAPaymentChoice() throws Exception {
+        toPayment("MY", "60123456789"); // Malaysia: sign-up is free
+        assertEquals(SignupCompleteActivity.class, screen.top().getClass());
+    }
+
+    @Test
+    public void theUnpaidCardAndDigitalCurrencyPagesLeaveTheProspectUnpaid() throws Exception {
+        toPayment("SG", "6598765432");
+        run("tap Credit card", "menu next", "link Return to the shop");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_failed_or_cancelled),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        run("tap OK");
+        assertEquals(SignupPaymentActivity.class, screen.top().getClass());
+
+        run("tap Digital currency", "menu next", "tap OK", "link Return to the shop", "back");
+        assertEquals(SignupPaymentActivity.class, screen.top().getClass());
     }
 }

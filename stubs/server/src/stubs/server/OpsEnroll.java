@@ -277,7 +277,9 @@ final class OpsEnroll {
             Map<String, String> st = signup(r);
             Map<String, String> p = r.has("signupoptioncode") ? r.s.find("packages", "Option", r.get("signupoptioncode")) : null;
             if (p == null) p = r.s.table("packages").get(0);
-            st.put("su.package", p.get("Option")); st.put("su.total", p.get("_Price"));
+            // A prospect from a country with free sign-up ("_SignupFree": "Y") pays nothing: the total is "0".
+            boolean free = "Y".equals(OpsLogin.country(r.s, st.get("su.country")).get("_SignupFree"));
+            st.put("su.package", p.get("Option")); st.put("su.total", free ? "0" : p.get("_Price"));
             for (Map<String, String> o : r.s.table("paymentOptions"))
                 if (!"0".equals(o.get("_Enrol")))
                     x.row("Table1", "Code", o.get("OptionCode"), "Name", o.get("OptionText"), "Value", o.get("OptionValue"), "Display", o.get("Display"), "Message", o.get("Message"));
