@@ -277,9 +277,7 @@ final class OpsEnroll {
             Map<String, String> st = signup(r);
             Map<String, String> p = r.has("signupoptioncode") ? r.s.find("packages", "Option", r.get("signupoptioncode")) : null;
             if (p == null) p = r.s.table("packages").get(0);
-            // A prospect from a country with free sign-up ("_SignupFree": "Y") pays nothing: the total is "0".
-            boolean free = "Y".equals(OpsLogin.country(r.s, st.get("su.country")).get("_SignupFree"));
-            st.put("su.package", p.get("Option")); st.put("su.total", free ? "0" : p.get("_Price"));
+            st.put("su.package", p.get("Option")); st.put("su.total", signupPrice(r, st, p));
             for (Map<String, String> o : r.s.table("paymentOptions"))
                 if (!"0".equals(o.get("_Enrol")))
                     x.row("Table1", "Code", o.get("OptionCode"), "Name", o.get("OptionText"), "Value", o.get("OptionValue"), "Display", o.get("Display"), "Message", o.get("Message"));
@@ -293,7 +291,8 @@ final class OpsEnroll {
         });
         op("signupgettotalpayable", (r, x) -> {
             Map<String, String> st = signup(r);
-            x.row("Table1", "Amount", st.getOrDefault("su.total", "0.00"), "Code", "000");
+            // Before a package is chosen: the first package, the one the payment step takes.
+            x.row("Table1", "Amount", st.getOrDefault("su.total", signupPrice(r, st, r.s.table("packages").get(0))), "Code", "000");
         });
         op("signupecardvalidate", (r, x) -> OpsShop.validateEcard(r, x, r.get("signupecardno"), r.get("signupecardpin")));
         op("signupconfirm", (r, x) -> {
@@ -327,6 +326,11 @@ final class OpsEnroll {
         Map<String, String> e = enrol(r);
         if (e.get("referrer") == null) throw new Fail("100", "Start the enrolment with the referrer's IR ID first.");
         return e;
+    }
+
+    /** A prospect from a country with free sign-up ("_SignupFree": "Y") pays nothing: the total is "0". */
+    static String signupPrice(Req r, Map<String, String> st, Map<String, String> p) {
+        return "Y".equals(OpsLogin.country(r.s, st.get("su.country")).get("_SignupFree")) ? "0" : p.get("_Price");
     }
 
     static Map<String, String> signup(Req r) {
