@@ -188,11 +188,12 @@ public class EnrollPaymentActivity extends BaseActivity {
         EnrollmentData.PurchaseDetails details = mEnrollmentData.getPurchaseDetails();
         String currency = details.getCurrency() + " ";
         double shipping = hasProducts() ? details.getProductsShippingFee() + details.getProductsPickupFee() : 0;
-        double total = details.getEnrollmentFee() + details.getProductsFee() + shipping + details.getVat();
+        // The products' total payable already holds their shipping and VAT.
+        double total = details.getEnrollmentFee() + details.getProductsFee();
         details.setTotalFee(total);
 
         paymentBinding.irEnrollmentFee.setText(currency + Utils.formatNumber(details.getEnrollmentFee()));
-        paymentBinding.purchasePrice.setText(currency + Utils.formatNumber(details.getProductsFee()));
+        paymentBinding.purchasePrice.setText(currency + Utils.formatNumber(details.getProductsFee() - shipping - details.getVat()));
         paymentBinding.snhFee.setText(currency + Utils.formatNumber(shipping));
         paymentBinding.textViewVat.setText(currency + Utils.formatNumber(details.getVat()));
         paymentBinding.textTotalAmount.setText(currency + Utils.formatNumber(total));
