@@ -3,6 +3,7 @@ package stubs.device;
 import stubs.server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -158,6 +159,8 @@ public class EnrollmentJobTest {
         assertEquals(EnrollDisplayMessageActivity.class, screen.top().getClass());
         run("link Close");
         assertEquals(0, ((Spinner) start.findViewById(R.id.spinner_country)).getSelectedItemPosition());
+        // The spinner's "select country" entry stays out of the country list the delivery screen shows.
+        for (Country c : DataManager.getCountries()) assertNotNull(c.getCountryCode());
 
         run("select spinner_country Nigeria", "link Proceed");
         assertSame(start, screen.top());

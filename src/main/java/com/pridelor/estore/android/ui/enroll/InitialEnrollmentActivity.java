@@ -40,6 +40,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.enroll.adapters.CountryListAdapter;
 import com.pridelor.estore.android.ui.login.LoginActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -210,7 +211,8 @@ public class InitialEnrollmentActivity extends BaseActivity {
     Get countries from the DataManager and populate the spinner
      */
     private void getCountryList() {
-        List<Country> countries = DataManager.getCountries();
+        // A copy: the placeholder below must not go into the list the delivery screen also shows.
+        List<Country> countries = new ArrayList<>(DataManager.getCountries());
 
         // Insert first item
         Country firstItem = new Country();
