@@ -102,7 +102,7 @@ public class SignupJobTest {
 
     @Test
     public void aProspectWithNothingToPayIsSignedUpWithoutAPaymentChoice() throws Exception {
-        toPayment("MY", "60123456789"); // Malaysia: sign-up is free
+        toPayment("MY", "60198887777"); // Malaysia: sign-up is free
         assertEquals(SignupCompleteActivity.class, screen.top().getClass());
     }
 

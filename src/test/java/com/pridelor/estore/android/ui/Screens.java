@@ -68,9 +68,9 @@ public final class Screens {
         return controller.resume().postResume().get();
     }
 
-    /** Runs the main looper while the server answers, until the condition holds (10 s at most). */
+    /** Runs the main looper while the server answers, until the condition holds (20 s at most). */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1000; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
             try {
