@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ShopServerTest;
+import com.pridelor.estore.android.databinding.IncludePaymentEcardBinding;
 import com.pridelor.estore.android.databinding.IncludePaymentQaccountBinding;
 
 import org.junit.Test;
@@ -39,6 +43,41 @@ public class PaymentOptionsActivityTest extends ShopServerTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReceiptDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void ecardsAddedAndRemovedPayTheOrderAndOpenTheReceipt() {
+        saveOrder("1001002;1;0");
+        PaymentOptionsActivity activity = Robolectric.buildActivity(PaymentOptionsActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        IncludePaymentEcardBinding ecard = IncludePaymentEcardBinding.bind(activity.findViewById(R.id.include_payment_ecard));
+
+        addEcard(ecard, "EC100000000002", "8765");
+        RecyclerView cards = ecard.recyclerEcardDetails;
+        cards.measure(0, 0);
+        cards.layout(0, 0, 480, 1000);
+        cards.getChildAt(0).findViewById(R.id.image_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, cards.getAdapter().getItemCount());
+
+        // A wrong PIN is refused; the right one pays the whole 47.00 (42.00 and 5.00 shipping).
+        addEcard(ecard, "EC100000000001", "1234");
+        assertEquals(0, cards.getAdapter().getItemCount());
+        addEcard(ecard, "EC100000000001", "4321");
+        assertEquals(1, cards.getAdapter().getItemCount());
+        assertEquals("0.00", ((TextView) ecard.textTotalPayableValue).getText().toString());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.confirm));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReceiptDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void addEcard(IncludePaymentEcardBinding ecard, String number, String pin) {
+        ecard.textEcardNumberValue.setText(number);
+        ecard.textEcardPinValue.setText(pin);
+        ecard.buttonAddEcard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String letter(String position) {
