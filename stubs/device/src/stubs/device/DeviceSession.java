@@ -1,7 +1,7 @@
 /*
  * Device stand-in, the phone itself: boots the app under Robolectric with its manifest and
  * resources, gives it what a phone has and Robolectric lacks (a software "AndroidKeyStore", a
- * fingerprint sensor with one enrolled finger, granted permissions, a file for pickers), starts the
+ * fingerprint sensor with one enrolled finger, granted permissions, Wi-Fi, a file for pickers), starts the
  * launcher activity and then reads one command a line from standard input. Run by Device.main.
  */
 package stubs.device;
@@ -10,16 +10,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentProviderClient;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,14 +37,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceSession {
 
-    static final String HELP = "commands: tap <id|text> | type <id> <text> | back | menu <item id> | select <spinner id> <text> | submit <id> (the keyboard's search/done key)"
-            + " | finger | pick <file> | shot <file.png> | wait <ms> | show | quit";
+    static final String HELP = "commands: tap <id|text> | type <id> <text> | back | menu <item id> | select <spinner id> <text> | link <text> | submit <id> (the keyboard's search/done key)"
+            + " | restart | finger | pick <file> | shot <file.png> | wait <ms> | show | quit";
 
     @Test
     public void run() throws Exception {
@@ -48,9 +57,22 @@ public class DeviceSession {
         screen.settle(40);
         screen.print();
         System.out.println(HELP);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            try {
+                for (String l; (l = in.readLine()) != null; ) lines.add(l);
+            } catch (IOException ignored) {
+                // the input is gone: as at its end
+            }
+            lines.add("quit");
+        }, "device-input");
+        reader.setDaemon(true);
+        reader.start();
         String line;
-        while ((line = in.readLine()) != null) {
+        while (true) {
+            // while nobody types, the phone's main thread goes on running (timers, replies)
+            while ((line = lines.poll(50, TimeUnit.MILLISECONDS)) == null) screen.idle();
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
@@ -95,7 +117,23 @@ public class DeviceSession {
             shadow.setIsHardwareDetected(true);
             shadow.setDefaultFingerprints(1);
         }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.USE_FINGERPRINT,
+        // The phone is on Wi-Fi.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // A gallery app answers picks (apps look one up before asking); Screen hands it the file given with "pick".
+        ComponentName gallery = new ComponentName("device.gallery", "device.gallery.Pick");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter picks = new IntentFilter(Intent.ACTION_PICK);
+        picks.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, picks);
+        if (app.getContentResolver().acquireContentProviderClient(PickedFiles.AUTHORITY) == null) {
+            Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        }
+        // INTERNET and ACCESS_NETWORK_STATE are granted at install on a phone.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.CAMERA, Manifest.permission.USE_FINGERPRINT,
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
     }

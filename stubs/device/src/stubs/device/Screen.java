@@ -1,9 +1,12 @@
 /*
  * Device stand-in: the screen and touch of the phone. Keeps the activity stack the way Android does
  * (started activities, results, finish, CLEAR_TASK), prints what is on screen (views with their id
- * names, text, hint, checked/enabled state, dialogs, toasts) and carries out the typed commands.
+ * names, text, hint, checked/enabled state, the page a web view shows, dialogs, toasts) and carries out the typed commands.
  * Intents for other apps (browser, camera, gallery, files) are answered as a phone with no such app
- * would, except pickers, which get the file given with "pick".
+ * would, except pickers, which get the file given with "pick" (as a gallery app's content URI).
+ * The phone has no browser engine: a web view shows the text of its page (what its URL serves, or the
+ * data it was given) with its [link ...]s, and "link <text>" follows one through the page's WebViewClient;
+ * its client hears that the page started and finished.
  */
 package stubs.device;
 
@@ -18,13 +21,17 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Picture;
 import android.graphics.Rect;
 import android.hardware.fingerprint.FingerprintManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -34,14 +41,20 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -49,6 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -75,6 +89,7 @@ final class Screen {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File picked;
     private Toast lastToast;
+    private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
 
     Screen(Application app) {
         this.app = app;
@@ -100,6 +115,7 @@ final class Screen {
             if (top != null) top.controller.resume();
             return;
         }
+
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.push(new Entry(controller, caller, requestCode));
         controller.setup();
@@ -123,7 +139,7 @@ final class Screen {
         System.out.println("[outside the app: " + intent + "]");
         if (caller == null || requestCode < 0) return;
         if (picker && picked != null) {
-            deliver(caller, requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            deliver(caller, requestCode, Activity.RESULT_OK, new Intent().setData(PickedFiles.uriOf(picked)));
             System.out.println("[picked " + picked + "]");
         } else {
             deliver(caller, requestCode, Activity.RESULT_CANCELED, null);
@@ -153,7 +169,8 @@ final class Screen {
         int quiet = 0;
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            boolean changed = followStack();
+            drawFrame();
+            boolean changed = followStack() | !stack.isEmpty() && loadPages(top().getWindow().getDecorView());
             quiet = changed ? 0 : quiet + 1;
             try {
                 Thread.sleep(25);
@@ -162,6 +179,15 @@ final class Screen {
                 return;
             }
         }
+    }
+
+    /** Draws the top screen once, as a phone's frame does: sliding views (a drawer) move on in their draw. */
+    private void drawFrame() {
+        if (stack.isEmpty()) return;
+        View decor = top().getWindow().getDecorView();
+        Picture frame = new Picture();
+        decor.draw(frame.beginRecording(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight())));
+        frame.endRecording();
     }
 
     private boolean followStack() {
@@ -195,10 +221,36 @@ final class Screen {
         return changed;
     }
 
+    /** A WebView given a new address: its client hears the page start and finish (no page is drawn). */
+    private boolean loadPages(View v) {
+        boolean changed = false;
+        if (v instanceof WebView) {
+            WebView w = (WebView) v;
+            String url = shadowOf(w).getLastLoadedUrl();
+            if (url != null && !url.equals(pages.get(w))) {
+                pages.put(w, url);
+                WebViewClient client = shadowOf(w).getWebViewClient();
+                if (client != null) {
+                    client.onPageStarted(w, url, null);
+                    client.onPageFinished(w, url);
+                }
+                return true;
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) changed |= loadPages(((ViewGroup) v).getChildAt(i));
+        }
+        return changed;
+    }
+
     Activity top() {
         Entry e = stack.peek();
         if (e == null) throw new IllegalStateException("no activity on screen");
         return e.activity();
+    }
+
+    /** Lets the phone's main thread run (timers, replies) while nobody types. */
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     void shutdown() {
@@ -245,7 +297,7 @@ final class Screen {
         if (!v.isShown() || v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect())) return;
         String line = describe(v);
         if (line != null) System.out.println("  ".repeat(depth) + line);
-        if (v instanceof ViewGroup && !(v instanceof Spinner)) {
+        if (v instanceof ViewGroup && !(v instanceof Spinner) && !(v instanceof WebView)) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), line == null ? depth : depth + 1);
         }
@@ -267,6 +319,13 @@ final class Screen {
             if (id != null) b.append(" #").append(id);
             View selected = s.getSelectedView();
             b.append(" selected=\"").append(selected == null ? "" : texts(selected)).append('"');
+        } else if (v instanceof WebView) {
+            b.append("WebView");
+            if (id != null) b.append(" #").append(id);
+            b.append(" page=\"").append(shadowOf((WebView) v).getLastLoadedUrl()).append('"');
+            String page = page((WebView) v);
+            b.append(" \"").append(page.replaceAll("(?s)<a\\b[^>]*>(.*?)</a>", "[link $1]").replaceAll("<[^>]*>", " ")
+                    .replaceAll("&nbsp;", " ").replaceAll("\\s+", " ").trim()).append('"');
         } else if (v instanceof ProgressBar) {
             b.append("ProgressBar");
             if (id != null) b.append(" #").append(id);
@@ -319,6 +378,16 @@ final class Screen {
                 return true;
             case "tap": {
                 View v = find(rest);
+                if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+                    // a link inside a text (a ClickableSpan) is touched where its words are
+                    Spanned text = (Spanned) ((TextView) v).getText();
+                    int at = text.toString().toLowerCase().indexOf(rest.toLowerCase());
+                    ClickableSpan[] links = at < 0 ? new ClickableSpan[0] : text.getSpans(at, at + rest.length(), ClickableSpan.class);
+                    if (links.length > 0) {
+                        links[0].onClick(v);
+                        return true;
+                    }
+                }
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) {
                     if (v.getParent() instanceof AdapterView) { // a row of a list: the list tells of the row
                         AdapterView<?> list = (AdapterView<?>) v.getParent();
@@ -353,7 +422,14 @@ final class Screen {
                 for (int i = 0; i < s.getCount(); i++) {
                     View item = s.getAdapter().getView(i, null, s);
                     if (texts(item).trim().equalsIgnoreCase(want) || String.valueOf(s.getItemAtPosition(i)).equalsIgnoreCase(want)) {
-                        s.setSelection(i);
+                        // A phone reports the choice once, when the spinner lays out; Robolectric's shadow
+                        // would also report it at once.
+                        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+                        try {
+                            s.setSelection(i);
+                        } finally {
+                            System.clearProperty("robolectric.useRealSpinnerSelection");
+                        }
                         return true;
                     }
                 }
@@ -366,15 +442,36 @@ final class Screen {
                         return true;
                     }
                 }
-                Activity a = top();
-                if (a instanceof ComponentActivity) ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
-                else a.onBackPressed();
+                // as the back key does: the activity's own onBackPressed (ComponentActivity's hands on to its dispatcher)
+                top().onBackPressed();
                 return true;
             }
             case "menu": {
                 int id = app.getResources().getIdentifier(rest, "id", app.getPackageName());
                 if (id == 0) throw new IllegalArgumentException("no menu item id '" + rest + "'");
                 shadowOf(top()).clickMenuItem(id);
+                return true;
+            }
+            case "link": {
+                WebView web = null;
+                for (View root : roots()) web = web != null ? web : webView(root);
+                if (web == null) throw new IllegalArgumentException("no web page on screen");
+                Matcher a = Pattern.compile("(?s)<a\\b[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>").matcher(page(web));
+                while (a.find()) {
+                    if (!a.group(2).replaceAll("<[^>]*>", "").toLowerCase().contains(rest.toLowerCase())) continue;
+                    String href = a.group(1).replace("&amp;", "&");
+                    WebViewClient client = shadowOf(web).getWebViewClient();
+                    System.out.println("[link " + href + (client == null ? "" : " through " + client.getClass().getName()) + "]");
+                    if (client == null || !client.shouldOverrideUrlLoading(web, href)) web.loadUrl(href);
+                    return true;
+                }
+                throw new IllegalArgumentException("the page has no link '" + rest + "'");
+            }
+            case "restart": {
+                // the app swiped away and started again from the launcher: its screens go, its data stays
+                shutdown();
+                app.onCreate();
+                start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
                 return true;
             }
             case "finger": {
@@ -394,7 +491,32 @@ final class Screen {
         }
     }
 
-    /** A view by id name, else by its text (exact, then contained), dialogs first. */
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return v.isShown() ? (WebView) v : null;
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
+    /** The page a web view shows (the phone has no browser engine): what its URL serves, else the data it was given. */
+    private static String page(WebView w) {
+        ShadowWebView web = shadowOf(w);
+        String url = web.getLastLoadedUrl();
+        if (url != null && url.startsWith("http")) {
+            try (InputStream in = new URL(url).openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                return "(page not loaded: " + e + ")";
+            }
+        }
+        if (web.getLastLoadDataWithBaseURL() != null) return web.getLastLoadDataWithBaseURL().data;
+        return web.getLastLoadData() == null ? "" : web.getLastLoadData().data;
+    }
+
+    /** A view by id name, else by its text (exact, then contained), dialogs first, scrolling lists to it. */
     private View find(String key) {
         List<View> roots = roots();
         for (int pass = 0; pass < 3; pass++) {
@@ -403,7 +525,28 @@ final class Screen {
                 if (v != null) return v;
             }
         }
+        // not in sight: scroll the lists on screen down to it, as a person would
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots) lists(root, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                for (int pass = 0; pass < 3; pass++) {
+                    View v = find(list, key, pass);
+                    if (v != null) return v;
+                }
+            }
+        }
         return null;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private View find(View v, String key, int pass) {

@@ -176,7 +176,7 @@ final class OpsShop {
             if (r.op().equals("shipmentsubscribe")) sh.put("_Subscribed", "1");
             x.row("ShipmentDetail", sh);
             x.row("ShipmentHistory", "AWB", sh.get("AWB"), "Courier", sh.get("Courier"), "CourierName", sh.get("CourierName"),
-                    "Date", sh.get("DateGenerated"), "ID", "1", "Status", "Order received by the warehouse", "TrackingMoreID", "", "TrackingMoreLink", "");
+                    "Date", sh.get("DateGenerated"), "ID", "1", "Status", "Ordered", "TrackingMoreID", "", "TrackingMoreLink", "");
         });
         // e-cards
         op("ecardchecker", (r, x) -> {
