@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentOptionsActivityTest extends ShopServerTest {
@@ -43,6 +46,30 @@ public class PaymentOptionsActivityTest extends ShopServerTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReceiptDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void qaccountOfAMemberWith2faPaysWithTheTokenInsteadOfTheSecurityWord() {
+        StubServer.data().member("HA100001").put("_ValidationMethod", "1");
+        try {
+            saveOrder("1001002;1;0");
+            PaymentOptionsActivity activity = Robolectric.buildActivity(PaymentOptionsActivity.class, new Intent()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            IncludePaymentQaccountBinding qa = IncludePaymentQaccountBinding.bind(activity.findViewById(R.id.include_payment_qaccount));
+            assertEquals(View.VISIBLE, qa.layoutFAToken.getVisibility());
+            assertEquals(View.GONE, qa.layoutSecurityWord.getVisibility());
+
+            // The token the member's phone gets.
+            String token = dataManager.sendOTP("1", "SMS", "", "").toBlocking().first().getSentOTP().getVerificationCode();
+            qa.textQaccountPin.setText("123456");
+            qa.textToken.setText(token);
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.confirm));
+
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ReceiptDetailsActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            StubServer.data().member("HA100001").put("_ValidationMethod", "2");
+        }
     }
 
     @Test
