@@ -1,15 +1,19 @@
 package com.pridelor.estore.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.Product;
 import com.pridelor.estore.android.databinding.IncludeProductDetailsBinding;
 import com.pridelor.estore.android.databinding.IncludeProductDetailsBottomToolbarBinding;
+import com.pridelor.estore.android.fragments.WishlistFragment;
 import com.pridelor.estore.android.ui.shop.items.ShopNowProductItem;
 
 import org.junit.Test;
@@ -53,5 +57,16 @@ public class ProductDetailsActivityTest extends ShopServerTest {
 
         assertTrue(DataManager.productsInCartTreeSet.contains(product));
         assertTrue(Utils.getWishlist(app).contains("1001001"));
+
+        // The wishlist screen lists it, and its delete takes it off.
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        WishlistFragment wishlist = new WishlistFragment();
+        wishlist.setOnRemoveListener(() -> { });
+        host.show(wishlist);
+        RecyclerView rows = host.findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 2000);
+        rows.getChildAt(0).findViewById(R.id.image_delete).performClick();
+        assertFalse(Utils.getWishlist(app).contains("1001001"));
     }
 }
