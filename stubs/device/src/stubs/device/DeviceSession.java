@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.app.KeyguardManager;
 import android.content.ContentProvider;
 import android.content.ContentProviderClient;
 import android.content.Intent;
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class DeviceSession {
 
     static final String HELP = "commands: tap <id|text> | type <id> <text> | back | menu <item id> | select <spinner id> <text> | link <text> | submit <id> (the keyboard's search/done key)"
-            + " | restart | finger | pick <file> | shot <file.png> | wait <ms> | show | quit";
+            + " | swipe left|right | restart | finger | pick <file> | shot <file.png> | wait <ms> | show | quit";
 
     @Test
     public void run() throws Exception {
@@ -131,6 +132,8 @@ public class DeviceSession {
         if (app.getContentResolver().acquireContentProviderClient(PickedFiles.AUTHORITY) == null) {
             Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         }
+        // a phone with an enrolled finger has a secure lock screen
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         // INTERNET and ACCESS_NETWORK_STATE are granted at install on a phone.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.CAMERA, Manifest.permission.USE_FINGERPRINT,

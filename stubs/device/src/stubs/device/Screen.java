@@ -42,6 +42,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -53,6 +54,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
@@ -89,7 +92,8 @@ final class Screen {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File picked;
     private Toast lastToast;
-    private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
+    private Bitmap frame;
+    private final Map<WebView, String> pages = new WeakHashMap<>();
 
     Screen(Application app) {
         this.app = app;
@@ -170,7 +174,8 @@ final class Screen {
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             drawFrame();
-            boolean changed = followStack() | !stack.isEmpty() && loadPages(top().getWindow().getDecorView());
+            boolean changed = followStack();
+            if (!stack.isEmpty()) for (View root : roots()) changed |= loadPages(root);
             quiet = changed ? 0 : quiet + 1;
             try {
                 Thread.sleep(25);
@@ -181,13 +186,20 @@ final class Screen {
         }
     }
 
-    /** Draws the top screen once, as a phone's frame does: sliding views (a drawer) move on in their draw. */
+    /** Draws the screen as a phone does each frame: what moves only while drawn (a drawer sliding in) moves on. */
     private void drawFrame() {
         if (stack.isEmpty()) return;
-        View decor = top().getWindow().getDecorView();
-        Picture frame = new Picture();
-        decor.draw(frame.beginRecording(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight())));
-        frame.endRecording();
+        for (View root : roots()) {
+            if (root.getWidth() <= 0 || root.getHeight() <= 0 || !root.isDirty()) continue;
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            try {
+                root.draw(new Canvas(frame));
+            } catch (RuntimeException e) {
+                System.out.println("!! drawing the screen: " + e);
+            }
+        }
     }
 
     private boolean followStack() {
@@ -474,6 +486,14 @@ final class Screen {
                 start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
                 return true;
             }
+            case "swipe": {
+                // swipe left (next page) or right (previous page) on the pager on screen
+                ViewPager pager = null;
+                for (View root : roots()) if (pager == null) pager = pager(root);
+                if (pager == null) throw new IllegalArgumentException("nothing on screen turns pages");
+                pager.setCurrentItem(pager.getCurrentItem() + ("right".equals(rest) ? -1 : 1));
+                return true;
+            }
             case "finger": {
                 FingerprintManager fm = app.getSystemService(FingerprintManager.class);
                 ((ShadowFingerprintManager) Shadow.extract(fm)).authenticationSucceeds();
@@ -537,6 +557,16 @@ final class Screen {
                     if (v != null) return v;
                 }
             }
+        }
+        return null;
+    }
+
+    private static ViewPager pager(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof ViewPager) return (ViewPager) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ViewPager p = pager(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
         }
         return null;
     }
