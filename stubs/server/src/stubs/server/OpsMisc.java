@@ -116,7 +116,8 @@ final class OpsMisc {
             double comm = 0;
             for (Map<String, String> c : r.s.where("commissions", c -> r.id().equals(c.get("_Member")) && w.equals(c.get("_Week")) && y.equals(c.get("_Year")))) comm += num(c.get("Amount"));
             x.row("Table1", "TotalLeftUV", money(lr[0]), "TotalRightUV", money(lr[1]), "RankTotalLeftUV", money(lr[0] * 2), "RankTotalRightUV", money(lr[1] * 2),
-                    "PRSP", r.me().getOrDefault("_PRSP", "0"), "Steps", String.valueOf((int) (Math.min(lr[0], lr[1]) / 300)), "Commission", money(comm), "QABalance", OpsLogin.currency(r.s, r.me()) + " " + r.me().get("_QABalance"));   // "USD 1250.00": the app splits the currency off
+                    "PRSP", r.me().getOrDefault("_PRSP", "0"), "Steps", String.valueOf((int) (Math.min(lr[0], lr[1]) / 300)),
+                    "Commission", "<Commission><Converter>" + money(comm) + "</Converter><ToCurrency>" + OpsLogin.currency(r.s, r.me()) + "</ToCurrency></Commission>", "QABalance", OpsLogin.currency(r.s, r.me()) + " " + r.me().get("_QABalance"));   // "USD 1250.00": the app splits the currency off
         });
         op("getquickdashboardtr", (r, x) -> {
             LocalDateTime now = LocalDateTime.now();
