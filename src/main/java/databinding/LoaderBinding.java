@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LoaderBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
-  public final android.widget.LinearLayout errorLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout errorLayout;
 
   @NonNull
   public final android.widget.TextView errorText;

@@ -63,14 +63,19 @@ public final class KycServer {
         String contact;
         String code;
         int codeAttempts;
+        int codesSent;
         boolean consent;
         boolean cancelled;
+        /** A step the person declined ends the verification (it cannot be completed). */
+        boolean ended;
 
         Verification(String reference, String encryptedId, JsonObject request) {
             this.reference = reference;
             this.encryptedId = encryptedId;
             this.request = request;
-            for (String s : SERVICES) if (request.has(s)) services.add(s);
+            // The merchant's account can add services to every request (setting kyc.services).
+            String extra = "," + stubs.server.StubServer.data().setting("kyc.services", System.getProperty("kyc.services", "")) + ",";
+            for (String s : SERVICES) if (request.has(s) || extra.contains("," + s + ",")) services.add(s);
         }
 
         boolean allDone() {
@@ -85,7 +90,7 @@ public final class KycServer {
 
         String event() {
             if (cancelled) return "verification.cancelled";
-            if (!allDone()) return "request.pending";
+            if (!allDone() && !ended) return "request.pending";
             return declined() ? "verification.declined" : "verification.accepted";
         }
     }
@@ -340,10 +345,18 @@ public final class KycServer {
             case "sms":
             case "email": {
                 if (v == null) { send(ex, 404, error("Verification not found")); return; }
+                if (v.codesSent >= 3) {
+                    // three codes at most: the SDK declines the step on this answer
+                    JsonObject o = error("Too many codes requested");
+                    o.addProperty("attempts", String.valueOf(v.codesSent));
+                    send(ex, 200, o);
+                    return;
+                }
                 v.code = String.format("%06d", RANDOM.nextInt(1_000_000));
                 System.out.println("kyc: verification code for " + v.contact + " is " + v.code);
                 JsonObject o = ok("Verification code sent");
-                o.addProperty("attempts", "0");
+                // codes sent for this verification so far
+                o.addProperty("attempts", String.valueOf(++v.codesSent));
                 send(ex, 200, o);
                 return;
             }
@@ -353,6 +366,7 @@ public final class KycServer {
                 List<String> r = new ArrayList<>();
                 r.add(path.startsWith("phone") ? "Phone verification declined by user" : "E-mail verification declined by user");
                 v.results.put(path.startsWith("phone") ? "phone" : "email_verify", r);
+                v.ended = true;
                 send(ex, 200, ok("Declined"));
                 return;
             }
@@ -374,7 +388,7 @@ public final class KycServer {
             JsonObject q = v.request.has("questionnaire") && v.request.get("questionnaire").isJsonObject()
                     ? v.request.getAsJsonObject("questionnaire") : new JsonObject();
             JsonObject data = new JsonObject();
-            data.add("data", q.has("questionnaires") ? q.get("questionnaires") : new JsonArray());
+            data.add("data", q.has("questionnaires") ? q.get("questionnaires") : accountQuestionnaires());
             JsonObject o = new JsonObject();
             o.addProperty("error", false);
             o.add("data", data);
@@ -388,6 +402,16 @@ public final class KycServer {
             send(ex, 200, ok("Questionnaire saved"));
         } else {
             send(ex, 404, error("Unknown path " + path));
+        }
+    }
+
+    /** The questionnaires of the merchant's account (data/kyc/questionnaire.json), for requests that name none. */
+    private static JsonElement accountQuestionnaires() {
+        java.io.File f = new java.io.File(System.getProperty("estore.server.data", "stubs/server/data"), "kyc/questionnaire.json");
+        try (java.io.Reader r = java.nio.file.Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
+            return GSON.fromJson(r, JsonObject.class).get("questionnaires");
+        } catch (IOException e) {
+            return new JsonArray();
         }
     }
 
@@ -408,7 +432,7 @@ public final class KycServer {
         for (String s : v.services) {
             if (v.results.containsKey(s)) continue;
             services.add(s);
-            JsonObject part = v.request.get(s).isJsonObject() ? v.request.getAsJsonObject(s) : new JsonObject();
+            JsonObject part = v.request.has(s) && v.request.get(s).isJsonObject() ? v.request.getAsJsonObject(s) : new JsonObject();
             JsonObject view = new JsonObject();
             view.addProperty("verification_mode", str(v.request, "verification_mode"));
             view.addProperty("allow_offline", part.has("allow_offline") ? str(part, "allow_offline") : "1");
@@ -417,6 +441,12 @@ public final class KycServer {
             view.addProperty("backside_proof_required", part.has("backside_proof_required") ? str(part, "backside_proof_required") : "0");
             view.addProperty("show_ocr_form", part.has("show_ocr_form") ? str(part, "show_ocr_form") : "0");
             if (s.startsWith("document") || s.equals("address")) view.add("ocr_inputs", ocrInputs(part));
+            if (s.equals("phone") || s.equals("email_verify")) {
+                // OTP boxes for the code the server sends; the number or address when the request gives it.
+                view.addProperty("length", 6);
+                String known = s.equals("phone") ? str(part, "phone_number") : part.has("email") ? str(part, "email") : str(v.request, "email");
+                if (!known.isEmpty()) view.addProperty("data_to_show", known);
+            }
             pending.add(viewKey(s), view);
         }
         data.add("services", services);

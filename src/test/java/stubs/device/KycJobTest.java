@@ -1,0 +1,236 @@
+package stubs.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.pridelor.estore.android.injection.module.DataModule;
+import com.sp.shuftipro_sdk.models.Shuftipro;
+import com.sp.shuftipro_sdk.views.ShuftiProMainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.StubServer;
+import stubs.server.kyc.KycServer;
+
+/**
+ * The identity-verification jobs inside the SDK's screen, driven through the device stand-in's
+ * Screen against the KYC replacement server: consent, phone code, document type, proof by upload,
+ * result and the listener's map; the questionnaire; exit and refused camera permission.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class KycJobTest {
+
+    private final List<Map<String, ?>> results = new ArrayList<>();
+    private Screen screen;
+    private String reference;
+
+    @BeforeClass
+    public static void startServer() {
+        int port = StubServer.start(0);
+        System.setProperty("estore.server.url", "http://127.0.0.1:" + port + "/");
+    }
+
+    @After
+    public void tearDown() {
+        if (screen != null) screen.shutdown();
+    }
+
+    /** Starts the SDK from an activity of the app with the merchant request given. */
+    private void verify(JSONObject request) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceSession.preparePhone(app);
+        screen = new Screen(app);
+        screen.start(new Intent(app, Activity.class), null, -1);
+        reference = "ref-" + System.nanoTime();
+        request.put("reference", reference).put("language", "en").put("email", "alex.tan@example.com")
+                .put("verification_mode", "image_only").put("show_results", "1");
+        JSONObject auth = new JSONObject().put("auth_type", "access_token").put("access_token", "t0");
+        JSONObject config = new JSONObject().put("base_url", DataModule.baseUrl() + "kyc/");
+        Shuftipro.getInstance().shuftiproVerification(request, auth, config, screen.top(), results::add);
+        screen.settle(40);
+    }
+
+    private static JSONObject document() throws Exception {
+        return new JSONObject().put("proof", "").put("supported_types", new JSONArray().put("id_card").put("passport"))
+                .put("allow_offline", "1").put("backside_proof_required", "0");
+    }
+
+    private void run(String... commands) throws Exception {
+        for (String c : commands) {
+            assertTrue("unknown command " + c, screen.command(c));
+            screen.settle(c.startsWith("wait") ? 0 : 30);
+        }
+    }
+
+    /** Runs the main looper's clock on (count-downs and polls) while the screen follows. */
+    private void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        screen.settle(20);
+    }
+
+    private String event() {
+        assertTrue("the listener got nothing", !results.isEmpty());
+        return String.valueOf(results.get(results.size() - 1).get("event"));
+    }
+
+    private static File png() throws Exception {
+        File f = File.createTempFile("id-card", ".png");
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(64, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xff336699);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** The button of the shown dialog whose text is not the one given. */
+    private static void tapDialogButtonOtherThan(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        List<Button> buttons = new ArrayList<>();
+        collect(d.getWindow().getDecorView(), buttons);
+        for (Button b : buttons) {
+            if (b.isShown() && !b.getText().toString().trim().equals(text)) {
+                b.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no button in the dialog");
+    }
+
+    private static void collect(View v, List<Button> into) {
+        if (v instanceof Button) into.add((Button) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
+        }
+    }
+
+    @Test
+    public void phoneCodeAndUploadedDocumentAreAcceptedAndTheResultReachesTheListener() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("document", document())
+                .put("phone", new JSONObject().put("phone_number", "")));
+        run("tap btn_continue", "type etPhoneNumber 0123456789", "tap processed_btn");
+        run("type otp_box " + KycServer.lastCode(reference));
+        // document type, then the camera screen opens; the proof goes by upload instead
+        run("tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload", "tap btn_continue");
+        later(11);
+        run("tap btn_proceed");
+
+        assertEquals("verification.accepted", event());
+        Map<?, ?> verdict = (Map<?, ?>) results.get(results.size() - 1).get("verification_result");
+        assertEquals(1.0, ((Number) verdict.get("document")).doubleValue(), 0);
+        assertEquals(1.0, ((Number) verdict.get("phone")).doubleValue(), 0);
+    }
+
+    @Test
+    public void phoneStepDeclinedAfterThreeCodesDeclinesTheVerificationWithItsReason() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("document", document())
+                .put("phone", new JSONObject().put("phone_number", "")));
+        run("tap btn_continue", "type etPhoneNumber 0123456789", "tap processed_btn");
+        // no code arrives: the person asks again after each count-down, the third time is refused
+        for (int i = 0; i < 3; i++) {
+            later(61);
+            run("tap tvResend");
+        }
+        // the step is declined, which ends the verification
+        later(11);
+        later(3);
+        run("tap btn_proceed");
+
+        assertEquals("verification.declined", event());
+        assertEquals("Phone verification declined by user", results.get(results.size() - 1).get("declined_reason"));
+    }
+
+    @Test
+    public void questionnairePagesFollowTheirShowHideAndSkipRulesThenSubmit() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("questionnaire", new JSONObject()));
+        run("tap btn_continue");
+        later(1);
+        run("tap Yes");
+        later(1);
+        assertTrue(questionShown("Which public position do you hold?"));
+        assertTrue(!questionShown("What is your occupation?"));
+        run("tap No");
+        later(1);
+        assertTrue(!questionShown("Which public position do you hold?"));
+        assertTrue(questionShown("What is your occupation?"));
+
+        // "No" skips the source-of-funds page
+        run("tap btn_try_again");
+        later(1);
+        assertTrue(questionShown("I confirm that my answers are true."));
+        run("tap I confirm", "tap btn_try_again");
+        later(11);
+        run("tap btn_proceed");
+        assertEquals("verification.accepted", event());
+    }
+
+    private boolean questionShown(String text) {
+        List<View> found = new ArrayList<>();
+        screen.top().getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List<?>) found, text,
+                View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown()) return true;
+        return false;
+    }
+
+    @Test
+    public void exitFromAStepEndsWithTheCancelledEvent() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("document", document()));
+        run("tap btn_continue", "back");
+        tapDialogButtonOtherThan("Cancel");
+        screen.settle(20);
+        assertEquals("verification.cancelled", event());
+    }
+
+    @Test
+    public void refusedCameraPermissionEndsWithThePermissionDeniedEvent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceSession.preparePhone(app);
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        screen = new Screen(app);
+        screen.start(new Intent(app, Activity.class), null, -1);
+        JSONObject request = new JSONObject().put("reference", "ref-camera-denied").put("document", document());
+        JSONObject auth = new JSONObject().put("auth_type", "access_token").put("access_token", "t0");
+        JSONObject config = new JSONObject().put("base_url", DataModule.baseUrl() + "kyc/");
+        Shuftipro.getInstance().shuftiproVerification(request, auth, config, screen.top(), results::add);
+        screen.settle(40);
+        // the person answers the system's permission request with "deny"
+        ShuftiProMainActivity sdk = (ShuftiProMainActivity) screen.top();
+        sdk.onRequestPermissionsResult(123, new String[]{Manifest.permission.CAMERA},
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        screen.settle(10);
+        tapDialogButtonOtherThan("");
+
+        assertEquals("permission.denied", event());
+        assertEquals(Manifest.permission.CAMERA, results.get(0).get("required_permissions"));
+    }
+}
