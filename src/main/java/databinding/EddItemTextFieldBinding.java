@@ -139,6 +139,8 @@ public abstract class EddItemTextFieldBinding extends ViewDataBinding {
 
   public void setCoroutineScope(@Nullable java.lang.Object coroutineScope) {
     this.mCoroutineScope = coroutineScope;
+    // The screen hands its scope in under this name; the bindings read it as the lifecycle scope.
+    if (coroutineScope instanceof LifecycleCoroutineScope) setLifecycleScope((LifecycleCoroutineScope) coroutineScope);
   }
 
   @Nullable
@@ -148,6 +150,8 @@ public abstract class EddItemTextFieldBinding extends ViewDataBinding {
 
   public void setQuestionData(@Nullable java.lang.Object questionData) {
     this.mQuestionData = questionData;
+    // The screen hands the question in under this name; the bindings read it as the question.
+    if (questionData instanceof Question) setQuestion((Question) questionData);
   }
 
   @Nullable

@@ -28,7 +28,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
   public final android.widget.LinearLayout containerLayout;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView nsQuestions;
+  public final android.widget.ScrollView nsQuestions;
 
   @NonNull
   public final android.view.View saveProgress;

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.pridelor.estore.android.injection.module.DataModule;
+import com.pridelor.estore.android.ui.ekyc.ActivityEKycResults;
+import com.pridelor.estore.android.ui.ekyc.KycDisplayActivity;
 import com.sp.shuftipro_sdk.models.Shuftipro;
 import com.sp.shuftipro_sdk.views.ShuftiProMainActivity;
 
@@ -200,6 +202,35 @@ public class KycJobTest {
                 View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) if (v.isShown()) return true;
         return false;
+    }
+
+    @Test
+    public void fromTheAppsScreenTheDocumentGoesByUploadAndTheEndedVerificationIsPostedToTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceSession.preparePhone(app);
+        com.pridelor.estore.android.ui.ProfileSession.login();
+        screen = new Screen(app);
+        screen.start(new Intent(app, KycDisplayActivity.class).putExtra("SHUFTIPRO_MODE", "1"), null, -1);
+        screen.settle(20);
+        // what the notice's "verify now" link does
+        ((KycDisplayActivity) screen.top()).getShuftiRefNum();
+        screen.settle(60);
+        run("tap btn_continue", "tap processed_btn", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection",
+                "tap btn_upload", "tap btn_continue");
+        later(2);
+        // the review form: the fields it shows
+        run("type input_thirteen Alex Tan", "type input_three Alex Tan Trading", "type input_two 01-01-2020", "tap submit_button");
+        later(2);
+        // the face is taken by the camera, which this phone lacks: the capture screen opens, the person leaves
+        ShuftiProMainActivity sdk = (ShuftiProMainActivity) screen.top();
+        assertEquals("fragment_auto_capture", String.valueOf(sdk.navController.getCurrentDestination().getLabel()));
+        run("back");
+        tapDialogButtonOtherThan("Cancel");
+        screen.settle(60);
+
+        Map<String, String> posted = StubServer.data().find("kycResults", "Event", "verification.cancelled");
+        assertNotNull("the app posted no result", posted);
+        assertEquals(ActivityEKycResults.class, screen.top().getClass());
     }
 
     @Test
