@@ -376,11 +376,6 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     return appColors;
   }
 
-  /** Read back as the screen code does: {@code binding.mainViewModel}. */
-  public MainViewModel getMainViewModel() {
-    return mainViewModel;
-  }
-
   /** Read back as the screen code does: {@code binding.showProgress}. */
   public Boolean getShowProgress() {
     return showProgress;

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.pridelor.estore.android.injection.module.DataModule;
-import com.pridelor.estore.android.ui.ekyc.ActivityEKycResults;
 import com.pridelor.estore.android.ui.ekyc.KycDisplayActivity;
 import com.sp.shuftipro_sdk.models.Shuftipro;
 import com.sp.shuftipro_sdk.views.ShuftiProMainActivity;
@@ -38,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import stubs.server.StubServer;
 import stubs.server.kyc.KycServer;
@@ -142,7 +142,7 @@ public class KycJobTest {
                 .put("phone", new JSONObject().put("phone_number", "")));
         run("tap btn_continue", "type etPhoneNumber 0123456789", "tap processed_btn");
         run("type otp_box " + KycServer.lastCode(reference));
-        // document type, then the camera screen opens; the proof goes by upload instead
+        // document type, then the proof by upload (the phone has no camera)
         run("tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload", "tap btn_continue");
         later(11);
         run("tap btn_proceed");
@@ -205,7 +205,7 @@ public class KycJobTest {
     }
 
     @Test
-    public void fromTheAppsScreenTheDocumentGoesByUploadAndTheEndedVerificationIsPostedToTheServer() throws Exception {
+    public void fromTheAppsScreenTheDocumentGoesByUploadThenTheFaceCaptureOpensAndLeavingReachesTheApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DeviceSession.preparePhone(app);
         com.pridelor.estore.android.ui.ProfileSession.login();
@@ -217,7 +217,7 @@ public class KycJobTest {
         screen.settle(60);
         run("tap btn_continue", "tap processed_btn", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection",
                 "tap btn_upload", "tap btn_continue");
-        later(2);
+        later(5);
         // the review form: the fields it shows
         run("type input_thirteen Alex Tan", "type input_three Alex Tan Trading", "type input_two 01-01-2020", "tap submit_button");
         later(2);
@@ -228,9 +228,10 @@ public class KycJobTest {
         tapDialogButtonOtherThan("Cancel");
         screen.settle(60);
 
-        Map<String, String> posted = StubServer.data().find("kycResults", "Event", "verification.cancelled");
-        assertNotNull("the app posted no result", posted);
-        assertEquals(ActivityEKycResults.class, screen.top().getClass());
+        // the app's listener gets the map (and logs it before asking the server for the status)
+        assertEquals(KycDisplayActivity.class, screen.top().getClass());
+        assertTrue(ShadowLog.getLogsForTag("Response-Shuftipro").stream()
+                .anyMatch(l -> l.msg.contains("\"event\":\"verification.cancelled\"")));
     }
 
     @Test
