@@ -185,7 +185,9 @@ final class OpsShop {
                 if (no.trim().isEmpty()) continue;
                 Map<String, String> e = r.s.find("ecards", "eCardNumber", no.trim());
                 if (e == null) x.row("Table", "eCardNumber", no.trim(), "Status", "Invalid", "Remaining_x0020_Value", "0", "Expiry_x0020_Date", "-", "Original_x0020_Value", "0", "ECFlag", "0");
-                else x.row("Table", e);
+                else x.row("Table", m("eCardNumber", e.get("eCardNumber"), "Status", e.get("Status"), "ECFlag", e.get("ECFlag"),
+                        "Expiry_x0020_Date", e.get("Expiry_x0020_Date") + " 12:00:00 AM",   // the checker shows date, time and AM/PM
+                        "Original_x0020_Value", e.get("_Currency") + e.get("Original_x0020_Value"), "Remaining_x0020_Value", e.get("_Currency") + e.get("Remaining_x0020_Value")));
             }
         });
         op("ecardsettlementno", (r, x) -> {
