@@ -114,7 +114,8 @@ final class OpsMisc {
             double comm = 0;
             for (Map<String, String> c : r.s.where("commissions", c -> r.id().equals(c.get("_Member")) && w.equals(c.get("_Week")) && y.equals(c.get("_Year")))) comm += num(c.get("Amount"));
             x.row("Table1", "TotalLeftUV", money(lr[0]), "TotalRightUV", money(lr[1]), "RankTotalLeftUV", money(lr[0] * 2), "RankTotalRightUV", money(lr[1] * 2),
-                    "PRSP", r.me().getOrDefault("_PRSP", "0"), "Steps", String.valueOf((int) (Math.min(lr[0], lr[1]) / 300)), "Commission", money(comm), "QABalance", r.me().get("_QABalance"));
+                    "PRSP", r.me().getOrDefault("_PRSP", "0"), "Steps", String.valueOf((int) (Math.min(lr[0], lr[1]) / 300)), "Commission", money(comm),
+                    "QABalance", "USD " + String.format(java.util.Locale.US, "%,.2f", num(r.me().get("_QABalance"))));   // "USD 1,250.00", as the home card and e-card redeem split it
         });
         op("getquickdashboardtr", (r, x) -> {
             LocalDateTime now = LocalDateTime.now();
@@ -182,7 +183,10 @@ final class OpsMisc {
         op("getlibraryurl", (r, x) -> x.row("Table", "Url", StubServer.url() + "pages/library"));
         op("getwebinarurl", (r, x) -> x.row("Table", "Url", StubServer.url() + "pages/webinars"));
         op("getrspcalc", (r, x) -> ok(x, "DisplayMessage", StubServer.url() + "pages/rspcalc"));
-        op("cashbackmessage", (r, x) -> ok(x, "DisplayMessage", OpsLogin.text(r.s, "cashback").get("Content")));
+        op("cashbackmessage", (r, x) -> {   // the screens read the promo from the Results block: code 801 shows it
+            String promo = OpsLogin.text(r.s, "cashback").get("Content");
+            x.row("Results", "Code", promo.isEmpty() ? "000" : "801", "Description", "Cashback", "DisplayMessage", promo);
+        });
         op("getirforms", (r, x) -> x.rows("Table", r.s.table("irForms")));
         op("getqnetprolink", (r, x) -> x.row("Table1", "VideoUrl", StubServer.url() + "pages/provideo"));
         op("updateqnetprostatus", (r, x) -> {
