@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridelor.estore.android.HostActivity;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ShopServerTest;
+import com.pridelor.estore.android.data.DataManager;
+import com.pridelor.estore.android.ui.redemptionhistory.RedemptionHistoryDetailsActivity;
+import com.pridelor.estore.android.ui.redemptionhistory.RedemptionHistoryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,20 +29,72 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RedemptionStoreFragmentTest extends ShopServerTest {
 
+    /** The screen the activity started, set up from the intent it was started with. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        T next = Robolectric.buildActivity(screen, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next;
+    }
+
+    private static RecyclerView laidOut(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        return list;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
     @Test
-    public void storeShowsPointsAndProductsAndOpensAProduct() {
+    public void redeemsAProductWithItsPointsToTheReceiptAndShowsItInTheHistory() {
+        DataManager.productsInRedemptionCartTreeSet.clear();
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         host.show(new RedemptionStoreFragment());
         shadowOf(Looper.getMainLooper()).idle();
+        double points = Double.parseDouble(text(host, R.id.valEvp).replace(",", ""));
+        laidOut(host, R.id.recyclerProducts).getChildAt(0).performClick();
 
-        assertTrue(((TextView) host.findViewById(R.id.valEvp)).getText().toString().startsWith("480"));
-        RecyclerView list = host.findViewById(R.id.recyclerProducts);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        assertTrue(list.getAdapter().getItemCount() > 0);
-        list.getChildAt(0).performClick();
+        // product details → cart → terms agreed → order summary → pickup → e-voucher payment → receipt
+        Activity details = next(host, RedemptionProductDetailsActivity.class);
+        ((CheckBox) details.findViewById(R.id.checkbox_add_to_cart)).setChecked(true);
+        Activity cart = Robolectric.buildActivity(RedemptionShoppingCartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CheckBox) cart.findViewById(R.id.tncCheckBox)).setChecked(true);
+        cart.findViewById(R.id.btnConfirmOrder).performClick();
+        Activity summary = next(cart, RedemptionOrderSummaryActivity.class);
+        summary.findViewById(R.id.btnShippingDetails).performClick();
+        Activity personal = next(summary, RedemptionPersonalInformationActivity.class);
+        personal.findViewById(R.id.radioBtnPickUp).performClick();
+        personal.findViewById(R.id.btnPayment).performClick();
+        Activity payment = next(personal, RedemptionPaymentActivity.class);
+        double cost = Double.parseDouble(text(payment, R.id.valTotalProdPoints).replace(",", ""));
+        payment.findViewById(R.id.btnConfirmOrder).performClick();
+        Activity receipt = next(payment, RedemptionReceiptActivity.class);
 
-        Intent details = shadowOf(host).getNextStartedActivity();
-        assertEquals(RedemptionProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("HA100001", text(receipt, R.id.valIrid));
+        assertEquals(String.valueOf((long) cost), text(receipt, R.id.valPaymentTotal));
+        String receiptNo = text(receipt, R.id.valRedemptionNo);
+        // the server spent the points
+        host.show(new RedemptionStoreFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(points - cost, Double.parseDouble(text(host, R.id.valEvp).replace(",", "")), 0.001);
+
+        host.show(new RedemptionHistoryFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView history = laidOut(host, R.id.recyclerRedemptionHistory);
+        assertTrue(history.getAdapter().getItemCount() > 0);
+        history.getChildAt(history.getChildCount() - 1).performClick();
+        Activity historyDetails = next(host, RedemptionHistoryDetailsActivity.class);
+        assertTrue(receiptNo, shows(laidOut(historyDetails, R.id.recyclerRedemptionHistoryDetails), "Travel Mug"));
     }
 }
