@@ -1,12 +1,16 @@
 package com.pridelor.estore.android.ui.telegraphictransfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,22 +27,78 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TelegraphicTransferFragmentTest extends ShopServerTest {
 
+    /** The screen the activity started, set up from the intent it was started with. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        T next = Robolectric.buildActivity(screen, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void amountWithItsFeesLeadsToTheAgreement() {
+    public void transfersThroughAllSevenStepsToTheSettlementAdvice() {
+        double before = Double.parseDouble(dataManager.getQABalance().toBlocking().first().getQaBalance().getQaBalance().replace(",", ""));
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         host.show(new TelegraphicTransferFragment());
         shadowOf(Looper.getMainLooper()).idle();
 
-        ((EditText) host.findViewById(R.id.valRedeemAmount)).setText("100.00");
+        // 1. amount and fees
+        type(host, R.id.valRedeemAmount, "100.00");
         host.findViewById(R.id.btnProceed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("100.00", host.getSharedPreferences("QNET_PREFERENCES", 0).getString("TT_AMOUNT", ""));
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("100.00", prefs.getString("TT_AMOUNT", ""));
+        confirmDialog();
+        // 2. agreement
+        Activity agreement = next(host, TelegraphicAgreementActivity.class);
+        agreement.findViewById(R.id.btnAgree).performClick();
+        // 3. bank form
+        Activity form = next(agreement, TelegraphicFormActivity.class);
+        type(form, R.id.valAccountHolderName, "Alex Tan");
+        type(form, R.id.valBeneficiaryBankName, "Maybank");
+        type(form, R.id.valBeneficiaryBankAddress, "100 Jalan Tun Perak");
+        type(form, R.id.valIBANNo, "114012345678");
+        type(form, R.id.valSwiftCode, "MBBEMYKL");
+        form.findViewById(R.id.btnProceed).performClick();
+        // 4. summary
+        Activity summary = next(form, TelegraphicFormSummaryActivity.class);
+        assertEquals("Maybank", ((TextView) summary.findViewById(R.id.valBeneficiaryBankName)).getText().toString());
+        summary.findViewById(R.id.btnProceed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(TelegraphicAgreementActivity.class.getName(), next.getComponent().getClassName());
+        confirmDialog();
+        // 5. contact, then the PIN
+        Activity contact = next(summary, TelegraphicContactInfoActivity.class);
+        contact.findViewById(R.id.btnProceed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(contact, R.id.valPinCode, "123456");
+        contact.findViewById(R.id.btnProceed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // 6. verification by security question and the asked letters of the security word
+        Activity verify = next(contact, TelegraphicSecurityVerificationOptionsActivity.class);
+        ((Spinner) verify.findViewById(R.id.spinnerVerificationOptions)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[] {R.id.textSecurity1, R.id.textSecurity2, R.id.textSecurity3}) {
+            EditText letter = verify.findViewById(id);
+            int position = Integer.parseInt(letter.getHint().toString().replaceAll("\\D", ""));
+            letter.setText(String.valueOf("BLUEBERRY".charAt(position - 1)));
+        }
+        type(verify, R.id.textSecurityQuestion, "Riverside");
+        verify.findViewById(R.id.btnProceed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // 7. settlement advice: the transfer and its fees left the Q-account
+        Activity advice = next(verify, TelegraphicSettlementAdviceActivity.class);
+        String settlement = ((TextView) advice.findViewById(R.id.valSettlementNo)).getText().toString();
+        assertTrue(settlement, settlement.length() > 0);
+        double after = Double.parseDouble(dataManager.getQABalance().toBlocking().first().getQaBalance().getQaBalance().replace(",", ""));
+        assertTrue(before + " -> " + after, after <= before - 100);
     }
 }
