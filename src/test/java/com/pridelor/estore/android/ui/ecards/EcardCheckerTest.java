@@ -1,23 +1,90 @@
 package com.pridelor.estore.android.ui.ecards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.SecurityActivity;
 import com.pridelor.estore.android.ShopServerTest;
+import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.pridelor.estore.android.ui.shop.ShopNowViewEcardsActivity;
+
+import com.pridelor.estore.android.ui.Screens;
+
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.plugins.RxJavaHooks;
+import stubs.device.DeviceSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class EcardCheckerTest extends ShopServerTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void ok() {
+        Screens.waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(android.R.id.button1) != null && d.findViewById(android.R.id.button1).isShown();
+        });
+        Screens.confirm(ShadowDialog.getLatestDialog());
+    }
+
+    /** The screen main started for a result, run by {@code use}, its result handed back to main. */
+    private static void forResult(Activity main, Class<? extends Activity> screen, Consumer<Activity> use) {
+        Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(screen, started.intent).setup().get();
+        idle();
+        use.accept(a);
+        Screens.waitUntil(a::isFinishing);
+        shadowOf(main).receiveResult(started.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        idle();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The list, once it has rows, laid out so that its rows exist. */
+    private static RecyclerView laidOut(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        return list;
+    }
 
     @Test
     public void typedNumberIsCheckedAndItsStatusOpens() {
@@ -31,5 +98,76 @@ public class EcardCheckerTest extends ShopServerTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EcardStatusActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Invalid", dataManager.getEcardsStatus().get(0).getStatus());
+    }
+
+    @Test
+    public void settlementCardsAreCopiedAndCheckedAndRedeemingMakesANewSettlement() {
+        // MainActivity2 relies on its replies arriving after its fragments are attached, as on a
+        // phone: the schedulers as the app sets them, for this test only
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
+        try {
+            redeem();
+        } finally {
+            startServer();
+        }
+    }
+
+    private void redeem() {
+        DeviceSession.preparePhone(app);
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        idle();
+        main.showEcards();   // what the drawer's e-cards item does
+        ok();   // the Q-account note
+        forResult(main, SecurityActivity.class, pin -> {
+            ((EditText) pin.findViewById(R.id.textPin)).setText("123456");
+            ((Toolbar) pin.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.confirm, 0);
+        });
+        ViewPager pages = main.findViewById(R.id.viewPager);
+
+        // summary → settlement: select a card, copy it, check it
+        pages.setCurrentItem(1, false);
+        idle();
+        View summary = main.findViewById(R.id.recycler_ecard_summary);
+        laidOut(summary.getRootView(), R.id.recycler_ecard_summary).getChildAt(0).performClick();
+        Intent opened = Screens.nextStarted(main);
+        Activity settlement = Robolectric.buildActivity(EcardSettlementActivity.class, opened).setup().get();
+        shadowOf(settlement).clickMenuItem(R.id.select);
+        RecyclerView cards = laidOut(settlement.getWindow().getDecorView(), R.id.recycler_ecard_settlements);
+        String first = ((TextView) cards.getChildAt(0).findViewById(R.id.text_ecard_number_value)).getText().toString();
+        cards.getChildAt(0).findViewById(R.id.checkbox_selected).performClick();
+        shadowOf(settlement).clickMenuItem(R.id.menu_copy);
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(first));
+        shadowOf(settlement).clickMenuItem(R.id.menu_check);
+        Screens.waitUntil(() -> shadowOf(settlement).peekNextStartedActivity() != null);
+        assertEquals(EcardStatusActivity.class.getName(), shadowOf(settlement).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(first, dataManager.getEcardsStatus().get(0).geteCardNumber());
+
+        // redeem: currency, one card of the first denomination, summary, security check, complete
+        pages.setCurrentItem(2, false);
+        Screens.waitUntil(() -> withText(main.getWindow().getDecorView(), "USD") != null);
+        withText(main.getWindow().getDecorView(), "USD").performClick();
+        main.findViewById(R.id.bottomButton).performClick();
+        forResult(main, RedeemDetailsActivity.class, details -> {
+            laidOut(details.getWindow().getDecorView(), R.id.recyclerRedeemDetails).getChildAt(0).findViewById(R.id.iconAdd).performClick();
+            details.findViewById(R.id.confirmRedeem).performClick();
+        });
+        forResult(main, EcardRedeemSummaryActivity.class, s -> shadowOf(s).clickMenuItem(R.id.confirm));
+        forResult(main, SecurityActivity.class, check -> {
+            Screens.waitUntil(() -> check.findViewById(R.id.textSecurityQuestion).isShown());   // the method the server asks for came
+            for (int id : new int[] {R.id.textSecurity1, R.id.textSecurity2, R.id.textSecurity3}) {
+                EditText letter = check.findViewById(id);
+                letter.setText(String.valueOf("BLUEBERRY".charAt(Integer.parseInt(letter.getHint().toString().replaceAll("\\D", "")) - 1)));
+            }
+            ((EditText) check.findViewById(R.id.textSecurityQuestion)).setText("Riverside");
+            ((EditText) check.findViewById(R.id.textPin)).setText("123456");
+            ((Toolbar) check.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.confirm, 0);
+        });
+        Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult complete = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(EcardRedeemCompleteActivity.class.getName(), complete.intent.getComponent().getClassName());
+        assertTrue(complete.intent.getStringExtra("SETTLEMENT_NUMBER"), complete.intent.getStringExtra("SETTLEMENT_NUMBER").contains("BO"));
     }
 }
