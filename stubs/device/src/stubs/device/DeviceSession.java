@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.ContentProvider;
 import android.content.ContentProviderClient;
 import android.content.Intent;
@@ -91,6 +92,8 @@ public class DeviceSession {
             ShadowFingerprintManager shadow = Shadow.extract(fingerprints);
             shadow.setIsHardwareDetected(true);
             shadow.setDefaultFingerprints(1);
+            // a finger can be enrolled only behind a secure lock screen
+            shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.USE_FINGERPRINT,
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -35,6 +35,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -390,31 +391,55 @@ final class Screen {
         }
     }
 
-    /** A view by id name, else by its text (exact, then contained), dialogs first. */
+    /** A view by id name, else by its text (exact, then contained), dialogs first; lists are scrolled to it as a finger would. */
     private View find(String key) {
+        View v = findShown(key);
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; v == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                settle(1);
+                v = findShown(key);
+            }
+        }
+        return v;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** "key#n" is the n-th view that key names (ids repeat in list rows). */
+    private View findShown(String key) {
+        int nth = key.matches(".*#\\d+") ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 1;
+        if (key.matches(".*#\\d+")) key = key.substring(0, key.lastIndexOf('#'));
         List<View> roots = roots();
         for (int pass = 0; pass < 3; pass++) {
+            int[] skip = {nth - 1};
             for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = find(roots.get(i), key, pass);
+                View v = find(roots.get(i), key, pass, skip);
                 if (v != null) return v;
             }
         }
         return null;
     }
 
-    private View find(View v, String key, int pass) {
+    private View find(View v, String key, int pass, int[] skip) {
         if (!v.isShown()) return null;
-        if (pass == 0 && key.equals(idName(v))) return v;
+        if (pass == 0 && key.equals(idName(v)) && skip[0]-- <= 0) return v;
         CharSequence desc = v.getContentDescription();
         if (pass > 0 && (v instanceof TextView || desc != null)) {
             String t = v instanceof TextView && ((TextView) v).getText().length() > 0 ? ((TextView) v).getText().toString()
                     : desc == null ? "" : desc.toString();
-            if (pass == 1 ? t.equalsIgnoreCase(key) : t.toLowerCase().contains(key.toLowerCase())) return v;
+            if ((pass == 1 ? t.equalsIgnoreCase(key) : t.toLowerCase().contains(key.toLowerCase())) && skip[0]-- <= 0) return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key, pass);
+                View f = find(g.getChildAt(i), key, pass, skip);
                 if (f != null) return f;
             }
         }
