@@ -55,10 +55,19 @@ public class EcardCheckerTest extends ShopServerTest {
         Screens.confirm(ShadowDialog.getLatestDialog());
     }
 
+    /** The next start for a result (plain starts are logged in the same list, with request code -1). */
+    private static ShadowActivity.IntentForResult nextForResult(Activity main) {
+        ShadowActivity.IntentForResult started;
+        do {
+            Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+            started = shadowOf(main).getNextStartedActivityForResult();
+        } while (started.requestCode < 0);
+        return started;
+    }
+
     /** The screen main started for a result, run by {@code use}, its result handed back to main. */
     private static void forResult(Activity main, Class<? extends Activity> screen, Consumer<Activity> use) {
-        Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = nextForResult(main);
         assertEquals(screen.getName(), started.intent.getComponent().getClassName());
         Activity a = Robolectric.buildActivity(screen, started.intent).setup().get();
         idle();
@@ -165,8 +174,7 @@ public class EcardCheckerTest extends ShopServerTest {
             ((EditText) check.findViewById(R.id.textPin)).setText("123456");
             ((Toolbar) check.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.confirm, 0);
         });
-        Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult complete = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult complete = nextForResult(main);
         assertEquals(EcardRedeemCompleteActivity.class.getName(), complete.intent.getComponent().getClassName());
         assertTrue(complete.intent.getStringExtra("SETTLEMENT_NUMBER"), complete.intent.getStringExtra("SETTLEMENT_NUMBER").contains("BO"));
     }
