@@ -87,7 +87,7 @@ public class StubServerRulesTest {
         dataManager.confirmPayment("0;EC100000000002;100.00;" + total + ";" + (100 - total), "", prefs).toBlocking().first();
 
         EcardChecker card = dataManager.checkEcards("EC100000000002;").toBlocking().first().getEcardList().get(0);
-        assertEquals(100 - total, Double.parseDouble(card.getRemainingValue()), 0.001);
+        assertEquals("USD" + String.format(java.util.Locale.US, "%.2f", 100 - total), card.getRemainingValue());   // as the status rows read it
     }
 
     @Test
