@@ -155,6 +155,7 @@ final class Screen {
         int quiet = 0;
         for (int i = 0; i < 400 && (i < rounds || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (!stack.isEmpty()) scroll(top().getWindow().getDecorView());
             boolean changed = followStack();
             quiet = changed ? 0 : quiet + 1;
             try {
@@ -164,6 +165,12 @@ final class Screen {
                 return;
             }
         }
+    }
+
+    /** What a frame's drawing does for sliding views (an opening drawer, a pager): their scroll moves on. */
+    private static void scroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
     }
 
     private boolean followStack() {
