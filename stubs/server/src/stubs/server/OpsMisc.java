@@ -187,7 +187,10 @@ final class OpsMisc {
         op("getlibraryurl", (r, x) -> x.row("Table", "Url", StubServer.url() + "pages/library"));
         op("getwebinarurl", (r, x) -> x.row("Table", "Url", StubServer.url() + "pages/webinars"));
         op("getrspcalc", (r, x) -> ok(x, "DisplayMessage", StubServer.url() + "pages/rspcalc"));
-        op("cashbackmessage", (r, x) -> ok(x, "DisplayMessage", OpsLogin.text(r.s, "cashback").get("Content")));
+        op("cashbackmessage", (r, x) -> {   // the screens read the promo from the Results block: code 801 shows it
+            String promo = OpsLogin.text(r.s, "cashback").get("Content");
+            x.row("Results", "Code", promo.isEmpty() ? "000" : "801", "Description", "Cashback", "DisplayMessage", promo);
+        });
         op("getirforms", (r, x) -> x.rows("Table", r.s.table("irForms")));
         op("getqnetprolink", (r, x) -> x.row("Table1", "VideoUrl", StubServer.url() + "pages/videos/provideo"));   // the app plays the id after /videos/
         op("updateqnetprostatus", (r, x) -> {
