@@ -7,5 +7,5 @@ set -euo pipefail
 cd "$(dirname "$0")/../.."
 mvn -B -q test-compile </dev/null
 mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt -Dmdep.includeScope=test </dev/null >/dev/null
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false "$@" \
+exec java -Xmx3g --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false "$@" \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" stubs.device.Device
