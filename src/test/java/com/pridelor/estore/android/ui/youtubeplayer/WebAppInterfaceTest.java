@@ -18,6 +18,7 @@ import com.pridelor.estore.android.ui.Screens;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,7 +54,12 @@ public class WebAppInterfaceTest {
             MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
 
             main.showEcards();   // the drawer's e-cards item: the Q-account notice comes first
-            Screens.confirm(Screens.nextDialog(null));
+            Screens.waitUntil(() -> {   // other notes of the main screen may come first
+                android.app.Dialog d = ShadowDialog.getLatestDialog();
+                android.view.View m = d == null ? null : d.findViewById(android.R.id.message);
+                return m instanceof android.widget.TextView && ((android.widget.TextView) m).getText().toString().contains("Q-Account");
+            });
+            Screens.confirm(ShadowDialog.getLatestDialog());
             Intent next = Screens.nextStarted(main);
             assertEquals(YoutubePlayerActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("provideo", next.getStringExtra("QNETPRO_VIDEO_ID"));
