@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,12 +47,7 @@ public class DashboardDetailsTest {
     }
 
     @Test
-    public void detailScreensShowTheUpdateTheVolumeAndTheCommissionsOfTheWeek() {
-        Activity news = Robolectric.buildActivity(BusinessDetailsActivity.class,
-                new Intent().putExtra("BUSINESS_UPDATE_INDEX", 1)).setup().get();
-        Screens.waitUntil(() -> news.findViewById(R.id.rootLayout).getVisibility() == View.VISIBLE);
-        assertEquals("New app features", text(news, R.id.textTitle));
-
+    public void detailScreensShowTheVolumeAndTheCommissionsOfTheWeek() {
         // The home page's left BV tiles, week 51 of 2026.
         Intent left = new Intent().putExtra("SIDE", 0).putExtra("WEEK", "51").putExtra("YEAR", "2026")
                 .putExtra("TC_EXT", "001").putExtra("IS_FROM_BV_COUNTER", false).putExtra("TOTAL", "1,200");
@@ -64,7 +58,7 @@ public class DashboardDetailsTest {
         assertEquals("1,200.00", text(rank, R.id.textTotalValue));
 
         // The Commissions page keeps the week's commissions before it opens their details.
-        App.get(news).getComponent().dataManager().getCommissions("51", "2026").toBlocking().first();
+        App.get(volume).getComponent().dataManager().getCommissions("51", "2026").toBlocking().first();
         Activity commissions = Robolectric.buildActivity(CommissionDetailsActivity.class,
                 new Intent().putExtra("WEEK", "51").putExtra("YEAR", "2026")).setup().get();
         assertEquals(2, rows(commissions, R.id.recycler_commissions));

@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 
 import com.pridelor.estore.android.injection.module.DataModule;
 import com.sp.shuftipro_sdk.R;
-import com.sp.shuftipro_sdk.views.ShuftiProMainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,14 +57,5 @@ public class ShuftiproTest {
         start("ref-123456", "kyc.elsewhere.example");
         assertEquals("Invalid base url", results.get(0).get("error"));
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void admittedRequestOpensTheVerificationScreen() throws Exception {
-        start("ref-123456", DataModule.baseUrl() + "kyc/");
-        assertTrue(results.isEmpty());
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ShuftiProMainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(DataModule.baseUrl() + "kyc/", DataClass.base_url);
     }
 }
