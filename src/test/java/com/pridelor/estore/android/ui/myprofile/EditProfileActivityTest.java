@@ -161,8 +161,9 @@ public class EditProfileActivityTest {
                 return resend.isEnabled();
             });
 
+            String first = lastOtp();   // a code the screen may have asked for when it opened
             resend.performClick();
-            ProfileSession.settle(() -> lastOtp() != null);
+            ProfileSession.settle(() -> lastOtp() != null && !lastOtp().equals(first));
             ((EditText) activity.findViewById(R.id.textVerificationCode)).setText(lastOtp());
             activity.findViewById(R.id.buttonVerifyCode).performClick();
 
