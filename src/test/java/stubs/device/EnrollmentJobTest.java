@@ -1,6 +1,5 @@
 package stubs.device;
 
-import stubs.server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,14 +22,10 @@ import com.pridelor.estore.android.ui.enroll.EnrollPaymentCreditActivity;
 import com.pridelor.estore.android.ui.enroll.EnrollmentCompleteActivity;
 import com.pridelor.estore.android.ui.enroll.InitialEnrollmentActivity;
 import com.pridelor.estore.android.ui.enroll.VerifyEnrollmentActivity;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -43,39 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class EnrollmentJobTest {
-
-    private Screen screen;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        int port = StubServer.start(0);
-        System.setProperty("estore.server.url", "http://127.0.0.1:" + port + "/");
-    }
-
-    @After
-    public void tearDown() {
-        if (screen != null) screen.shutdown();
-        App.isBusy = false;
-        DataManager.enrollmentProductsInCart.clear();
-        StubServer.data().reset();
-    }
-
-    private Screen phone() {
-        Application app = RuntimeEnvironment.getApplication();
-        DeviceSession.preparePhone(app);
-        // Picasso takes its context from its content provider, which Robolectric does not start.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        DataManager.mContext = app;
-        return new Screen(app);
-    }
-
-    private void run(String... commands) throws Exception {
-        for (String c : commands) {
-            assertTrue("unknown command " + c, screen.command(c));
-            screen.settle(20);
-        }
-    }
+public class EnrollmentJobTest extends ScreenJobTest {
 
     /** The login screen's enrol button: what it fetches, then the enrollment's first screen. */
     private void openEnrollment() throws Exception {

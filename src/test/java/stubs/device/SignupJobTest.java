@@ -1,8 +1,6 @@
 package stubs.device;
 
-import stubs.server.StubServer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -15,13 +13,9 @@ import com.pridelor.estore.android.ui.signup.SignupCompleteActivity;
 import com.pridelor.estore.android.ui.signup.SignupInformationActivity;
 import com.pridelor.estore.android.ui.signup.SignupPaymentActivity;
 import com.pridelor.estore.android.ui.signup2.SignupVerificationCodeActivity;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,39 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SignupJobTest {
-
-    private Screen screen;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        int port = StubServer.start(0);
-        System.setProperty("estore.server.url", "http://127.0.0.1:" + port + "/");
-    }
-
-    @After
-    public void tearDown() {
-        if (screen != null) screen.shutdown();
-        App.isBusy = false;
-        DataManager.enrollmentProductsInCart.clear();
-        StubServer.data().reset();
-    }
-
-    private Screen phone() {
-        Application app = RuntimeEnvironment.getApplication();
-        DeviceSession.preparePhone(app);
-        // Picasso takes its context from its content provider, which Robolectric does not start.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        DataManager.mContext = app;
-        return new Screen(app);
-    }
-
-    private void run(String... commands) throws Exception {
-        for (String c : commands) {
-            assertTrue("unknown command " + c, screen.command(c));
-            screen.settle(20);
-        }
-    }
+public class SignupJobTest extends ScreenJobTest {
 
     /**
      * The main screen's sign-up page: the IR is logged in, the prospect's details were sent and a

@@ -21,7 +21,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Picture;
 import android.graphics.Rect;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
