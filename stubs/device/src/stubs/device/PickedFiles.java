@@ -19,10 +19,10 @@ import java.io.FileNotFoundException;
 
 public class PickedFiles extends ContentProvider {
 
-    static final String AUTHORITY = "device.gallery";
+    public static final String AUTHORITY = "device.gallery";
 
     /** The URI a picker returns for a file. */
-    static Uri uriOf(File file) {
+    public static Uri uriOf(File file) {
         return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
     }
 

@@ -5,12 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.provider.OpenableColumns;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.os.Looper;
@@ -24,9 +19,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.ProfileHostActivity;
 import com.pridelor.estore.android.ui.ProfileSession;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.net.URLConnection;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -37,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.device.PickedFiles;
 import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +93,7 @@ public class ActivityCreateNewCaseTest {
     @Test
     public void attachmentsGoWithTheCase() throws Exception {
         ProfileSession.login();
-        Robolectric.setupContentProvider(Picked.class, "picked.files");
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class).setup().get();
         TextView type = activity.findViewById(R.id.textRequestType);
         ProfileSession.settle(() -> type.getText().length() > 0);
@@ -117,8 +111,7 @@ public class ActivityCreateNewCaseTest {
         for (String name : new String[] {"id.png", "form.pdf"}) {
             File file = new File(activity.getCacheDir().getParentFile(), name);
             Files.write(file.toPath(), new byte[] {1, 2, 3});
-            Uri uri = Uri.parse("content://picked.files" + file.getAbsolutePath());
-            shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(new byte[] {1, 2, 3}));
+            Uri uri = PickedFiles.uriOf(file);
             activity.findViewById(R.id.uploadFile).performClick();
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
@@ -170,42 +163,6 @@ public class ActivityCreateNewCaseTest {
         assertTrue(activity.isFinishing());
         assertEquals(1, StubServer.data().table("cases").stream()
                 .filter(c -> "Refund request".equals(c.get("CaseType")) && c.get("_Details").contains("SO777")).count());
-    }
-
-    /** What a phone's file picker answers for the file it hands over: its name, size and type. */
-    public static class Picked extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            File file = new File(uri.getPath());
-            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-            cursor.addRow(new Object[] {file.getName(), file.length()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return URLConnection.guessContentTypeFromName(uri.getPath());
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     private static String message(android.app.Dialog dialog) {
