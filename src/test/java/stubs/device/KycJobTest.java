@@ -235,6 +235,15 @@ public class KycJobTest {
     }
 
     @Test
+    public void documentTypeScreenNamesTheTypesAndTheCountryInTheAccountsPhrases() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("document", document()));
+        run("tap btn_continue");
+        later(1);
+        // the list's type and the country (first of the allowed ones) as data/kyc/translations.json words them
+        assertTrue(questionShown("Passport") && questionShown("India"));
+    }
+
+    @Test
     public void exitFromAStepEndsWithTheCancelledEvent() throws Exception {
         verify(new JSONObject().put("allow_retry", "0").put("document", document()));
         run("tap btn_continue", "back");

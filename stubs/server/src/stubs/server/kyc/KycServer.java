@@ -415,6 +415,17 @@ public final class KycServer {
         }
     }
 
+    /** The account's phrases (data/kyc/translations.json) in the language asked for, else in English. */
+    private static JsonArray accountTranslations(String language) {
+        java.io.File f = new java.io.File(System.getProperty("estore.server.data", "stubs/server/data"), "kyc/translations.json");
+        try (java.io.Reader r = java.nio.file.Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
+            JsonObject all = GSON.fromJson(r, JsonObject.class);
+            return all.has(language) ? all.getAsJsonArray(language) : all.getAsJsonArray("en");
+        } catch (IOException e) {
+            return new JsonArray();
+        }
+    }
+
     /** The verification data the SDK loads: services, pending steps, request and countries. */
     private static JsonObject verificationData(Verification v, String language) {
         JsonObject data = new JsonObject();
@@ -453,12 +464,15 @@ public final class KycServer {
         data.add("settings", new JsonArray());
         data.add("pending_steps", pending);
         JsonArray countries = new JsonArray();
-        for (String[] c : new String[][]{{"US", "United States", "1"}, {"GB", "United Kingdom", "44"},
-                {"MY", "Malaysia", "60"}, {"PH", "Philippines", "63"}, {"IN", "India", "91"}}) {
+        // iso, name, phone code, phrase of the country's name, phrase of its nationality (translations.json)
+        for (String[] c : new String[][]{{"US", "United States", "1", "9001", "9011"}, {"GB", "United Kingdom", "44", "9002", "9012"},
+                {"MY", "Malaysia", "60", "9003", "9013"}, {"PH", "Philippines", "63", "9004", "9014"}, {"IN", "India", "91", "9005", "9015"}}) {
             JsonObject o = new JsonObject();
             o.addProperty("iso", c[0]);
             o.addProperty("nicename", c[1]);
             o.addProperty("phonecode", Integer.parseInt(c[2]));
+            o.addProperty("country_phrase_id", Integer.parseInt(c[3]));
+            o.addProperty("phrase_id", c[4]);
             countries.add(o);
         }
         data.add("allowed_countries", countries);
@@ -467,9 +481,10 @@ public final class KycServer {
         en.addProperty("iso_code", "en");
         en.addProperty("name", "English");
         en.addProperty("translated_name", "English");
+        en.addProperty("phrase_id", "9021");
         languages.add(en);
         data.add("supported_languages", languages);
-        data.add("translations", new JsonArray());
+        data.add("translations", accountTranslations(request.get("language_code").getAsString()));
         JsonObject o = new JsonObject();
         o.addProperty("error", false);
         o.add("data", data);
