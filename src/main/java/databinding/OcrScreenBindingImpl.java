@@ -22,7 +22,9 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 import java.util.List;
 
 public final class OcrScreenBindingImpl extends MainFormBinding  {
-    // Names this class reads: held state, and views under the names of its own expressions.
+    // Names this class reads: held state, and views under the names of its own expressions. A flag
+    // setter's value goes to the field its expressions read (by its BR id, e.g. setFlagThirteen is
+    // continueLoading) and to the base's mFlag that its getter returns to OcrFragment.
     private AppColors colors;
     private Boolean flagEight;
     private Boolean flagEleven;
@@ -239,7 +241,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
 
     @Override
     public void setFlagThirteen(Boolean FlagFifteen) {
-        this.flagFifteen = FlagFifteen;
+        this.flagFifteen = this.mFlagThirteen = FlagFifteen;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -257,7 +259,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagTen(Boolean FlagFourteen) {
-        this.flagFourteen = FlagFourteen;
+        this.flagFourteen = this.mFlagTen = FlagFourteen;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -275,7 +277,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagSix(Boolean FlagFour) {
-        this.flagFour = FlagFour;
+        this.flagFour = this.mFlagSix = FlagFour;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -284,7 +286,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagSeven(Boolean FlagEight) {
-        this.flagEight = FlagEight;
+        this.flagEight = this.mFlagSeven = FlagEight;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -293,7 +295,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagEight(Boolean FlagThirteen) {
-        this.flagThirteen = FlagThirteen;
+        this.flagThirteen = this.mFlagEight = FlagThirteen;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -302,7 +304,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagTwo(Boolean FlagOne) {
-        this.flagOne = FlagOne;
+        this.flagOne = this.mFlagTwo = FlagOne;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -311,7 +313,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagThree(Boolean FlagTen) {
-        this.flagTen = FlagTen;
+        this.flagTen = this.mFlagThree = FlagTen;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -320,7 +322,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagEleven(Boolean FlagSeven) {
-        this.flagSeven = FlagSeven;
+        this.flagSeven = this.mFlagEleven = FlagSeven;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -329,7 +331,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagNine(Boolean FlagFive) {
-        this.flagFive = FlagFive;
+        this.flagFive = this.mFlagNine = FlagFive;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -338,7 +340,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagOne(Boolean FlagSix) {
-        this.flagSix = FlagSix;
+        this.flagSix = this.mFlagOne = FlagSix;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -347,7 +349,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagFive(Boolean FlagSixteen) {
-        this.flagSixteen = FlagSixteen;
+        this.flagSixteen = this.mFlagFive = FlagSixteen;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -356,7 +358,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagTwelve(Boolean FlagNine) {
-        this.flagNine = FlagNine;
+        this.flagNine = this.mFlagTwelve = FlagNine;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -365,7 +367,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagFour(Boolean FlagSeventeen) {
-        this.flagSeventeen = FlagSeventeen;
+        this.flagSeventeen = this.mFlagFour = FlagSeventeen;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -374,7 +376,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagSixteen(Boolean FlagTwo) {
-        this.flagTwo = FlagTwo;
+        this.flagTwo = this.mFlagSixteen = FlagTwo;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -383,7 +385,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagFourteen(Boolean FlagEleven) {
-        this.flagEleven = FlagEleven;
+        this.flagEleven = this.mFlagFourteen = FlagEleven;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -392,7 +394,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagFifteen(Boolean FlagThree) {
-        this.flagThree = FlagThree;
+        this.flagThree = this.mFlagFifteen = FlagThree;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -401,7 +403,7 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
     }
     @Override
     public void setFlagSeventeen(Boolean FlagTwelve) {
-        this.flagTwelve = FlagTwelve;
+        this.flagTwelve = this.mFlagSeventeen = FlagTwelve;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }

@@ -480,17 +480,21 @@ public final class KycServer {
         return "email_verify".equals(service) ? "email_verify_view" : service + "_view";
     }
 
-    /** The OCR fields a step asks for: the request's value, "" for a field not asked. */
+    /**
+     * The OCR fields a step asks for: "" for a field the request does not name; a field it names
+     * ("" there: read it from the proof) has the request's value, or null as nothing was read.
+     */
     private static JsonObject ocrInputs(JsonObject part) {
         JsonObject o = new JsonObject();
         JsonObject name = new JsonObject();
         JsonObject reqName = part.has("name") && part.get("name").isJsonObject() ? part.getAsJsonObject("name") : null;
         for (String k : new String[]{"first_name", "middle_name", "last_name", "full_name"}) {
-            name.addProperty(k, reqName != null && reqName.has(k) ? str(reqName, k) : null);
+            name.addProperty(k, reqName == null || !reqName.has(k) ? "" : str(reqName, k).isEmpty() ? null : str(reqName, k));
         }
         o.add("name", name);
-        for (String k : new String[]{"dob", "document_number", "issue_date", "expiry_date", "gender", "full_address", "nationality"}) {
-            o.addProperty(k, part.has(k) ? str(part, k) : "");
+        for (String k : new String[]{"dob", "document_number", "issue_date", "expiry_date", "gender", "full_address", "nationality",
+                "business_name", "business_incorporation_date"}) {
+            o.addProperty(k, !part.has(k) ? "" : str(part, k).isEmpty() ? null : str(part, k));
         }
         return o;
     }
