@@ -154,6 +154,32 @@ public class KycJobTest {
     }
 
     @Test
+    public void reviewFormShowsTheRequestedFieldsAndAnUnderAgeBirthDateTypedThereDeclinesTheVerification() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("document", com.pridelor.estore.android.ui.ekyc.EKycUtil.getDocumentObject()));
+        run("tap btn_continue", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload", "tap btn_continue");
+        later(5);
+        // the request names the name parts, the document number and the dates, and nothing else
+        Activity sdk = screen.top();
+        for (String id : new String[]{"input_twelve", "input_fourteen", "input_eight", "input_seven", "input_eleven", "input_nine",
+                "-input_thirteen", "-input_three", "-input_two", "-input_one", "-input_ten", "-input_sixteen"}) {
+            View field = sdk.findViewById(sdk.getResources().getIdentifier(id.replace("-", ""), "id", sdk.getPackageName()));
+            assertEquals(id, !id.startsWith("-"), field.isShown());
+        }
+        // a birth date ten years back, under the request's minimum age (18)
+        run("tap input_seven");
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(java.time.LocalDate.now().getYear() - 10, 0, 1);
+        run("tap OK", "type input_twelve Alex", "type input_fourteen Tan", "type input_eight A1234567",
+                "tap input_eleven", "tap OK", "tap input_nine", "tap OK", "tap submit_button");
+        later(11);
+        run("tap btn_proceed");
+
+        assertEquals("verification.declined", event());
+        Map<String, ?> result = results.get(results.size() - 1);
+        assertEquals("Age is under 18", result.get("declined_reason"));
+        assertEquals("A1234567", ((Map<?, ?>) ((Map<?, ?>) result.get("verification_data")).get("document")).get("document_number"));
+    }
+
+    @Test
     public void phoneStepDeclinedAfterThreeCodesDeclinesTheVerificationWithItsReason() throws Exception {
         verify(new JSONObject().put("allow_retry", "0").put("document", document())
                 .put("phone", new JSONObject().put("phone_number", "")));
@@ -219,7 +245,8 @@ public class KycJobTest {
                 "tap btn_upload", "tap btn_continue");
         later(5);
         // the review form: the fields it shows
-        run("type input_thirteen Alex Tan", "type input_three Alex Tan Trading", "type input_two 01-01-2020", "tap submit_button");
+        run("type input_twelve Alex", "type input_fourteen Tan", "type input_eight A1234567", "type input_seven 01-01-1990",
+                "type input_eleven 01-01-2023", "type input_nine 01-01-2025", "tap submit_button");
         later(2);
         // the face is taken by the camera, which this phone lacks: the capture screen opens, the person leaves
         ShuftiProMainActivity sdk = (ShuftiProMainActivity) screen.top();

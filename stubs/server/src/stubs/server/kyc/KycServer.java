@@ -237,19 +237,15 @@ public final class KycServer {
             }
             if (part.has("proof")) {
                 v.proofs.put(service, part);
-                List<String> reasons = new ArrayList<>();
-                if (!isImage(str(part, "proof"))) reasons.add("Uploaded image is not readable");
-                if (part.has("additional_proof") && !str(part, "additional_proof").isEmpty()
-                        && !isImage(str(part, "additional_proof"))) {
-                    reasons.add("Back side image is not readable");
-                }
-                v.results.put(service, reasons);
+                // a step that names OCR fields is done when the person has sent its review form
+                if (!asksOcr(v, service)) v.results.put(service, proofReasons(part));
                 send(ex, 200, ok("Proof received"));
                 return;
             }
             // OCR form values for a service whose proof was received
             v.ocr.put(service, part);
-            List<String> reasons = v.results.computeIfAbsent(service, k -> new ArrayList<>());
+            List<String> reasons = v.results.computeIfAbsent(service,
+                    k -> v.proofs.containsKey(k) ? proofReasons(v.proofs.get(k)) : new ArrayList<>());
             String ageReason = ageReason(v, service, part);
             if (ageReason != null && !reasons.contains(ageReason)) reasons.add(ageReason);
             send(ex, 200, ok("OCR data received"));
@@ -508,6 +504,30 @@ public final class KycServer {
         LocalDate dob = parseDate(str(ocr, "dob"));
         if (dob == null) return "Date of birth is not readable";
         return Period.between(dob, LocalDate.now()).getYears() < min ? "Age is under " + min : null;
+    }
+
+    private static List<String> proofReasons(JsonObject part) {
+        List<String> reasons = new ArrayList<>();
+        if (!isImage(str(part, "proof"))) reasons.add("Uploaded image is not readable");
+        if (part.has("additional_proof") && !str(part, "additional_proof").isEmpty()
+                && !isImage(str(part, "additional_proof"))) {
+            reasons.add("Back side image is not readable");
+        }
+        return reasons;
+    }
+
+    /** True when the step names an OCR field, so the SDK shows its review form after the proof. */
+    private static boolean asksOcr(Verification v, String service) {
+        if (!(service.startsWith("document") || service.equals("address")) || !v.request.has(service)
+                || !v.request.get(service).isJsonObject()) return false;
+        JsonObject inputs = ocrInputs(v.request.getAsJsonObject(service));
+        JsonObject name = inputs.remove("name").getAsJsonObject();
+        for (JsonObject o : new JsonObject[]{inputs, name}) {
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                if (e.getValue().isJsonNull() || !e.getValue().getAsString().isEmpty()) return true;
+            }
+        }
+        return false;
     }
 
     private static LocalDate parseDate(String s) {
