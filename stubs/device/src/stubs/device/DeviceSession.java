@@ -1,7 +1,7 @@
 /*
  * Device stand-in, the phone itself: boots the app under Robolectric with its manifest and
  * resources, gives it what a phone has and Robolectric lacks (a software "AndroidKeyStore", a
- * fingerprint sensor with one enrolled finger, granted permissions, Wi-Fi, a file for pickers), starts the
+ * fingerprint sensor with one enrolled finger, granted permissions, Wi-Fi, a file for pickers, a camera), starts the
  * launcher activity and then reads one command a line from standard input. Run by Device.main.
  */
 package stubs.device;
@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class DeviceSession {
 
     static final String HELP = "commands: tap <id|text> | type <id> <text> | back | menu <item id> | select <spinner id> <text> | link <text> | submit <id> (the keyboard's search/done key)"
-            + " | swipe left|right | restart | finger | pick <file> | shot <file.png> | wait <ms> | show | quit";
+            + " | swipe left|right | restart | finger | pick <file> | camera <file> | shot <file.png> | wait <ms> | show | quit";
 
     @Test
     public void run() throws Exception {

@@ -3,7 +3,8 @@
  * (started activities, results, finish, CLEAR_TASK), prints what is on screen (views with their id
  * names, text, hint, checked/enabled state, the page a web view shows, dialogs, toasts) and carries out the typed commands.
  * Intents for other apps (browser, camera, gallery, files) are answered as a phone with no such app
- * would, except pickers, which get the file given with "pick" (as a gallery app's content URI).
+ * would, except pickers, which get the file given with "pick" (as a gallery app's content URI);
+ * a camera preview shows the picture given with "camera" (ShadowPreviewView).
  * The phone has no browser engine: a web view shows the text of its page (what its URL serves, or the
  * data it was given) with its [link ...]s, and "link <text>" follows one through the page's WebViewClient;
  * its client hears that the page started and finished.
@@ -501,6 +502,9 @@ final class Screen {
             case "pick":
                 picked = new File(rest).getAbsoluteFile();
                 if (!picked.isFile()) throw new IllegalArgumentException("no file " + picked);
+                return true;
+            case "camera":
+                ShadowPreviewView.see(new File(rest).getAbsoluteFile());
                 return true;
             case "shot":
                 shot(new File(rest));
