@@ -205,7 +205,7 @@ public class KycJobTest {
     }
 
     @Test
-    public void fromTheAppsScreenTheDocumentGoesByUploadThenTheFaceCaptureOpensAndLeavingReachesTheApp() throws Exception {
+    public void fromTheAppsScreenTheDocumentByUploadAndTheFaceByTheCameraAreAcceptedAndTheAppPostsTheResult() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DeviceSession.preparePhone(app);
         com.pridelor.estore.android.ui.ProfileSession.login();
@@ -221,17 +221,23 @@ public class KycJobTest {
         // the review form: the fields it shows
         run("type input_thirteen Alex Tan", "type input_three Alex Tan Trading", "type input_two 01-01-2020", "tap submit_button");
         later(2);
-        // the face is taken by the camera, which this phone lacks: the capture screen opens, the person leaves
+        // the face: the phone's camera sees one; the person takes it once the capture count-down runs, then confirms it
         ShuftiProMainActivity sdk = (ShuftiProMainActivity) screen.top();
         assertEquals("fragment_auto_capture", String.valueOf(sdk.navController.getCurrentDestination().getLabel()));
-        run("back");
-        tapDialogButtonOtherThan("Cancel");
+        run("camera " + png());
+        later(6);
+        run("tap iv_button_capture", "tap btn_continue");
+        later(11);
+        run("tap btn_proceed");
         screen.settle(60);
 
-        // the app's listener gets the map (and logs it before asking the server for the status)
-        assertEquals(KycDisplayActivity.class, screen.top().getClass());
+        // the listener's map has the face accepted; the app asked its server for the result and shows its name screen
         assertTrue(ShadowLog.getLogsForTag("Response-Shuftipro").stream()
-                .anyMatch(l -> l.msg.contains("\"event\":\"verification.cancelled\"")));
+                .anyMatch(l -> l.msg.contains("\"event\":\"verification.accepted\"") && l.msg.contains("\"face\":1")));
+        Intent shown = screen.top().getIntent();
+        assertEquals(com.pridelor.estore.android.ui.ekyc.ActivityNameValidation.class, screen.top().getClass());
+        assertEquals("verification.accepted", shown.getStringExtra("SHUFTI_RESULT"));
+        assertEquals("Alex Tan", shown.getStringExtra("SHUFTI_FULLNAME"));
     }
 
     @Test

@@ -522,21 +522,72 @@ public final class KycServer {
         o.addProperty("reference", v.reference);
         o.addProperty("event", v.event());
         JsonObject result = new JsonObject();
-        JsonObject verificationData = new JsonObject();
         JsonArray declined = new JsonArray();
         for (Map.Entry<String, List<String>> e : v.results.entrySet()) {
             result.addProperty(e.getKey(), e.getValue().isEmpty() ? 1 : 0);
             for (String r : e.getValue()) declined.add(r);
-            JsonObject ocr = v.ocr.get(e.getKey());
-            if (ocr != null) verificationData.add(e.getKey(), ocr);
+        }
+        // each service of the request: the request's values, overlaid by the OCR form's
+        JsonObject verificationData = new JsonObject();
+        JsonObject additionalData = new JsonObject();
+        for (String service : v.services) {
+            JsonElement asked = v.request.get(service);
+            JsonObject data = asked != null && asked.isJsonObject() ? asked.getAsJsonObject().deepCopy() : new JsonObject();
+            // the proofs are pictures the verification keeps, not data
+            data.remove("proof");
+            data.remove("additional_proof");
+            if (v.ocr.containsKey(service)) overlay(data, v.ocr.get(service));
+            if (data.has("name") && data.get("name").isJsonObject()) fullName(data.getAsJsonObject("name"));
+            verificationData.add(service, data);
+            if (service.startsWith("document")) additionalData.add(service, proofData(v, data));
         }
         o.add("verification_result", result);
         o.add("verification_data", verificationData);
+        o.add("additional_data", additionalData);
         if (declined.size() > 0) {
             o.addProperty("declined_reason", declined.get(0).getAsString());
             o.add("declined_codes", declined);
         }
         return o;
+    }
+
+    /** Puts the given values over the base's, key by key (and into nested objects such as name). */
+    private static void overlay(JsonObject base, JsonObject over) {
+        for (Map.Entry<String, JsonElement> e : over.entrySet()) {
+            JsonElement mine = base.get(e.getKey());
+            if (mine != null && mine.isJsonObject() && e.getValue().isJsonObject()) overlay(mine.getAsJsonObject(), e.getValue().getAsJsonObject());
+            else base.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    /** A document's name has all four parts; a full name not given is the parts given, in order. */
+    private static void fullName(JsonObject name) {
+        StringBuilder full = new StringBuilder();
+        for (String k : new String[]{"first_name", "middle_name", "last_name"}) {
+            if (!name.has(k) || name.get(k).isJsonNull()) name.addProperty(k, "");
+            String part = str(name, k).trim();
+            if (!part.isEmpty()) full.append(full.length() > 0 ? " " : "").append(part);
+        }
+        if (str(name, "full_name").trim().isEmpty()) name.addProperty("full_name", full.toString());
+    }
+
+    /** What the document's proof reads: its values, the nationality and the request's country. */
+    private static JsonObject proofData(Verification v, JsonObject data) {
+        JsonObject proof = new JsonObject();
+        JsonObject name = data.has("name") && data.get("name").isJsonObject() ? data.getAsJsonObject("name") : new JsonObject();
+        for (String k : new String[]{"first_name", "middle_name", "last_name"}) proof.addProperty(k, str(name, k));
+        for (String k : new String[]{"dob", "document_number", "issue_date", "expiry_date", "gender", "nationality"}) {
+            proof.addProperty(k, str(data, k));
+        }
+        String code = str(v.request, "country");
+        String country = code.isEmpty() ? "" : new java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH);
+        proof.addProperty("country_code", code);
+        proof.addProperty("country", country);
+        proof.addProperty("document_country_code", code);
+        proof.addProperty("document_country", country);
+        JsonObject document = new JsonObject();
+        document.add("proof", proof);
+        return document;
     }
 
     /** True when the data URI or base64 text decodes to a PNG, JPEG, GIF, WebP or PDF. */
