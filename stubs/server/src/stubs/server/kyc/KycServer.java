@@ -537,7 +537,7 @@ public final class KycServer {
             data.remove("proof");
             data.remove("additional_proof");
             if (v.ocr.containsKey(service)) overlay(data, v.ocr.get(service));
-            if (data.has("name") && data.get("name").isJsonObject()) fullName(data.getAsJsonObject("name"));
+            if (data.has("name") && data.get("name").isJsonObject()) nameParts(data.getAsJsonObject("name"));
             verificationData.add(service, data);
             if (service.startsWith("document")) additionalData.add(service, proofData(v, data));
         }
@@ -560,15 +560,11 @@ public final class KycServer {
         }
     }
 
-    /** A document's name has all four parts; a full name not given is the parts given, in order. */
-    private static void fullName(JsonObject name) {
-        StringBuilder full = new StringBuilder();
-        for (String k : new String[]{"first_name", "middle_name", "last_name"}) {
+    /** A document's name has all four parts (the app reads each): a part neither given is "". */
+    private static void nameParts(JsonObject name) {
+        for (String k : new String[]{"first_name", "middle_name", "last_name", "full_name"}) {
             if (!name.has(k) || name.get(k).isJsonNull()) name.addProperty(k, "");
-            String part = str(name, k).trim();
-            if (!part.isEmpty()) full.append(full.length() > 0 ? " " : "").append(part);
         }
-        if (str(name, "full_name").trim().isEmpty()) name.addProperty("full_name", full.toString());
     }
 
     /** What the document's proof reads: its values, the nationality and the request's country. */
