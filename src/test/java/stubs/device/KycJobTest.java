@@ -258,13 +258,13 @@ public class KycJobTest {
         run("tap btn_proceed");
         screen.settle(60);
 
-        // the listener's map has the face accepted; the app asked its server for the result and shows its name screen
+        // the listener's map has the face accepted; the app posted the result with the document's name and shows it
         assertTrue(ShadowLog.getLogsForTag("Response-Shuftipro").stream()
                 .anyMatch(l -> l.msg.contains("\"event\":\"verification.accepted\"") && l.msg.contains("\"face\":1")));
-        Intent shown = screen.top().getIntent();
-        assertEquals(com.pridelor.estore.android.ui.ekyc.ActivityNameValidation.class, screen.top().getClass());
-        assertEquals("verification.accepted", shown.getStringExtra("SHUFTI_RESULT"));
-        assertEquals("Alex Tan", shown.getStringExtra("SHUFTI_FULLNAME"));
+        List<Map<String, String>> posted = StubServer.data().table("kycResults");
+        assertEquals("verification.accepted", posted.get(posted.size() - 1).get("Event"));
+        assertEquals("Alex", posted.get(posted.size() - 1).get("_First"));
+        assertEquals(com.pridelor.estore.android.ui.ekyc.ActivityEKycResults.class, screen.top().getClass());
     }
 
     @Test
