@@ -236,9 +236,9 @@ public final class ServiceRetryBinding extends MainScreenBinding2  {
             headingColor = colors.getHeadingColor();
         }
         if ((dirtyFlags & 0x300L) != 0L) {
-            BindingAdapter.setCustomTextColor(btnTryAgain, themeColor);
-            BindingAdapter.setCustomBackGround(btnTryAgain, themeColor, backGroundColor, 20.0F);
-            BindingAdapter.setCustomGradientBackGround(btnCancel, colors);
+            BindingAdapter.setCustomTextColor(btnCancel, themeColor);
+            BindingAdapter.setCustomBackGround(btnCancel, themeColor, backGroundColor, 20.0F);
+            BindingAdapter.setCustomGradientBackGround(btnTryAgain, colors);
             BindingAdapter.setCustomGradientBackGround(bottomContainer, colors);
             BindingAdapter.setBackgroundColor(headerLayout, backGroundColor);
             BindingAdapter.setBackgroundColor(recyclerView, backGroundColor);
@@ -250,15 +250,15 @@ public final class ServiceRetryBinding extends MainScreenBinding2  {
         }
         // 0x220 is contained in 0x224, so the translations were loaded whenever this block runs.
         if ((dirtyFlags & 0x220L) != 0L) {
-            BindingAdapter.setPhraseText(btnTryAgain, "289", translations);
-            BindingAdapter.setPhraseText(btnCancel, "553", translations);
+            BindingAdapter.setPhraseText(btnCancel, "289", translations);
+            BindingAdapter.setPhraseText(btnTryAgain, "553", translations);
             BindingAdapter.setPhraseText(titleText, "553", translations);
             BindingAdapter.setPhraseText(footerText, "1339", translations);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
-            btnCancel.setClickable(safeUnbox);
-            btnCancel.setEnabled(safeUnbox);
-            btnCancel.setVisibility(backButtonVisibility);
+            btnTryAgain.setClickable(safeUnbox);
+            btnTryAgain.setEnabled(safeUnbox);
+            btnTryAgain.setVisibility(backButtonVisibility);
             bottomContainer.setVisibility(bottomContainerVisibility);
         }
         // Visibility and the subtitle phrase share the serviceRetry mask, so they always switch
