@@ -273,7 +273,8 @@ public final class KycServer {
             String service = str(in, "current_retry_service");
             List<String> reasons = v.results.get(service);
             JsonObject o = ok("Service status");
-            o.addProperty("request_retry", false);
+            // a declined proof may be sent again at once when the request allows retries
+            o.addProperty("request_retry", reasons != null && !reasons.isEmpty() && "1".equals(str(v.request, "allow_retry")));
             o.addProperty("initial_verification", reasons != null && reasons.isEmpty());
             o.add("initial_verification_reasons", GSON.toJsonTree(reasons == null ? new ArrayList<>() : reasons));
             o.add("proofs", new JsonArray());
