@@ -173,6 +173,25 @@ public class KycJobTest {
     }
 
     @Test
+    public void aDeclinedProofShowsItsReasonOnTheRetryScreenAndTheProofUploadedAgainIsAccepted() throws Exception {
+        verify(new JSONObject().put("allow_retry", "1").put("document", document()));
+        File text = File.createTempFile("id-card", ".png");
+        java.nio.file.Files.writeString(text.toPath(), "not a picture");
+        run("tap btn_continue", "tap sup_type_inner_ll", "pick " + text, "tap upload_selection", "tap btn_upload", "tap btn_continue");
+        later(2);
+        // the retry screen lists the reason the proof was declined
+        ShuftiProMainActivity sdk = (ShuftiProMainActivity) screen.top();
+        assertEquals("fragment_retry", String.valueOf(sdk.navController.getCurrentDestination().getLabel()));
+        assertEquals(List.of("Uploaded image is not readable"), sdk.getViewModel().getServiceRetryReasons().getValue());
+        run("tap btn_try_again", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload",
+                "tap btn_continue");
+        later(11);
+        run("tap btn_proceed");
+
+        assertEquals("verification.accepted", event());
+    }
+
+    @Test
     public void questionnairePagesFollowTheirShowHideAndSkipRulesThenSubmit() throws Exception {
         verify(new JSONObject().put("allow_retry", "0").put("questionnaire", new JSONObject()));
         run("tap btn_continue");
