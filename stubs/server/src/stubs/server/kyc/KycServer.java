@@ -284,6 +284,8 @@ public final class KycServer {
         if (path.startsWith("verification/status/")) {
             Verification v = BY_ID.get(seg[2]);
             if (v == null) { send(ex, 404, error("Verification not found")); return; }
+            // a declined step that may not be retried ends the verification
+            if (v.declined() && !"1".equals(str(v.request, "allow_retry"))) v.ended = true;
             if ("request.pending".equals(v.event())) {
                 // No result yet: the SDK keeps polling while data is null.
                 JsonObject o = new JsonObject();
