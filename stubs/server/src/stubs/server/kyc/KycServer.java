@@ -277,7 +277,17 @@ public final class KycServer {
             o.addProperty("request_retry", reasons != null && !reasons.isEmpty() && "1".equals(str(v.request, "allow_retry")));
             o.addProperty("initial_verification", reasons != null && reasons.isEmpty());
             o.add("initial_verification_reasons", GSON.toJsonTree(reasons == null ? new ArrayList<>() : reasons));
-            o.add("proofs", new JsonArray());
+            // the proofs the person sent for the service (data URIs), shown beside the reasons
+            JsonArray proofs = new JsonArray();
+            JsonObject sent = v.proofs.get(service);
+            for (String name : new String[]{"proof", "additional_proof"}) {
+                if (sent == null || str(sent, name).isEmpty()) continue;
+                JsonObject proof = new JsonObject();
+                proof.addProperty("name", name);
+                proof.addProperty("url", str(sent, name));
+                proofs.add(proof);
+            }
+            o.add("proofs", proofs);
             send(ex, 200, o);
             return;
         }
