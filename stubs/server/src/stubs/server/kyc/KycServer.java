@@ -269,16 +269,29 @@ public final class KycServer {
             String service = str(in, "current_retry_service");
             List<String> reasons = v.results.get(service);
             JsonObject o = ok("Service status");
-            o.addProperty("request_retry", false);
+            // a declined proof may be sent again at once when the request allows retries
+            o.addProperty("request_retry", reasons != null && !reasons.isEmpty() && "1".equals(str(v.request, "allow_retry")));
             o.addProperty("initial_verification", reasons != null && reasons.isEmpty());
             o.add("initial_verification_reasons", GSON.toJsonTree(reasons == null ? new ArrayList<>() : reasons));
-            o.add("proofs", new JsonArray());
+            // the proofs the person sent for the service (data URIs), shown beside the reasons
+            JsonArray proofs = new JsonArray();
+            JsonObject sent = v.proofs.get(service);
+            for (String name : new String[]{"proof", "additional_proof"}) {
+                if (sent == null || str(sent, name).isEmpty()) continue;
+                JsonObject proof = new JsonObject();
+                proof.addProperty("name", name);
+                proof.addProperty("url", str(sent, name));
+                proofs.add(proof);
+            }
+            o.add("proofs", proofs);
             send(ex, 200, o);
             return;
         }
         if (path.startsWith("verification/status/")) {
             Verification v = BY_ID.get(seg[2]);
             if (v == null) { send(ex, 404, error("Verification not found")); return; }
+            // a declined step that may not be retried ends the verification
+            if (v.declined() && !"1".equals(str(v.request, "allow_retry"))) v.ended = true;
             if ("request.pending".equals(v.event())) {
                 // No result yet: the SDK keeps polling while data is null.
                 JsonObject o = new JsonObject();
