@@ -540,8 +540,12 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
   public static DocumentInstructionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_proof_upload, root, attachToRoot);
   }
+  // The screen's names for the bound variables of the same BR ids (isAddressInstruction 11, isAny 13,
+  // isConsentInstruction 20, isAutoCaptureSupportedType 16, isDocInstruction 24, showUploadLayout 55,
+  // isFaceInstruction 29, isImage 33, setImagePreview 52, isVideo 42, isZoomAbleLayout 44): each hands its value on.
   public void setIsAddressMode(@Nullable java.lang.Boolean isAddressMode) {
     this.mIsAddressMode = isAddressMode;
+    setShowInstructions(isAddressMode);
   }
 
   @Nullable
@@ -551,6 +555,7 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
 
   public void setIsAnyMode(@Nullable java.lang.Boolean isAnyMode) {
     this.mIsAnyMode = isAnyMode;
+    setVideoSelected(isAnyMode);
   }
 
   @Nullable
@@ -560,6 +565,7 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
 
   public void setIsConsentMode(@Nullable java.lang.Boolean isConsentMode) {
     this.mIsConsentMode = isConsentMode;
+    setShowSkipButton(isConsentMode);
   }
 
   @Nullable
@@ -569,6 +575,7 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
 
   public void setIsDocumentMode(@Nullable java.lang.Boolean isDocumentMode) {
     this.mIsDocumentMode = isDocumentMode;
+    setIsFrontSide(isDocumentMode);
   }
 
   @Nullable
@@ -578,6 +585,7 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
 
   public void setIsDocumentTwoMode(@Nullable java.lang.Boolean isDocumentTwoMode) {
     this.mIsDocumentTwoMode = isDocumentTwoMode;
+    setShowProgress(isDocumentTwoMode);
   }
 
   @Nullable
@@ -587,6 +595,7 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
 
   public void setIsErrorVisible(@Nullable java.lang.Boolean isErrorVisible) {
     this.mIsErrorVisible = isErrorVisible;
+    setShowUploadOptions(isErrorVisible);
   }
 
   @Nullable
@@ -596,6 +605,7 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
 
   public void setIsFaceMode(@Nullable java.lang.Boolean isFaceMode) {
     this.mIsFaceMode = isFaceMode;
+    setShowNextButton(isFaceMode);
   }
 
   @Nullable
@@ -605,6 +615,7 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
 
   public void setIsImageOnlyMode(@Nullable java.lang.Boolean isImageOnlyMode) {
     this.mIsImageOnlyMode = isImageOnlyMode;
+    setIsPreviewShown(isImageOnlyMode);
   }
 
   @Nullable
@@ -614,6 +625,7 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
 
   public void setIsImagePreview(@Nullable java.lang.Boolean isImagePreview) {
     this.mIsImagePreview = isImagePreview;
+    setShowVideoControls(isImagePreview);
   }
 
   @Nullable
@@ -623,6 +635,7 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
 
   public void setIsVideoOnlyMode(@Nullable java.lang.Boolean isVideoOnlyMode) {
     this.mIsVideoOnlyMode = isVideoOnlyMode;
+    setShowRetakeButton(isVideoOnlyMode);
   }
 
   @Nullable
@@ -632,6 +645,7 @@ public abstract class DocumentInstructionsBinding extends ViewDataBinding {
 
   public void setIsZoomVisible(@Nullable java.lang.Boolean isZoomVisible) {
     this.mIsZoomVisible = isZoomVisible;
+    setIsZoomable(isZoomVisible);
   }
 
   @Nullable

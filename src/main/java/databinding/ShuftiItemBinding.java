@@ -25,7 +25,7 @@ import com.sp.shuftipro_sdk.models.AppColors;
 public abstract class ShuftiItemBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
-  public final android.widget.LinearLayout cameraSelection;
+  public final androidx.constraintlayout.widget.ConstraintLayout cameraSelection;
 
   @NonNull
   public final android.widget.TextView emailTitle;
@@ -43,10 +43,10 @@ public abstract class ShuftiItemBinding extends ViewDataBinding {
   public final android.widget.TextView phoneTitle;
 
   @NonNull
-  public final android.widget.LinearLayout uploadSelection;
+  public final androidx.constraintlayout.widget.ConstraintLayout uploadSelection;
 
   @NonNull
-  public final android.widget.LinearLayout videoSelection;
+  public final androidx.constraintlayout.widget.ConstraintLayout videoSelection;
 
 
   @NonNull

@@ -30,7 +30,7 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
   public final android.widget.Button cancelBtn;
 
   @NonNull
-  public final android.widget.LinearLayout contentLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @NonNull
   public final WebLayoutBinding idFooter;

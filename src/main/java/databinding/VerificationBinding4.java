@@ -28,7 +28,6 @@ public final class VerificationBinding4 extends VerificationBinding3 {
     private final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
     private final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     private final android.widget.ImageView helpIcon;
-    private java.lang.Boolean mChecked;
     private AppColors mColors;
     private VerificationData mVerificationData;
     private final androidx.core.widget.NestedScrollView scrollView;
@@ -169,7 +168,7 @@ public final class VerificationBinding4 extends VerificationBinding3 {
 
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             // Bit map: 0x1 footer changed, 0x2 checked, 0x8 colors, 0x10 verificationData, 0x20
             // full refresh.
@@ -232,7 +231,7 @@ public final class VerificationBinding4 extends VerificationBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean checked = this.checked;
         AppColors colors = mColors;
         VerificationData verificationData = mVerificationData;
         int colorsBackGroundColor = 0;

@@ -244,6 +244,28 @@ public class KycJobTest {
     }
 
     @Test
+    public void consentAsksAboutCancellingOnlyAfterCancelAndTheScreensShowWhatTheStepAllows() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("document", document()));
+        String ask = "Do you want to cancel the verification process?";
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(!shownIn(sheet, ask) && shownIn(sheet, "Cancel"));
+        run("tap cancel_btn");
+        assertTrue(shownIn(sheet, ask) && shownIn(sheet, "Yes, cancel"));
+        // image only: no video among the ways to give the ID card; its upload screen is the front side's
+        run("tap btn_continue", "tap sup_type_inner_ll");
+        assertTrue(questionShown("Take a photo") && questionShown("Upload a file") && !questionShown("Record a video"));
+        run("tap upload_selection");
+        assertTrue(questionShown("Front side") && !questionShown("Back side") && !questionShown("Hold the note next to your face."));
+    }
+
+    private static boolean shownIn(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown() && ((android.widget.TextView) v).getText().toString().trim().equals(text)) return true;
+        return false;
+    }
+
+    @Test
     public void exitFromAStepEndsWithTheCancelledEvent() throws Exception {
         verify(new JSONObject().put("allow_retry", "0").put("document", document()));
         run("tap btn_continue", "back");

@@ -178,7 +178,7 @@ class ConsentFragment : BaseFragment() {
     private fun changeConsentTick() {
         binding.btnContinue.isEnabled = binding.checkBox.isChecked ?: false
         if (binding.checkBox.isChecked) {
-            binding.checked = false
+            binding.setChecked(false)
             SPUtils.setBackgroundGradient(
                 true,
                 binding.btnContinue,
@@ -329,7 +329,7 @@ class ConsentFragment : BaseFragment() {
         // of the checkbox reset the flag to false.
         binding.cancelBtn.setSafeClickListener(1000) {
             if (binding.checked == false) {
-                binding.checked = true
+                binding.setChecked(true)
             } else {
                 mainViewModel.updateConsentApi("0")
             }
@@ -337,7 +337,7 @@ class ConsentFragment : BaseFragment() {
     }
 
     fun screenStringsInitialization() {
-        binding.checked = false
+        binding.setChecked(false)
         binding.idFooter.viewModel = mainViewModel
         SocketIOManager.SocketEventLogger.setSupportedTypes("ConsentScreen")
         binding.apply {
