@@ -209,6 +209,7 @@ public class KycJobTest {
         ShuftiProMainActivity sdk = (ShuftiProMainActivity) screen.top();
         assertEquals("fragment_retry", String.valueOf(sdk.navController.getCurrentDestination().getLabel()));
         assertEquals(List.of("Uploaded image is not readable"), sdk.getViewModel().getServiceRetryReasons().getValue());
+        assertTrue(questionShown("Uploaded image is not readable"));
         run("tap btn_try_again", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload",
                 "tap btn_continue");
         later(11);

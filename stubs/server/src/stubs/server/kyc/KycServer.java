@@ -446,6 +446,23 @@ public final class KycServer {
         request.addProperty("show_results", v.request.has("show_results") ? str(v.request, "show_results") : "1");
         request.addProperty("allow_retry", str(v.request, "allow_retry"));
         request.addProperty("verification_mode", str(v.request, "verification_mode"));
+        // the reasons this server gives (its words) -> the phrase that shows each (translations.json)
+        JsonObject reasons = new JsonObject();
+        reasons.addProperty("Uploaded image is not readable", "9031");
+        reasons.addProperty("Back side image is not readable", "9032");
+        reasons.addProperty("Date of birth is not readable", "9033");
+        for (String s : v.services) {
+            JsonElement age = v.request.has(s) && v.request.get(s).isJsonObject() ? v.request.getAsJsonObject(s).get("age") : null;
+            if (age != null && age.isJsonObject() && age.getAsJsonObject().has("min")) {
+                reasons.addProperty("Age is under " + age.getAsJsonObject().get("min").getAsInt(), "9034");
+            }
+        }
+        reasons.addProperty("Phone verification declined by user", "9035");
+        reasons.addProperty("E-mail verification declined by user", "9036");
+        reasons.addProperty("Questionnaire not answered", "9037");
+        JsonArray declineReasons = new JsonArray();
+        declineReasons.add(reasons);
+        request.add("decline_reasons", declineReasons);
         data.add("request", request);
         JsonArray services = new JsonArray();
         JsonObject pending = new JsonObject();
