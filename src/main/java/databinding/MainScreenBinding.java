@@ -450,10 +450,10 @@ public final class MainScreenBinding extends MainBinding  {
         }
 
         if ((dirtyFlags & 0x1210L) != 0L) {
-            this.header.getRoot().setVisibility(footerVisibility);
+            this.footer.getRoot().setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x1208L) != 0L) {
-            this.footer.getRoot().setVisibility(headerVisibility);
+            this.header.getRoot().setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x1201L) != 0L) {
             this.containerLayout.setVisibility(loaderVisibility);

@@ -213,6 +213,8 @@ public class KycJobTest {
         run("tap btn_try_again", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload",
                 "tap btn_continue");
         later(11);
+        // the result screen: no loader text, no step header
+        assertTrue(!questionShown("Loading please wait") && !questionShown("Step 1 of"));
         run("tap btn_proceed");
 
         assertEquals("verification.accepted", event());
