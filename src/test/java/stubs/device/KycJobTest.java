@@ -209,9 +209,12 @@ public class KycJobTest {
         ShuftiProMainActivity sdk = (ShuftiProMainActivity) screen.top();
         assertEquals("fragment_retry", String.valueOf(sdk.navController.getCurrentDestination().getLabel()));
         assertEquals(List.of("Uploaded image is not readable"), sdk.getViewModel().getServiceRetryReasons().getValue());
+        assertTrue(questionShown("Uploaded image is not readable"));
         run("tap btn_try_again", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload",
                 "tap btn_continue");
         later(11);
+        // the result screen: no loader text, no step header
+        assertTrue(!questionShown("Loading please wait") && !questionShown("Step 1 of"));
         run("tap btn_proceed");
 
         assertEquals("verification.accepted", event());
