@@ -303,6 +303,8 @@ public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
   }
   public void setIsEmail(@Nullable java.lang.Boolean isEmail) {
     this.mIsEmail = isEmail;
+    // the layout's title and input follow it under the name emailOrPhone
+    setEmailOrPhone(isEmail);
   }
 
   @Nullable

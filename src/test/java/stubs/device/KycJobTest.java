@@ -262,6 +262,36 @@ public class KycJobTest {
     }
 
     @Test
+    public void fromTheAppsScreenThePhoneStepShowsItsNumberFieldTheSentCodePassesAndAnIssuingCountryIsPicked() throws Exception {
+        System.setProperty("kyc.services", "phone");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            DeviceSession.preparePhone(app);
+            com.pridelor.estore.android.ui.ProfileSession.login();
+            // a member whose country the shop does not know: the request names none
+            com.pridelor.estore.android.data.DataManager.setShuftiCountry("");
+            screen = new Screen(app);
+            screen.start(new Intent(app, KycDisplayActivity.class).putExtra("SHUFTIPRO_MODE", "1"), null, -1);
+            screen.settle(20);
+            KycDisplayActivity kyc = (KycDisplayActivity) screen.top();
+            kyc.getShuftiRefNum();
+            screen.settle(60);
+            // consent, the requirement page, then the number field is on the screen
+            run("tap btn_continue", "tap processed_btn");
+            Activity sdk = screen.top();
+            View number = sdk.findViewById(sdk.getResources().getIdentifier("etPhoneNumber", "id", sdk.getPackageName()));
+            assertTrue("the number field is off the screen", number.getGlobalVisibleRect(new android.graphics.Rect()));
+            run("type etPhoneNumber 0123456789", "tap processed_btn");
+            run("type otp_box " + KycServer.lastCode(org.robolectric.util.ReflectionHelpers.getField(kyc, "eKycRefNum")));
+            // the phone step passed: the document types, whose issuing country a row of the sheet changes
+            run("tap country_selection", "tap Malaysia");
+            assertTrue(questionShown("Malaysia") && questionShown("Passport") && !questionShown("Select country"));
+        } finally {
+            System.clearProperty("kyc.services");
+        }
+    }
+
+    @Test
     public void documentTypeScreenNamesTheTypesAndTheCountryInTheAccountsPhrases() throws Exception {
         verify(new JSONObject().put("allow_retry", "0").put("document", document()));
         run("tap btn_continue");

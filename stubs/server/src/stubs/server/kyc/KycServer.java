@@ -349,7 +349,11 @@ public final class KycServer {
                     return;
                 }
                 v.code = String.format("%06d", RANDOM.nextInt(1_000_000));
-                System.out.println("kyc: verification code for " + v.contact + " is " + v.code);
+                // without a typed contact the code goes to the address or number the request gives
+                JsonElement part = v.request.get(path.equals("email") ? "email_verify" : "phone");
+                String given = part != null && part.isJsonObject() ? str(part.getAsJsonObject(), path.equals("email") ? "email" : "phone_number") : "";
+                String to = v.contact != null ? v.contact : !given.isEmpty() ? given : str(v.request, path.equals("email") ? "email" : "phone_number");
+                System.out.println("kyc: verification code for " + to + " is " + v.code);
                 JsonObject o = ok("Verification code sent");
                 // codes sent for this verification so far
                 o.addProperty("attempts", String.valueOf(++v.codesSent));
