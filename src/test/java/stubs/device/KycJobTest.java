@@ -277,10 +277,10 @@ public class KycJobTest {
             kyc.getShuftiRefNum();
             screen.settle(60);
             // consent, the requirement page, then the number field is on the screen
-            run("tap btn_continue", "tap processed_btn");
-            Activity sdk = screen.top();
-            View number = sdk.findViewById(sdk.getResources().getIdentifier("etPhoneNumber", "id", sdk.getPackageName()));
-            assertTrue("the number field is off the screen", number.getGlobalVisibleRect(new android.graphics.Rect()));
+            run("tap btn_continue");
+            assertTrue("the requirement page's button is off the screen", onScreen("processed_btn"));
+            run("tap processed_btn");
+            assertTrue("the number field is off the screen", onScreen("etPhoneNumber"));
             run("type etPhoneNumber 0123456789", "tap processed_btn");
             run("type otp_box " + KycServer.lastCode(org.robolectric.util.ReflectionHelpers.getField(kyc, "eKycRefNum")));
             // the phone step passed: the document types, whose issuing country a row of the sheet changes
@@ -289,6 +289,12 @@ public class KycJobTest {
         } finally {
             System.clearProperty("kyc.services");
         }
+    }
+
+    private boolean onScreen(String id) {
+        Activity sdk = screen.top();
+        View v = sdk.findViewById(sdk.getResources().getIdentifier(id, "id", sdk.getPackageName()));
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     @Test
