@@ -531,16 +531,12 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 if (it) SPUtils.showExitDialog(
                     viewModel.translations,
                     this,
-                    {
-                        val hashMap = HashMap<String, Any>()
-                        hashMap["event"] = "verification.cancelled"
-                        hashMap["message"] = "User cancelled the verification process"
-                        viewModel.onResultCallback(hashMap)
-                    },
+                    ExitDialogConfirm(this),
                     {
                         // The flag is reset on dismiss because other observers read
                         // showExitDialog.value to decide whether the user is leaving.
                         viewModel.showExitDialog.value = false
+                        ExitDialogInternetCheck(this)()
                     }
                 )
             }
@@ -554,10 +550,9 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     this,
                     layoutInflater,
                     viewModel.apiDataResponseModel,
-                    this
-                ) {
-                    viewModel.sendHelpFeedback(it)
-                }
+                    this,
+                    HelpDialogSubmit(this)
+                )
             }
         }
     }
@@ -793,6 +788,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 is ShuftiResult.Success -> {
                     SPUtils.printLog(TAG, "Verification Api result")
                     lifecycleScope.launch { viewModel.showHeader(true) }
+                    lifecycleScope.launch { VerificationDataFooterShower(this@ShuftiProMainActivity).execute() }
                     SocketIOManager.SocketEventLogger.sendDetailedLog(
                         "SPMOB44",
                         it.data.data?.pendingSteps.toString()
@@ -935,6 +931,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         viewModel.showLoading(false)
                     }
                 }
+                lifecycleScope.launch { NextScreenCountrySetter(this@ShuftiProMainActivity, value).execute() }
                 // The screen value is cleared after 200 ms only if it is still the same one. A
                 // newer screen posted in the meantime is not wiped. The empty value is ignored
                 // above, so clearing never triggers navigation.
@@ -1064,14 +1061,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
     }
 
     private fun currentServiceObserver() {
-        // previousService persists across emissions, so a service is logged only when it changes.
-        var previousService = ""
-        viewModel.currentService.observe(this) { service ->
-            if (previousService != service) {
-                SPUtils.printLog(TAG, "currentService $service")
-                previousService = service
-            }
-        }
+        // The previous service persists across emissions, so only a change is handled.
+        viewModel.currentService.observe(this, CurrentServiceObserver(kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "" }, this))
     }
 
     private fun onConsentAccepted() {
