@@ -293,6 +293,8 @@ public class KycJobTest {
         later(1);
         // the list's type and the country (first of the allowed ones) as data/kyc/translations.json words them
         assertTrue(questionShown("Passport") && questionShown("India"));
+        // the host's loader, up while the verification data loaded, is gone from the screen
+        assertTrue(!questionShown("Verification in progress"));
     }
 
     @Test
