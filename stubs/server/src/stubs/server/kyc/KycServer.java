@@ -478,7 +478,10 @@ public final class KycServer {
             view.addProperty("verification_mode", str(v.request, "verification_mode"));
             view.addProperty("allow_offline", part.has("allow_offline") ? str(part, "allow_offline") : "1");
             view.addProperty("allow_online", part.has("allow_online") ? str(part, "allow_online") : "1");
-            view.add("supported_types", part.has("supported_types") ? part.get("supported_types") : new JsonArray());
+            // a step the request names no types for (one the account adds) takes the account's default types
+            String defaults = s.equals("address") ? "id_card,passport,driving_license,bank_statement,utility_bill,rent_agreement"
+                    : s.equals("document") ? "id_card,passport,driving_license" : "";
+            view.add("supported_types", part.has("supported_types") ? part.get("supported_types") : GSON.toJsonTree(defaults.isEmpty() ? new String[0] : defaults.split(",")));
             view.addProperty("backside_proof_required", part.has("backside_proof_required") ? str(part, "backside_proof_required") : "0");
             view.addProperty("show_ocr_form", part.has("show_ocr_form") ? str(part, "show_ocr_form") : "0");
             if (s.startsWith("document") || s.equals("address")) view.add("ocr_inputs", ocrInputs(part));
@@ -494,9 +497,15 @@ public final class KycServer {
         data.add("settings", new JsonArray());
         data.add("pending_steps", pending);
         JsonArray countries = new JsonArray();
-        // iso, name, phone code, phrase of the country's name, phrase of its nationality (translations.json)
-        for (String[] c : new String[][]{{"US", "United States", "1", "9001", "9011"}, {"GB", "United Kingdom", "44", "9002", "9012"},
-                {"MY", "Malaysia", "60", "9003", "9013"}, {"PH", "Philippines", "63", "9004", "9014"}, {"IN", "India", "91", "9005", "9015"}}) {
+        // the same countries for the phone step's codes and the review form's nationality (request.phone_number)
+        JsonArray phoneCountries = new JsonArray();
+        // iso, name, phone code, phrase of the country's name, phrase of its nationality (translations.json),
+        // nationality, example national number
+        for (String[] c : new String[][]{{"US", "United States", "1", "9001", "9011", "American", "2015550123"},
+                {"GB", "United Kingdom", "44", "9002", "9012", "British", "7400123456"},
+                {"MY", "Malaysia", "60", "9003", "9013", "Malaysian", "123456789"},
+                {"PH", "Philippines", "63", "9004", "9014", "Filipino", "9051234567"},
+                {"IN", "India", "91", "9005", "9015", "Indian", "9123456789"}}) {
             JsonObject o = new JsonObject();
             o.addProperty("iso", c[0]);
             o.addProperty("nicename", c[1]);
@@ -504,7 +513,16 @@ public final class KycServer {
             o.addProperty("country_phrase_id", Integer.parseInt(c[3]));
             o.addProperty("phrase_id", c[4]);
             countries.add(o);
+            JsonObject p = new JsonObject();
+            p.addProperty("iso", c[0].toLowerCase(java.util.Locale.ROOT));
+            p.addProperty("nicename", c[1]);
+            p.addProperty("phonecode", Integer.parseInt(c[2]));
+            p.addProperty("othername", c[5]);
+            p.addProperty("phrase_id", c[4]);
+            p.addProperty("exampleNumber", c[6]);
+            phoneCountries.add(p);
         }
+        request.add("phone_number", phoneCountries);
         data.add("allowed_countries", countries);
         JsonArray languages = new JsonArray();
         JsonObject en = new JsonObject();
