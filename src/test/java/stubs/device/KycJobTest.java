@@ -309,6 +309,10 @@ public class KycJobTest {
             assertTrue("the requirement page's button is off the screen", onScreen("processed_btn"));
             run("tap processed_btn");
             assertTrue("the number field is off the screen", onScreen("etPhoneNumber"));
+            // the code sheet lists the phone codes the verification data gives: its third row (Malaysia) sets its code
+            run("tap code_selection", "tap rl_item#3");
+            assertEquals("+60", ((android.widget.TextView) screen.top().findViewById(screen.top().getResources()
+                    .getIdentifier("tvCountryCode", "id", screen.top().getPackageName()))).getText().toString());
             run("type etPhoneNumber 0123456789", "tap processed_btn");
             run("type otp_box " + KycServer.lastCode(org.robolectric.util.ReflectionHelpers.getField(kyc, "eKycRefNum")));
             // the phone step passed: the document types, whose issuing country a row of the sheet changes
