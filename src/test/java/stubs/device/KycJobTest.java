@@ -309,8 +309,8 @@ public class KycJobTest {
             assertTrue("the requirement page's button is off the screen", onScreen("processed_btn"));
             run("tap processed_btn");
             assertTrue("the number field is off the screen", onScreen("etPhoneNumber"));
-            // the code sheet lists the phone codes the verification data gives: its third row (Malaysia) sets its code
-            run("tap code_selection", "tap rl_item#3");
+            // the code sheet lists the phone codes the verification data gives: a country picked there sets its code
+            run("tap code_selection", "tap Malaysia");
             assertEquals("+60", ((android.widget.TextView) screen.top().findViewById(screen.top().getResources()
                     .getIdentifier("tvCountryCode", "id", screen.top().getPackageName()))).getText().toString());
             run("type etPhoneNumber 0123456789", "tap processed_btn");
