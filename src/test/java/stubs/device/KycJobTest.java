@@ -210,6 +210,8 @@ public class KycJobTest {
         assertEquals("fragment_retry", String.valueOf(sdk.navController.getCurrentDestination().getLabel()));
         assertEquals(List.of("Uploaded image is not readable"), sdk.getViewModel().getServiceRetryReasons().getValue());
         assertTrue(questionShown("Uploaded image is not readable"));
+        // the loader's step text (the quality check before the retry) reached its label
+        assertEquals("Checking the photo quality", ((android.widget.TextView) sdk.findViewById(com.sp.shuftipro_sdk.R.id.tv_loaderState)).getText().toString().trim());
         run("tap btn_try_again", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload",
                 "tap btn_continue");
         later(11);
