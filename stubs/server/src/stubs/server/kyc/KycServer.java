@@ -401,7 +401,7 @@ public final class KycServer {
             JsonObject q = v.request.has("questionnaire") && v.request.get("questionnaire").isJsonObject()
                     ? v.request.getAsJsonObject("questionnaire") : new JsonObject();
             JsonObject data = new JsonObject();
-            data.add("data", q.has("questionnaires") ? q.get("questionnaires") : accountQuestionnaires());
+            data.add("data", q.has("questionnaires") ? q.get("questionnaires") : accountList("questionnaire.json", "questionnaires", "questionnaires"));
             JsonObject o = new JsonObject();
             o.addProperty("error", false);
             o.add("data", data);
@@ -418,22 +418,16 @@ public final class KycServer {
         }
     }
 
-    /** The questionnaires of the merchant's account (data/kyc/questionnaire.json), for requests that name none. */
-    private static JsonElement accountQuestionnaires() {
-        java.io.File f = new java.io.File(System.getProperty("estore.server.data", "stubs/server/data"), "kyc/questionnaire.json");
-        try (java.io.Reader r = java.nio.file.Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
-            return GSON.fromJson(r, JsonObject.class).get("questionnaires");
-        } catch (IOException e) {
-            return new JsonArray();
-        }
-    }
-
-    /** The account's phrases (data/kyc/translations.json) in the language asked for, else in English. */
-    private static JsonArray accountTranslations(String language) {
-        java.io.File f = new java.io.File(System.getProperty("estore.server.data", "stubs/server/data"), "kyc/translations.json");
+    /**
+     * A list of the merchant account's data (data/kyc/<file>): the one under the key, else the one
+     * under the fallback key; empty without the file. The questionnaires (questionnaire.json), for
+     * requests that name none, and the phrases by language, English otherwise (translations.json).
+     */
+    private static JsonArray accountList(String file, String key, String fallback) {
+        java.io.File f = new java.io.File(System.getProperty("estore.server.data", "stubs/server/data"), "kyc/" + file);
         try (java.io.Reader r = java.nio.file.Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
             JsonObject all = GSON.fromJson(r, JsonObject.class);
-            return all.has(language) ? all.getAsJsonArray(language) : all.getAsJsonArray("en");
+            return all.getAsJsonArray(all.has(key) ? key : fallback);
         } catch (IOException e) {
             return new JsonArray();
         }
@@ -532,7 +526,7 @@ public final class KycServer {
         en.addProperty("phrase_id", "9021");
         languages.add(en);
         data.add("supported_languages", languages);
-        data.add("translations", accountTranslations(request.get("language_code").getAsString()));
+        data.add("translations", accountList("translations.json", request.get("language_code").getAsString(), "en"));
         JsonObject o = new JsonObject();
         o.addProperty("error", false);
         o.add("data", data);

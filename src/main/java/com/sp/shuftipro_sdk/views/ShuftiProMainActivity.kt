@@ -48,6 +48,7 @@ import app.nfc.ErrorTextUpdater
 import app.nfc.NetworkLiveData
 import app.nfc.setSafeClickListener
 import io.sentry.Sentry
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -1062,7 +1063,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
 
     private fun currentServiceObserver() {
         // The previous service persists across emissions, so only a change is handled.
-        viewModel.currentService.observe(this, CurrentServiceObserver(kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "" }, this))
+        viewModel.currentService.observe(this, CurrentServiceObserver(Ref.ObjectRef<String>().apply { element = "" }, this))
     }
 
     private fun onConsentAccepted() {
