@@ -163,7 +163,9 @@ public class EditProfileActivityTest {
 
             String first = lastOtp();   // a code the screen may have asked for when it opened
             resend.performClick();
-            ProfileSession.settle(() -> lastOtp() != null && !lastOtp().equals(first));
+            // a new code was sent and the screen has the reply (it refuses a check while a request runs)
+            ProfileSession.settle(() -> lastOtp() != null && !lastOtp().equals(first)
+                    && !org.robolectric.util.ReflectionHelpers.<Boolean>getField(activity, "isProcessing"));
             ((EditText) activity.findViewById(R.id.textVerificationCode)).setText(lastOtp());
             activity.findViewById(R.id.buttonVerifyCode).performClick();
 
