@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,20 +12,32 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sp.shuftipro_sdk.adapters.BindingAdapter;
 import com.sp.shuftipro_sdk.models.AppColors;
 import com.sp.shuftipro_sdk.models.serviceOCRModel.Steps;
 import com.sp.shuftipro_sdk.models.shuftiproModel.verificationDataModel.PendingSteps;
+import com.sp.shuftipro_sdk.models.shuftiproModel.verificationDataModel.Translations;
 import com.sp.shuftipro_sdk.models.shuftiproModel.verificationDataModel.VerificationData;
+import com.sp.shuftipro_sdk.utilities.SPUtils;
 import com.sp.shuftipro_sdk.viewModels.RequirementViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Binding for fragment_requirement.xml: the root is bindings[0] and each view of RequirementBinding carries the tag
- * binding_N, in the order of the RequirementBinding constructor. The layout has no binding expressions;
- * the variables are only held for the screen.
+ * binding_N, in the order of the RequirementBinding constructor. It shows the title, one row per pending step
+ * (named as the step's header names it) and the button's text in the verification data's translations; the
+ * rows of the steps with proof types (document, second document, address, consent) open their list of types
+ * through the view model's drop-down flags, observed in slots 0 to 3.
  */
 public final class FragmentRequirementBinding extends RequirementBinding {
 
     private long mDirtyFlags = -1L;
+
+    /** The step of each row, layoutStepOne to layoutStepEleven, as setPhraseForHeader names them. */
+    private static final String[] STEPS = {"document", "document_two", "address", "consent", "face", "phone",
+            "email_verify", "questionnaire", "ekyc_view", "background_checks", "aml_for_businesses"};
 
     public FragmentRequirementBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, null, null));
@@ -210,14 +223,90 @@ public final class FragmentRequirementBinding extends RequirementBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 3 hold the view model's drop-down flags; a new value rebinds the page.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        RequirementViewModel requirementViewModel = mRequirementViewModel;
+        PendingSteps pendingSteps = mPendingSteps;
+        List<Translations> translations = mVerificationData != null && mVerificationData.getData() != null
+                ? mVerificationData.getData().getTranslations() : null;
+        List<String> pending = pendingSteps != null
+                ? SPUtils.INSTANCE.getPendingServicesFromPendingSteps(pendingSteps) : new ArrayList<>();
+        // The background checks are a step when the OCR steps name them.
+        if (mSteps != null && mSteps.getBackgroundChecks() != null && !pending.contains("background_checks")) {
+            pending.add("background_checks");
+        }
+
+        if (translations != null) {
+            BindingAdapter.setPhraseText(this.titleText, "3407", translations);
+            BindingAdapter.setPhraseText(this.submitButton, "3555", translations);
+        }
+        ConstraintLayout[] rows = {layoutStepOne, layoutStepTwo, layoutStepThree, layoutStepFour, layoutStepFive,
+                layoutStepSix, layoutStepSeven, layoutStepEight, layoutStepNine, layoutStepTen, layoutStepEleven};
+        TextView[] labels = {labelFirst, labelSecond, labelThird, labelFourth, labelFifth, labelSixth,
+                labelSeventh, labelEighth, labelNinth, labelTenth, labelEleventh};
+        for (int i = 0; i < STEPS.length; i++) {
+            rows[i].setVisibility(pending.contains(STEPS[i]) ? View.VISIBLE : View.GONE);
+            BindingAdapter.setPhraseForHeader(labels[i], STEPS[i], translations);
+        }
+
+        // The rows with proof types: a tap opens the row's list (and closes the others), the arrow shows it.
+        List<MutableLiveData<Boolean>> expended = new ArrayList<>();
+        List<List<String>> types = new ArrayList<>();
+        if (requirementViewModel != null) {
+            expended.add(requirementViewModel.getDocumentExpended());
+            expended.add(requirementViewModel.getDocumentTwoExpended());
+            expended.add(requirementViewModel.getAddressExpended());
+            expended.add(requirementViewModel.getConsentExpended());
+        }
+        if (pendingSteps != null) {
+            types.add(pendingSteps.getDocumentView() != null ? pendingSteps.getDocumentView().getSupportedTypes() : null);
+            types.add(pendingSteps.getDocumentTwoView() != null ? pendingSteps.getDocumentTwoView().getSupportedTypes() : null);
+            types.add(pendingSteps.getAddressView() != null ? pendingSteps.getAddressView().getSupportedTypes() : null);
+            types.add(pendingSteps.getConsentView() != null ? pendingSteps.getConsentView().getSupportedTypes() : null);
+        }
+        ImageView[] arrows = {iconFirst, iconSecond, iconThird, iconFourth};
+        RecyclerView[] lists = {recyclerFirst, recyclerSecond, recyclerThird, recyclerFourth};
+        for (int i = 0; i < lists.length; i++) {
+            MutableLiveData<Boolean> flag = i < expended.size() ? expended.get(i) : null;
+            updateLiveDataRegistration(i, flag);
+            boolean open = ViewDataBinding.safeUnbox(flag != null ? flag.getValue() : null);
+            BindingAdapter.flipArrow(arrows[i], open);
+            lists[i].setVisibility(open ? View.VISIBLE : View.GONE);
+            if (translations != null && i < types.size()) {
+                BindingAdapter.setItems(lists[i], types.get(i), translations);
+            }
+        }
+        if (requirementViewModel != null) {
+            layoutStepOne.setOnClickListener(v -> requirementViewModel.onClickDocument());
+            layoutStepTwo.setOnClickListener(v -> requirementViewModel.onClickDocumentTwo());
+            layoutStepThree.setOnClickListener(v -> requirementViewModel.onClickAddress());
+            layoutStepFour.setOnClickListener(v -> requirementViewModel.onClickConsent());
+        }
+
+        AppColors appColors = mAppColors;
+        if (appColors != null) {
+            BindingAdapter.setCustomTextColor(this.titleText, appColors.getHeadingColor());
+            for (TextView label : labels) {
+                BindingAdapter.setCustomTextColor(label, appColors.getSubHeadingColor());
+            }
         }
     }
 }
-

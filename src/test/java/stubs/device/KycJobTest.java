@@ -306,9 +306,13 @@ public class KycJobTest {
             KycDisplayActivity kyc = (KycDisplayActivity) screen.top();
             kyc.getShuftiRefNum();
             screen.settle(60);
-            // consent, the requirement page, then the number field is on the screen
+            // consent, the requirement page (its title, a row per step, the button's text), then the number field is on the screen
             run("tap btn_continue");
             assertTrue("the requirement page's button is off the screen", onScreen("processed_btn"));
+            assertTrue(questionShown("Steps to verify your identity") && questionShown("Document") && questionShown("Face")
+                    && questionShown("Phone number") && !questionShown("Questionnaire"));
+            assertEquals("Continue", ((android.widget.TextView) screen.top().findViewById(screen.top().getResources()
+                    .getIdentifier("processed_btn", "id", screen.top().getPackageName()))).getText().toString().trim());
             run("tap processed_btn");
             assertTrue("the number field is off the screen", onScreen("etPhoneNumber"));
             // the code sheet lists the phone codes the verification data gives: a country picked there sets its code
