@@ -64,6 +64,8 @@ public class KycJobTest {
     @After
     public void tearDown() {
         if (screen != null) screen.shutdown();
+        // a confirmed document name becomes the member's
+        StubServer.data().reset();
     }
 
     /** Starts the SDK from an activity of the app with the merchant request given. */
@@ -142,8 +144,8 @@ public class KycJobTest {
                 .put("phone", new JSONObject().put("phone_number", "")));
         run("tap btn_continue", "type etPhoneNumber 0123456789", "tap processed_btn");
         run("type otp_box " + KycServer.lastCode(reference));
-        // document type, then the proof by upload (the phone has no camera)
-        run("tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload", "tap btn_continue");
+        // the issuing country picked on its sheet, the document type, then the proof by upload (the phone has no camera)
+        run("tap country_selection", "tap Malaysia", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload", "tap btn_continue");
         later(11);
         run("tap btn_proceed");
 
@@ -151,6 +153,12 @@ public class KycJobTest {
         Map<?, ?> verdict = (Map<?, ?>) results.get(results.size() - 1).get("verification_result");
         assertEquals(1.0, ((Number) verdict.get("document")).doubleValue(), 0);
         assertEquals(1.0, ((Number) verdict.get("phone")).doubleValue(), 0);
+        // the result the app reads names the picked country as the document's (the request names none)
+        String[] status = new String[1];
+        new com.pridelor.estore.android.ui.ekyc.ShuftiApiCaller().sendPostRequest(reference, body -> status[0] = body);
+        com.pridelor.estore.android.ui.ProfileSession.settle(() -> status[0] != null);
+        JSONObject proof = new JSONObject(status[0]).getJSONObject("additional_data").getJSONObject("document").getJSONObject("proof");
+        assertEquals("MY Malaysia", proof.getString("country_code") + " " + proof.getString("country"));
     }
 
     @Test
@@ -180,22 +188,44 @@ public class KycJobTest {
     }
 
     @Test
-    public void phoneStepDeclinedAfterThreeCodesDeclinesTheVerificationWithItsReason() throws Exception {
-        verify(new JSONObject().put("allow_retry", "0").put("document", document())
-                .put("phone", new JSONObject().put("phone_number", "")));
-        run("tap btn_continue", "type etPhoneNumber 0123456789", "tap processed_btn");
-        // no code arrives: the person asks again after each count-down, the third time is refused
-        for (int i = 0; i < 3; i++) {
-            later(61);
-            run("tap tvResend");
-        }
-        // the step is declined, which ends the verification
-        later(11);
-        later(3);
-        run("tap btn_proceed");
+    public void phoneStepDeclinedAfterThreeCodesDeclinesTheVerificationAndTheAppNamesThePhone() throws Exception {
+        System.setProperty("kyc.services", "phone");
+        try {
+            fromTheApp();
+            run("tap btn_continue", "tap processed_btn", "type etPhoneNumber 0123456789", "tap processed_btn");
+            // no code arrives: the person asks again after each count-down, the third time is refused
+            for (int i = 0; i < 3; i++) {
+                later(61);
+                run("tap tvResend");
+            }
+            // the step is declined, which ends the verification
+            later(11);
+            later(3);
+            run("tap btn_proceed");
+            screen.settle(60);
 
-        assertEquals("verification.declined", event());
-        assertEquals("Phone verification declined by user", results.get(results.size() - 1).get("declined_reason"));
+            assertTrue(ShadowLog.getLogsForTag("Response-Shuftipro").stream().anyMatch(l -> l.msg.contains("verification.declined")
+                    && l.msg.contains("\"declined_reason\":\"Phone verification declined by user\"")));
+            // the app's result names the declined proof
+            assertEquals(com.pridelor.estore.android.ui.ekyc.ActivityEKycResults.class, screen.top().getClass());
+            assertTrue(questionShown("We could not verify your PHONE. Please try again."));
+        } finally {
+            System.clearProperty("kyc.services");
+        }
+    }
+
+    /** Opens the app's e-KYC screen for a logged-in member and follows its "verify now" link into the SDK. */
+    private KycDisplayActivity fromTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceSession.preparePhone(app);
+        com.pridelor.estore.android.ui.ProfileSession.login();
+        screen = new Screen(app);
+        screen.start(new Intent(app, KycDisplayActivity.class).putExtra("SHUFTIPRO_MODE", "1"), null, -1);
+        screen.settle(20);
+        KycDisplayActivity kyc = (KycDisplayActivity) screen.top();
+        kyc.getShuftiRefNum();
+        screen.settle(60);
+        return kyc;
     }
 
     @Test
@@ -256,20 +286,12 @@ public class KycJobTest {
 
     @Test
     public void fromTheAppsScreenTheDocumentByUploadAndTheFaceByTheCameraAreAcceptedAndTheAppPostsTheResult() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        DeviceSession.preparePhone(app);
-        com.pridelor.estore.android.ui.ProfileSession.login();
-        screen = new Screen(app);
-        screen.start(new Intent(app, KycDisplayActivity.class).putExtra("SHUFTIPRO_MODE", "1"), null, -1);
-        screen.settle(20);
-        // what the notice's "verify now" link does
-        ((KycDisplayActivity) screen.top()).getShuftiRefNum();
-        screen.settle(60);
+        fromTheApp();
         run("tap btn_continue", "tap processed_btn", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection",
                 "tap btn_upload", "tap btn_continue");
         later(5);
         // the review form: the fields it shows
-        run("type input_twelve Alex", "type input_fourteen Tan", "type input_eight A1234567", "type input_seven 01-01-1990",
+        run("type input_twelve Alex", "type input_fourteen Lim", "type input_eight A1234567", "type input_seven 01-01-1990",
                 "type input_eleven 01-01-2023", "type input_nine 01-01-2025", "tap submit_button");
         later(2);
         // the face: the phone's camera sees one; the person takes it once the capture count-down runs, then confirms it
@@ -282,13 +304,18 @@ public class KycJobTest {
         run("tap btn_proceed");
         screen.settle(60);
 
-        // the listener's map has the face accepted; the app posted the result with the document's name and shows it
+        // the listener's map has the face accepted; the app posted the result with the document's name
         assertTrue(ShadowLog.getLogsForTag("Response-Shuftipro").stream()
                 .anyMatch(l -> l.msg.contains("\"event\":\"verification.accepted\"") && l.msg.contains("\"face\":1")));
         List<Map<String, String>> posted = StubServer.data().table("kycResults");
         assertEquals("verification.accepted", posted.get(posted.size() - 1).get("Event"));
         assertEquals("Alex", posted.get(posted.size() - 1).get("_First"));
+        // the document's full name differs from the member's (Alex Tan): the member confirms it, then sees the result
+        assertEquals(com.pridelor.estore.android.ui.ekyc.ActivityNameConfirmation.class, screen.top().getClass());
+        assertTrue(questionShown("Alex Lim"));
+        run("tap btnUpdateName");
         assertEquals(com.pridelor.estore.android.ui.ekyc.ActivityEKycResults.class, screen.top().getClass());
+        assertEquals("Alex Lim", com.pridelor.estore.android.data.DataManager.getName());
     }
 
     @Test

@@ -305,8 +305,11 @@ final class OpsMisc {
             // a decline may be tried again twice (1214, naming the proof), the third is final (1217)
             int declines = accepted ? 0 : (int) num(r.st().getOrDefault("kycDeclines", "0")) + 1;
             r.st().put("kycDeclines", String.valueOf(declines));
-            x.row("Table1", "Code", accepted ? "000" : declines < 3 ? "1214" : "1217", "Description", accepted ? "Success" : "document",
-                    "DisplayMessage", accepted ? "Your identity is verified." : "We could not verify your identity.");
+            // the proof is the step the vendor declined for the reference (the identity when it names none)
+            String proof = stubs.server.kyc.KycServer.declinedService(ref);
+            proof = proof == null ? "identity" : proof.replace("_two", "").replace("email_verify", "e-mail").replace('_', ' ');
+            x.row("Table1", "Code", accepted ? "000" : declines < 3 ? "1214" : "1217", "Description", accepted ? "Success" : proof,
+                    "DisplayMessage", accepted ? "Your identity is verified." : "We could not verify your " + proof + ".");
         });
         op("validaterecaptcha", (r, x) -> {
             boolean okToken = r.has("response");

@@ -120,6 +120,13 @@ public final class KycServer {
         });
     }
 
+    /** The first step the verification of the reference declined (the proof the merchant names), or null. */
+    public static String declinedService(String reference) {
+        Verification v = BY_REFERENCE.get(reference);
+        if (v != null) for (Map.Entry<String, List<String>> e : v.results.entrySet()) if (!e.getValue().isEmpty()) return e.getKey();
+        return null;
+    }
+
     /** The code last sent to the verification's phone or e-mail (what the person reads on the device). */
     public static String lastCode(String reference) {
         Verification v = BY_REFERENCE.get(reference);
@@ -624,7 +631,7 @@ public final class KycServer {
             if (v.ocr.containsKey(service)) overlay(data, v.ocr.get(service));
             if (data.has("name") && data.get("name").isJsonObject()) nameParts(data.getAsJsonObject("name"));
             verificationData.add(service, data);
-            if (service.startsWith("document")) additionalData.add(service, proofData(v, data));
+            if (service.startsWith("document")) additionalData.add(service, proofData(v, service, data));
         }
         o.add("verification_result", result);
         o.add("verification_data", verificationData);
@@ -645,22 +652,30 @@ public final class KycServer {
         }
     }
 
-    /** A document's name has all four parts (the app reads each): a part neither given is "". */
+    /**
+     * A document's name has all four parts (the app reads each): a part neither given is "", and the
+     * full name, when neither gives it, is the name's other parts in their order.
+     */
     private static void nameParts(JsonObject name) {
+        StringBuilder full = new StringBuilder();
         for (String k : new String[]{"first_name", "middle_name", "last_name", "full_name"}) {
             if (!name.has(k) || name.get(k).isJsonNull()) name.addProperty(k, "");
+            if (!k.equals("full_name") && !str(name, k).trim().isEmpty()) full.append(full.length() > 0 ? " " : "").append(str(name, k).trim());
         }
+        if (str(name, "full_name").isEmpty()) name.addProperty("full_name", full.toString());
     }
 
-    /** What the document's proof reads: its values, the nationality and the request's country. */
-    private static JsonObject proofData(Verification v, JsonObject data) {
+    /** What the document's proof reads: its values, the nationality and the issuing country picked for it. */
+    private static JsonObject proofData(Verification v, String service, JsonObject data) {
         JsonObject proof = new JsonObject();
         JsonObject name = data.has("name") && data.get("name").isJsonObject() ? data.getAsJsonObject("name") : new JsonObject();
         for (String k : new String[]{"first_name", "middle_name", "last_name"}) proof.addProperty(k, str(name, k));
         for (String k : new String[]{"dob", "document_number", "issue_date", "expiry_date", "gender", "nationality"}) {
             proof.addProperty(k, str(data, k));
         }
-        String code = str(v.request, "country");
+        // the country the person picked for the proof (the SDK sends it), else the request's
+        String code = str(v.proofs.get(service), "country").toUpperCase(java.util.Locale.ROOT);
+        if (code.isEmpty()) code = str(v.request, "country");
         String country = code.isEmpty() ? "" : new java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH);
         proof.addProperty("country_code", code);
         proof.addProperty("country", country);
