@@ -215,17 +215,15 @@ public class KycJobTest {
     }
 
     /** Opens the app's e-KYC screen for a logged-in member and follows its "verify now" link into the SDK. */
-    private KycDisplayActivity fromTheApp() {
+    private void fromTheApp() {
         Application app = RuntimeEnvironment.getApplication();
         DeviceSession.preparePhone(app);
         com.pridelor.estore.android.ui.ProfileSession.login();
         screen = new Screen(app);
         screen.start(new Intent(app, KycDisplayActivity.class).putExtra("SHUFTIPRO_MODE", "1"), null, -1);
         screen.settle(20);
-        KycDisplayActivity kyc = (KycDisplayActivity) screen.top();
-        kyc.getShuftiRefNum();
+        ((KycDisplayActivity) screen.top()).getShuftiRefNum();
         screen.settle(60);
-        return kyc;
     }
 
     @Test
