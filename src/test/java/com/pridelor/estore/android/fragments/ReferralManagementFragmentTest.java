@@ -1,22 +1,29 @@
 package com.pridelor.estore.android.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.TcPlacementActivity;
 import com.pridelor.estore.android.ui.ProfileHostActivity;
 import com.pridelor.estore.android.ui.ProfileSession;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferralManagementFragmentTest {
@@ -26,9 +33,17 @@ public class ReferralManagementFragmentTest {
         ProfileSession.startServer();
     }
 
-    /** A referral's TC waiting for placement is listed and opens the TC placement; the history is empty. */
+    @AfterClass
+    public static void freshData() {
+        StubServer.data().reset();
+    }
+
+    /**
+     * A referral's TC waiting for placement is listed and opens the TC placement; the history is
+     * empty. Once placed, the referral has left the new referrals and the placement is listed in the history.
+     */
     @Test
-    public void orphanOpensTcPlacement() {
+    public void orphanOpensTcPlacementAndLeavesTheListOncePlaced() {
         // The login screen keeps the server's domain URL from the version check; the lists need it.
         com.pridelor.estore.android.data.DataManager.setDomainURL(ProfileSession.login().checkVersion().toBlocking().first().getAppURLs().getDomainURL());
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("QNET_PREFERENCES", 0).edit().putString("IR_ID", ProfileSession.IR_ID).apply();   // as the login screen keeps it
@@ -47,5 +62,18 @@ public class ReferralManagementFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(TcPlacementActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("HA100003001", next.getStringExtra("TC_ID"));
+
+        TcPlacementActivity placement = Robolectric.buildActivity(TcPlacementActivity.class, next).setup().get();
+        ((EditText) placement.findViewById(R.id.textIrId)).setText(ProfileSession.IR_ID);
+        placement.findViewById(R.id.buttonVerify).performClick();
+        ProfileSession.settle(() -> placement.findViewById(R.id.button_confirm).getVisibility() == View.VISIBLE);
+        placement.findViewById(R.id.button_confirm).performClick();
+        ProfileSession.settle(placement::isFinishing);
+        shadowOf(host).receiveResult(next, shadowOf(placement).getResultCode(), shadowOf(placement).getResultIntent());
+        RecyclerView history = root.findViewById(R.id.recycler_placement_history);
+        ProfileSession.settle(() -> history.getAdapter().getItemCount() == 1 && history.isShown());
+
+        assertFalse(root.findViewById(R.id.textNewReferralsMessage).isShown());
+        assertFalse(root.findViewById(R.id.recycler_referral_management).isShown());
     }
 }
