@@ -1,7 +1,7 @@
 /*
  * Device stand-in, the phone itself: boots the app under Robolectric with its manifest and
  * resources, gives it what a phone has and Robolectric lacks (a software "AndroidKeyStore", a
- * fingerprint sensor with one enrolled finger, granted permissions, Wi-Fi, a file for pickers, a camera), starts the
+ * fingerprint sensor with one enrolled finger, granted permissions, Wi-Fi, a file for pickers, a browser, a camera), starts the
  * launcher activity and then reads one command a line from standard input. Run by Device.main.
  */
 package stubs.device;
@@ -129,6 +129,15 @@ public class DeviceSession {
         IntentFilter picks = new IntentFilter(Intent.ACTION_PICK);
         picks.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, picks);
+        // A browser app opens web addresses (apps look one up before handing a link over); Screen prints the address.
+        ComponentName browser = new ComponentName("device.browser", "device.browser.Open");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addCategory(Intent.CATEGORY_BROWSABLE);
+        links.addDataScheme("http");
+        links.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, links);
         if (app.getContentResolver().acquireContentProviderClient(PickedFiles.AUTHORITY) == null) {
             Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         }

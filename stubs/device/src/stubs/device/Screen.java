@@ -2,8 +2,9 @@
  * Device stand-in: the screen and touch of the phone. Keeps the activity stack the way Android does
  * (started activities, results, finish, CLEAR_TASK), prints what is on screen (views with their id
  * names, text, hint, checked/enabled state, the page a web view shows, dialogs, toasts) and carries out the typed commands.
- * Intents for other apps (browser, camera, gallery, files) are answered as a phone with no such app
- * would, except pickers, which get the file given with "pick" (as a gallery app's content URI);
+ * Intents for other apps (camera, gallery, files) are answered as a phone with no such app
+ * would, except pickers, which get the file given with "pick" (as a gallery app's content URI),
+ * and web addresses, whose address the browser prints;
  * a camera preview shows the picture given with "camera" (ShadowPreviewView).
  * The phone has no browser engine: a web view shows the text of its page (what its URL serves, or the
  * data it was given) with its [link ...]s, and "link <text>" follows one through the page's WebViewClient;
@@ -141,6 +142,10 @@ final class Screen {
         boolean picker = Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_PICK.equals(action)
                 || Intent.ACTION_OPEN_DOCUMENT.equals(action) || MediaStore.ACTION_IMAGE_CAPTURE.equals(action);
         System.out.println("[outside the app: " + intent + "]");
+        if (Intent.ACTION_VIEW.equals(action) && intent.getData() != null
+                && ("http".equals(intent.getData().getScheme()) || "https".equals(intent.getData().getScheme()))) {
+            System.out.println("[browser opens " + intent.getDataString() + "]");
+        }
         if (caller == null || requestCode < 0) return;
         if (picker && picked != null) {
             deliver(caller, requestCode, Activity.RESULT_OK, new Intent().setData(PickedFiles.uriOf(picked)));

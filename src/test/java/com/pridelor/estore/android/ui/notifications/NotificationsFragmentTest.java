@@ -20,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.device.DeviceSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFragmentTest {
@@ -29,9 +32,13 @@ public class NotificationsFragmentTest {
         ProfileSession.startServer();
     }
 
-    /** A notification with a picture opens its details; one for the rank dashboard leads the main screen there. */
+    /**
+     * A notification with a link and a picture opens the link in the phone's browser and its
+     * details; one for the rank dashboard leads the main screen there.
+     */
     @Test
     public void notificationsOpenTheirDetailsAndLinks() {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
         ProfileSession.login();
         ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
         NotificationsFragment fragment = new NotificationsFragment();
@@ -44,6 +51,9 @@ public class NotificationsFragmentTest {
         assertEquals(NotificationDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("Year-end promotion", details.getStringExtra(NotificationDetailsActivity.TITLE));
         assertTrue(details.getStringExtra(NotificationDetailsActivity.IMAGE_URL).endsWith("/img/news.png"));
+        Intent link = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(System.getProperty("estore.server.url") + "pages/promotion", link.getDataString());
 
         item(list, "Rank dashboard").performClick();
         assertEquals(MainActivity2.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
