@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
@@ -66,6 +67,8 @@ public class ActivityOtpVerificationTest {
         ProfileSession.login();
         ActivityDeleteAccountNote note = Robolectric.buildActivity(ActivityDeleteAccountNote.class).setup().get();
         ProfileSession.settle(() -> note.findViewById(R.id.btnItemReason) != null);
+        assertEquals("We are sorry to see you go. Please tell us why you want to delete your account.",
+                ((TextView) note.findViewById(R.id.bodyNotice2)).getText().toString());
 
         note.findViewById(R.id.btnItemReason).performClick();
         assertEquals(View.VISIBLE, note.findViewById(R.id.layout_delete_important).getVisibility());

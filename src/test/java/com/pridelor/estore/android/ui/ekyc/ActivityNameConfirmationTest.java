@@ -51,6 +51,7 @@ public class ActivityNameConfirmationTest {
         ActivityNameConfirmation screen = Robolectric.buildActivity(ActivityNameConfirmation.class, intent).setup().get();
         TextView preview = screen.findViewById(R.id.textNamePrev);
         ProfileSession.settle(() -> "Alex Wei Tan".contentEquals(preview.getText()));
+        assertEquals("Name on your document", ((TextView) screen.findViewById(R.id.textView149)).getText().toString());
 
         screen.findViewById(R.id.btnUpdateName).performClick();
 

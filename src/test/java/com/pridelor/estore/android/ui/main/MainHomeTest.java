@@ -44,6 +44,11 @@ public class MainHomeTest {
         assertEquals("90%", text(main, R.id.textRankAdvancementPercentage));
         assertEquals(main.getString(R.string.to) + " Silver", text(main, R.id.textRankAdvancementStatus));
         assertEquals(2, ((ViewPager) main.findViewById(R.id.viewPagerBanner)).getAdapter().getCount());
+        // each figure has its caption
+        assertEquals("Commission BV, Left volume, Right volume, Commissions, Q-account balance, RSP, Steps",
+                String.join(", ", text(main, R.id.textView32), text(main, R.id.textView43), text(main, R.id.textView46),
+                        text(main, R.id.textView45), text(main, R.id.textHeaderQAccountBalance), text(main, R.id.textHeaderRsp),
+                        text(main, R.id.textHeaderSteps)));
     }
 
     private static String text(MainActivity2 main, int id) {

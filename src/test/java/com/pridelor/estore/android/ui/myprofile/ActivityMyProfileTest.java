@@ -50,7 +50,10 @@ public class ActivityMyProfileTest {
         Button verified = badgeButton(details, "Verified member");
         assertEquals(details.getString(R.string.type_completed), verified.getText().toString());
         verified.performClick();
-        assertEquals(ActivityVerifiedEKyc.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        Intent completed = shadowOf(details).getNextStartedActivity();
+        assertEquals(ActivityVerifiedEKyc.class.getName(), completed.getComponent().getClassName());
+        ActivityVerifiedEKyc shown = Robolectric.buildActivity(ActivityVerifiedEKyc.class, completed).setup().get();
+        assertEquals("You are a verified member", ((TextView) shown.findViewById(R.id.resultTitle)).getText().toString());
     }
 
     /** A badge still to earn links to the webinars: the server's webinar page opens in the badge web view. */

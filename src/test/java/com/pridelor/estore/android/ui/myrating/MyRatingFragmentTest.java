@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.ui.myrating;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.ProfileHostActivity;
 import com.pridelor.estore.android.ui.ProfileSession;
+import com.pridelor.estore.android.ui.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,5 +42,20 @@ public class MyRatingFragmentTest {
         // onCreateView and onResume both fetch: the review is still listed once
         for (int i = 0; i < 30; i++) ProfileSession.settle(() -> true);
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.myRatingsRecycler)).getAdapter().getItemCount());
+    }
+
+    /** A member nobody has reviewed: the spinner gives way to the empty-state star and its label. */
+    @Test
+    public void noReviewsShowsTheEmptyState() {
+        Screens.logIn("HA100000", "sponsor123");
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        MyRatingFragment fragment = new MyRatingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        View root = fragment.requireView();
+        ProfileSession.settle(() -> root.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+
+        TextView label = root.findViewById(R.id.noRatingsLabel);
+        assertTrue(label.isShown());
+        assertEquals("You have no ratings yet.", label.getText().toString());
     }
 }
