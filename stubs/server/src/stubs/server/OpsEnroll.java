@@ -189,7 +189,7 @@ final class OpsEnroll {
             if (total > 0) OpsShop.pay(r, null, total, r.get("secarddetails"), "", "EC");
             OpsShop.place(r.s, o, mm.get("IRID"));
             activate(r.s, mm, e.get("sponsor"), e.get("sponsorExt"), e.get("side"));
-            ok(x, "DisplayMessage", "Welcome! Your IR ID is " + mm.get("IRID") + ".", "Receipt", o.get("ReceiptNo"));
+            ok(x, "DisplayMessage", "Receipt No. " + o.get("ReceiptNo"), "Receipt", o.get("ReceiptNo"));   // the app keeps what follows "Receipt No. "
         });
         op("spurchaseconfirm", (r, x) -> {
             Map<String, String> e = enrolStarted(r);
@@ -240,7 +240,7 @@ final class OpsEnroll {
                 if ("true".equals(c.get("IsBlocked"))) throw new Fail("100", c.get("DisplayMessage"));
                 checkContact(r.s, r.get("signupprospectno"), r.get("signupemailadd"));
                 st.put("su.country", c.get("CountryCode")); st.put("su.mobile", r.get("signupprospectno")); st.put("su.email", r.get("signupemailadd"));
-                st.remove("su.verified");
+                st.remove("su.verified"); st.remove("signupOrder");
             } else if (!st.containsKey("su.mobile")) throw new Fail("100", "Start the sign-up first.");
             String code = Ops.code6(r.s);
             st.put("su.code", code);
@@ -278,8 +278,10 @@ final class OpsEnroll {
             Map<String, String> p = r.has("signupoptioncode") ? r.s.find("packages", "Option", r.get("signupoptioncode")) : null;
             if (p == null) p = r.s.table("packages").get(0);
             st.put("su.package", p.get("Option")); st.put("su.total", signupPrice(r, st, p));
+            st.putIfAbsent("signupOrder", "SU" + Ops.date("yyMMdd") + r.s.next());
+            // "No payment required" only for a package that costs nothing, the paying options only for one that costs
             for (Map<String, String> o : r.s.table("paymentOptions"))
-                if (!"0".equals(o.get("_Enrol")))
+                if (!"0".equals(o.get("_Enrol")) && "NR".equals(o.get("OptionCode")) == (num(st.get("su.total")) == 0))
                     x.row("Table1", "Code", o.get("OptionCode"), "Name", o.get("OptionText"), "Value", o.get("OptionValue"), "Display", o.get("Display"), "Message", o.get("Message"));
         });
         op("susavemembershippaymentoption", (r, x) -> {

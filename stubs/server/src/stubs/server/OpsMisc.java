@@ -4,6 +4,7 @@
 package stubs.server;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -90,7 +91,7 @@ final class OpsMisc {
         op("cuv", (r, x) -> {
             double[] lr = volume(r, r.get("tcextension"), r.get("week"), r.get("year"));
             x.row("CommissionBV", "Display", "1", "TotalLeftUV", money(lr[0]), "TotalRightUV", money(lr[1]));
-            x.row("RankBV", "Display", "1", "TotalLeftUV", money(lr[0] * 2), "TotalRightUV", money(lr[1] * 2));
+            x.row("RankBV", "Display", "1", "TotalLeftUV", money(lr[0]), "TotalRightUV", money(lr[1]));
         });
         op("cuvdist", (r, x) -> {
             List<Map<String, String>> vols = volumes(r, r.get("tcextension"), r.get("week"), r.get("year"), r.get("direction"));
@@ -117,7 +118,7 @@ final class OpsMisc {
             double[] lr = volume(r, "001", w, y);
             double comm = 0;
             for (Map<String, String> c : r.s.where("commissions", c -> r.id().equals(c.get("_Member")) && w.equals(c.get("_Week")) && y.equals(c.get("_Year")))) comm += num(c.get("Amount"));
-            x.row("Table1", "TotalLeftUV", money(lr[0]), "TotalRightUV", money(lr[1]), "RankTotalLeftUV", money(lr[0] * 2), "RankTotalRightUV", money(lr[1] * 2),
+            x.row("Table1", "TotalLeftUV", money(lr[0]), "TotalRightUV", money(lr[1]), "RankTotalLeftUV", money(lr[0]), "RankTotalRightUV", money(lr[1]),
                     "PRSP", r.me().getOrDefault("_PRSP", "0"), "Steps", String.valueOf((int) (Math.min(lr[0], lr[1]) / 300)),
                     "Commission", "<Commission><Converter>" + money(comm) + "</Converter><ToCurrency>" + OpsLogin.currency(r.s, r.me()) + "</ToCurrency></Commission>", "QABalance", OpsLogin.currency(r.s, r.me()) + " " + r.me().get("_QABalance"));   // "USD 1250.00": the app splits the currency off
         });
@@ -130,12 +131,8 @@ final class OpsMisc {
                     "Week", String.valueOf(now.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)), "Year", String.valueOf(now.getYear()));
         });
         op("getquickdashboardpr", (r, x) -> {
-            double[] lr = volume(r, "001", r.s.setting("week", "1"), r.s.setting("year", "2026"));
-            double small = Math.min(lr[0], lr[1]);
-            String[] ranks = {"IR", "Bronze", "Silver", "Gold", "Platinum"};
-            int rank = (int) Math.min(small / 500, ranks.length - 1);
-            x.row("Table1", "Rank", ranks[rank], "NextRank", ranks[Math.min(rank + 1, ranks.length - 1)],
-                    "Progress", String.valueOf(rank == ranks.length - 1 ? 100 : (int) ((small % 500) / 5)));
+            String[] rank = rank(volume(r, "001", r.s.setting("week", "1"), r.s.setting("year", "2026")));
+            x.row("Table1", "Rank", rank[0], "NextRank", rank[1], "Progress", rank[2]);
         });
         op("getdashboardurl", (r, x) -> x.row("Table1", "Url", StubServer.url() + "pages/dashboard?tco=" + r.id()));
         op("moduledetails", (r, x) -> {
@@ -243,7 +240,7 @@ final class OpsMisc {
         op("checkmilestone", (r, x) -> {
             String pending = r.me().getOrDefault("_NewBadge", "");
             Map<String, String> b = pending.isEmpty() ? null : r.s.find("badges", "Id", pending);
-            if (b != null) r.me().remove("_NewBadge");
+            if (b != null) { r.me().remove("_NewBadge"); r.me().merge("_Badges", b.get("Id"), (had, add) -> had + "," + add); }
             x.row("Table", "ID", b == null ? "" : b.get("Id"), "BadgeHeader", b == null ? "" : header(b), "BadgeTitle", b == null ? "" : b.get("Title"),
                     "BadgeDescription", b == null ? "" : b.get("Description"), "Link", b == null ? "" : b.get("Link"), "Display", b == null ? "N" : "Y");
         });
@@ -313,7 +310,7 @@ final class OpsMisc {
             x.row("Table", "Success", String.valueOf(okToken), "TimeStamp", Ops.now(), "ErrorCode", okToken ? "" : "missing-input-response",
                     "ErrorDisplay", okToken ? "" : "Please confirm that you are not a robot.");
         });
-        op("getholinfo", (r, x) -> x.row("Table", "HOLErrorMsg_T1", "The HOL code is not valid.", "HOLErrorMsg_T2", "The HOL code is not valid. One try left.",
+        op("getholinfo", (r, x) -> x.row("Table", "HOLErrorMsg_T1", "The HOL code is not valid.", "HOLErrorMsg_T2", "Tries left: {0}.",
                 "HOLErrorMsg_T3", "Too many tries.", "HOLValidationAttempt", r.s.setting("hol.attempts", "5"), "HOLCodeMaxLength", "8", "HOLValidationType", r.s.setting("hol.validation", "none")));
         op("checkholcode", (r, x) -> {
             Map<String, String> e = OpsEnroll.enrol(r);
@@ -346,6 +343,9 @@ final class OpsMisc {
             Map<String, String> t = r.s.find("caseTypes", "CaseCode", r.get("casecode"));
             if (t == null) throw new Fail("100", "Choose a case type.");
             if (!r.has("jsoncasestring")) throw new Fail("100", "Describe your case.");
+            // the app sends {"CaseCreate":{"General":{"Message":...}, <the type's own section>}}
+            String message = JsonParser.parseString(r.get("jsoncasestring")).getAsJsonObject().getAsJsonObject("CaseCreate")
+                    .getAsJsonObject("General").get("Message").getAsString();
             // a type that names file types needs at least one of them; the app allows five
             if (!t.get("Attachments").isEmpty() && r.files.isEmpty()) throw new Fail("100", "Attach " + t.get("Attachments") + ".");
             if (r.files.size() > 5) throw new Fail("100", "Attach at most five files.");
@@ -353,7 +353,7 @@ final class OpsMisc {
             StringBuilder files = new StringBuilder();
             for (String[] f : r.files) files.append(files.length() > 0 ? ", " : "").append(f[1]);
             r.s.table("cases").add(m("CaseNo", no, "CaseStatus", "Open", "CaseType", t.get("CaseType"), "DateCreated", Ops.now(), "TranDate", Ops.now(),
-                    "_Member", r.id(), "_Details", r.get("jsoncasestring"), "_Files", files.toString()));
+                    "_Member", r.id(), "_Details", message, "_Case", r.get("jsoncasestring"), "_Files", files.toString()));
             ok(x, "DisplayMessage", "Your case " + no + " has been created.", "Receipt", no);
         });
         op("crmgetrefundorderlist", (r, x) -> {
@@ -389,17 +389,29 @@ final class OpsMisc {
         return o;
     }
 
-    static List<Map<String, String>> volumes(Req r, String ext, String week, String year, String side) {
+    static List<Map<String, String>> volumes(Req r, String ext, String week, String year, String side) { return volumes(r.s, r.id(), ext, week, year, side); }
+
+    static List<Map<String, String>> volumes(Store s, String id, String ext, String week, String year, String side) {
         String e = ext.isEmpty() ? "001" : ext;
         String d = "0".equals(side) ? "L" : "1".equals(side) ? "R" : side.toUpperCase();   // the app sends the side as 0 (left) or 1 (right)
-        return r.s.where("volumes", v -> r.id().equals(v.get("TCO")) && e.equals(v.get("TCExt")) && week.equals(v.get("_Week")) && year.equals(v.get("_Year"))
+        return s.where("volumes", v -> id.equals(v.get("TCO")) && e.equals(v.get("TCExt")) && week.equals(v.get("_Week")) && year.equals(v.get("_Year"))
                 && (d.isEmpty() || d.startsWith(v.get("_Side"))));
     }
 
-    static double[] volume(Req r, String ext, String week, String year) {
+    static double[] volume(Req r, String ext, String week, String year) { return volume(r.s, r.id(), ext, week, year); }
+
+    static double[] volume(Store s, String id, String ext, String week, String year) {
         double l = 0, rr = 0;
-        for (Map<String, String> v : volumes(r, ext, week, year, "")) if ("L".equals(v.get("_Side"))) l += num(v.get("UV")); else rr += num(v.get("UV"));
+        for (Map<String, String> v : volumes(s, id, ext, week, year, "")) if ("L".equals(v.get("_Side"))) l += num(v.get("UV")); else rr += num(v.get("UV"));
         return new double[]{l, rr};
+    }
+
+    /** {rank, next rank, percent of the way to it} of a TC's left and right volume: the smaller side counts. */
+    static String[] rank(double[] lr) {
+        double small = Math.min(lr[0], lr[1]);
+        String[] ranks = {"IR", "Bronze", "Silver", "Gold", "Platinum"};
+        int rank = (int) Math.min(small / 500, ranks.length - 1);
+        return new String[]{ranks[rank], ranks[Math.min(rank + 1, ranks.length - 1)], String.valueOf(rank == ranks.length - 1 ? 100 : (int) ((small % 500) / 5))};
     }
 
     /** The badge popup's heading; the app highlights the badge's title in it, so it holds the title. */

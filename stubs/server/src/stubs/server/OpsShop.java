@@ -126,7 +126,7 @@ final class OpsShop {
         });
         op("purchaseconfirmpaymentwithcc", (r, x) -> { throw new Fail("100", cardRefusal()); });
         op("getcpglink getsixstepscpglink", (r, x) -> {
-            String order = r.has("orderno") ? r.get("orderno") : r.st().getOrDefault("enrolOrder", "");
+            String order = r.has("orderno") ? r.get("orderno") : r.st().getOrDefault("enrolOrder", r.st().getOrDefault("signupOrder", ""));
             String cpg = "CPG" + r.s.next();
             String payer = r.s.sessions.containsKey(String.valueOf(r.token)) ? r.id() : OpsEnroll.enrol(r).getOrDefault("tco", "");
             r.s.table("cpg").add(m("CpgId", cpg, "_Member", payer, "_Order", order, "_Amount", r.get("sccpaymentamount"),
@@ -387,15 +387,14 @@ final class OpsShop {
     static void pay(Req r, Map<String, String> me, double total, String details, String pin, String mode) {
         double left = total;
         List<Object[]> use = new ArrayList<>();
-        for (String part : details.split("\\|")) {
-            String[] f = part.split(";");
-            Map<String, String> card = null;
-            for (String t : f) if ((card = r.s.find("ecards", "eCardNumber", t.trim())) != null) break;
+        // every card listed, whether the app parts its entries with '|' or, as the enrolment's products step does, with ';'
+        for (String t : details.split("[|;]")) {
+            Map<String, String> card = r.s.find("ecards", "eCardNumber", t.trim());
             if (card == null) continue;
+            double amt = Math.min(num(card.get("Remaining_x0020_Value")), left);
+            if (amt <= 0) continue;   // e.g. a card the enrolment fee used up, still listed
             if (!"1".equals(r.st().get("ecard:" + card.get("eCardNumber")))) throw new Fail("100", "eCard " + card.get("eCardNumber") + " has not been validated.");
             if (!"Active".equals(card.get("Status"))) throw new Fail("666", "eCard " + card.get("eCardNumber") + " can no longer be used.");
-            double amt = Math.min(num(card.get("Remaining_x0020_Value")), left);
-            if (amt <= 0) continue;
             use.add(new Object[]{card, amt});
             left -= amt;
         }

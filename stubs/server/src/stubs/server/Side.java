@@ -1,6 +1,6 @@
 // Replacement server: the services beside the gateway: genealogy, the JSON service of SecondaryDataManager
 // (notifications, placement history, orphans, validate-tc, place-tc), the payment-gateway pages (a billing
-// stand-in: it shows a plain page and always answers unpaid/cancelled) and plain text pages.
+// stand-in: it shows a plain page and always answers unpaid/cancelled), plain text and badge pages and the rank dashboard.
 package stubs.server;
 
 import java.util.ArrayList;
@@ -69,7 +69,10 @@ final class Side {
                 if (orphan == null) return new Object[]{200, "\"This TC is not waiting for placement.\""};
                 if (!leg.matches("[LRlr]")) return new Object[]{200, "\"Choose the left or right leg.\""};
                 String irId = f.getOrDefault("irid", "");
-                orphan.put("_Sponsor", irId); orphan.put("_Side", leg.toUpperCase());
+                // the upliner's TC comes as IR ID and extension in one ("HA100001002"), as validate-tc reads it
+                orphan.put("_Sponsor", irId.length() > 3 ? irId.substring(0, irId.length() - 3) : irId);
+                orphan.put("_SponsorExt", irId.length() > 3 ? irId.substring(irId.length() - 3) : "001");
+                orphan.put("_Side", leg.toUpperCase());
                 s.table("placements").add(m("NewSponsorTCO", irId, "NewSponsorPlanID", "10", "PrefPositionID", irId, "PrefPositionPlanID", "10",
                         "NewLRFlag", leg.toUpperCase(), "PrefLRFlag", leg.toUpperCase(), "TCOID", orphan.get("TCO") + orphan.get("TCExt"),
                         "TCOName", orphan.get("Name"), "DatePlaced", Ops.date("yyyy-MM-dd HH:mm:ss"), "PlacedBy", user));
@@ -95,6 +98,34 @@ final class Side {
                     .append(Xml.esc(t.get("TCO"))).append('-').append(Xml.esc(t.get("TCExt"))).append(' ').append(Xml.esc(t.get("Name")));
             branch(s, t.get("TCO"), t.get("TCExt"), depth + 1, sb);
         }
+    }
+
+    /** The rank dashboard page of a member: each TC's rank volume of this week and the rank it reaches. */
+    static String dashboard(Store s, String tco) {
+        Map<String, String> me = s.member(tco);
+        if (me == null) return page("Rank dashboard", "IR ID " + Xml.esc(tco) + " was not found.");
+        String w = s.setting("week", "1"), y = s.setting("year", "2026");
+        StringBuilder sb = new StringBuilder(Xml.esc(me.get("Name")) + " (" + me.get("IRID") + "), week " + w + " of " + y + ".");
+        for (Map<String, String> t : s.where("tcs", "TCO", me.get("IRID"))) {
+            double[] lr = OpsMisc.volume(s, me.get("IRID"), t.get("TCExt"), w, y);
+            String[] rank = OpsMisc.rank(lr);
+            sb.append("<br>TC ").append(t.get("TCExt")).append(": rank BV left ").append(Ops.money(lr[0])).append(", right ").append(Ops.money(lr[1]))
+                    .append("; ").append(rank[0]).append(", ").append(rank[2]).append("% of the way to ").append(rank[1]).append('.');
+        }
+        return page("Rank dashboard", sb.toString());
+    }
+
+    /** The badge screen's links: continue opens My badges, close leaves the page. */
+    static final String BADGE_CONTINUE = "http://localhost/ironboarding/continue", BADGE_CLOSE = "http://localhost/ironboarding/close";
+
+    /** A plain page: a badge's page (the badge links to it, or names it in _Page) with the badge screen's links, else the text of that key. */
+    static String text(Store s, String name) {
+        List<Map<String, String>> badges = s.where("badges", b -> ("pages/" + name).equalsIgnoreCase(b.get("Link")) || name.equalsIgnoreCase(b.get("_Page")));
+        Map<String, String> b = badges.isEmpty() ? null : badges.get(0);
+        if (b != null) return page(Xml.esc(b.get("Title")), Xml.esc(b.get("Description")) + "</p><p><a href=\"" + BADGE_CONTINUE + "\">Continue</a> <a href=\""
+                + BADGE_CLOSE + "\">Close</a>");
+        Map<String, String> t = OpsLogin.text(s, name);
+        return page(t.get("Title").isEmpty() ? name : t.get("Title"), Xml.esc(t.get("Content")));
     }
 
     /** TCs of the member's referrals that are not yet placed on a side. */

@@ -125,9 +125,14 @@ public final class StubServer {
                 String html;
                 synchronized (data()) { html = Side.tree(data(), q.getOrDefault("tco", ""), q.getOrDefault("tcext", "001")); }
                 send(ex, 200, "text/html; charset=utf-8", html);
+            } else if (p.startsWith("/pages/dashboard")) {
+                String html;
+                synchronized (data()) { html = Side.dashboard(data(), q.getOrDefault("tco", "")); }
+                send(ex, 200, "text/html; charset=utf-8", html);
             } else if (p.startsWith("/pages/")) {
-                Map<String, String> t = OpsLogin.text(data(), p.substring(7));
-                send(ex, 200, "text/html; charset=utf-8", Side.page(t.get("Title").isEmpty() ? p.substring(7) : t.get("Title"), Xml.esc(t.get("Content"))));
+                String html;
+                synchronized (data()) { html = Side.text(data(), p.substring(7)); }
+                send(ex, 200, "text/html; charset=utf-8", html);
             } else if (p.startsWith("/upload")) {
                 upload(ex, path, body, ct);
             } else {

@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import stubs.server.StubServer;
@@ -45,8 +48,9 @@ public class TcPlacementActivityTest {
         return screen;
     }
 
+    /** The TC goes on the chosen leg and shows in the genealogy of the upliner's TC. */
     @Test
-    public void placesTheTcOnTheChosenLegOfTheUpliner() {
+    public void placesTheTcOnTheChosenLegOfTheUpliner() throws Exception {
         TcPlacementActivity screen = verify("HA100001");
         Screens.waitUntil(() -> screen.findViewById(R.id.button_confirm).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.button_confirm).performClick(); // leg "1": TC 002, left
@@ -56,6 +60,10 @@ public class TcPlacementActivityTest {
         Map<String, String> placed = StubServer.data().find("placements", "TCOID", "HA100003001");
         assertEquals("HA100001002", placed.get("NewSponsorTCO"));
         assertEquals("L", placed.get("NewLRFlag"));
+        try (InputStream in = new URL(StubServer.url() + "pages/genealogy?tco=HA100001&tcext=002").openStream()) {
+            String tree = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(tree, tree.contains("L: HA100003-001 Lim Wei"));
+        }
     }
 
     @Test

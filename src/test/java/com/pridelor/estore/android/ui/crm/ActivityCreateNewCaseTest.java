@@ -46,7 +46,7 @@ public class ActivityCreateNewCaseTest {
         StubServer.data().reset();
     }
 
-    /** A case submitted on the new-case screen shows in the help and support list. */
+    /** A case submitted on the new-case screen shows in the help and support list, its message as its note. */
     @Test
     public void newCaseShowsInList() {
         ProfileSession.login();
@@ -87,6 +87,7 @@ public class ActivityCreateNewCaseTest {
         ProfileSession.settle(() -> caseType.getText().length() > 0);
         assertEquals("Account question", caseType.getText().toString());
         assertEquals(details.getStringExtra("CASE_NO"), ((TextView) screen.findViewById(R.id.valCrmDetailCaseNo)).getText().toString());
+        assertEquals("Please update my shipping name.", ((TextView) screen.findViewById(R.id.valInquiryNote)).getText().toString());
     }
 
     /** A type that names its file types needs an attachment; the files picked go to the server with the case. */
@@ -162,7 +163,7 @@ public class ActivityCreateNewCaseTest {
         clickPositive();                               // case posted
         assertTrue(activity.isFinishing());
         assertEquals(1, StubServer.data().table("cases").stream()
-                .filter(c -> "Refund request".equals(c.get("CaseType")) && c.get("_Details").contains("SO777")).count());
+                .filter(c -> "Refund request".equals(c.get("CaseType")) && c.get("_Case").contains("SO777")).count());
     }
 
     private static String message(android.app.Dialog dialog) {

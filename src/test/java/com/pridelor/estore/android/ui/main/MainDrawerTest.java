@@ -37,6 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,9 +129,9 @@ public class MainDrawerTest {
         assertEquals(StubServer.url() + "pages/webinars", shadowOf((WebView) viewer.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    /** The rank dashboard and the visual genealogy show the server's pages for the member. */
+    /** The rank dashboard and the visual genealogy show the server's pages for the member: the dashboard the week's rank figures. */
     @Test
-    public void rankDashboardAndGenealogyLoadTheMembersPages() {
+    public void rankDashboardAndGenealogyLoadTheMembersPages() throws Exception {
         Screens.start();
         Screens.logIn("HA100001", "secret123");
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
@@ -136,6 +139,11 @@ public class MainDrawerTest {
 
         main.showRankAdvancement();
         Screens.waitUntil(() -> (server + "pages/dashboard?tco=HA100001").equals(page(main)));
+        try (InputStream in = new URL(page(main)).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            // week 51 of TC 001: left 700 + 500, right 950; the smaller side is Bronze, 90% of the way to Silver
+            assertTrue(html, html.contains("TC 001: rank BV left 1200.00, right 950.00; Bronze, 90% of the way to Silver."));
+        }
         main.showVisualGenealogy();
         Screens.waitUntil(() -> (server + "pages/genealogy?tco=HA100001&tcext=001").equals(page(main)));
     }

@@ -31,11 +31,11 @@ public class MainHomeTest {
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         Screens.waitUntil(() -> text(main, R.id.textCommissionsBalance).equals("290.00") && !text(main, R.id.textRankAdvancementPercentage).isEmpty());
 
-        // week 51 of tracking centre 001: left 700 + 500, right 950; rank BV twice that
+        // week 51 of tracking centre 001: left 700 + 500, right 950, for commission and rank alike (as the rank details list them)
         assertEquals("1,200", text(main, R.id.textLeftVolumeBalance));
         assertEquals("950", text(main, R.id.textRightVolumeBalance));
-        assertEquals("2,400", text(main, R.id.textLeftVolumeBalanceRank));
-        assertEquals("1,900", text(main, R.id.textRightVolumeBalanceRank));
+        assertEquals("1,200", text(main, R.id.textLeftVolumeBalanceRank));
+        assertEquals("950", text(main, R.id.textRightVolumeBalanceRank));
         // week 51 commissions: 250.00 + 40.00 USD
         assertEquals("USD", text(main, R.id.textCommissionCurrency));
         assertEquals("1250.00", text(main, R.id.textQAccountBalance));

@@ -15,11 +15,14 @@ import com.pridelor.estore.android.ui.ActivityBadgeWebView;
 import com.pridelor.estore.android.ui.ProfileSession;
 import com.pridelor.estore.android.ui.ekyc.ActivityVerifiedEKyc;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMyProfileTest {
@@ -27,6 +30,11 @@ public class ActivityMyProfileTest {
     @BeforeClass
     public static void server() {
         ProfileSession.startServer();
+    }
+
+    @After
+    public void restoreBadges() {
+        StubServer.data().reset();
     }
 
     /**
@@ -64,6 +72,16 @@ public class ActivityMyProfileTest {
         Intent web = shadowOf(details).getNextStartedActivity();
         assertEquals(ActivityBadgeWebView.class.getName(), web.getComponent().getClassName());
         assertEquals(System.getProperty("estore.server.url") + "pages/webinars", web.getStringExtra("WEBVIEW_LOADER_URL"));
+    }
+
+    /** The badge announced after login is earned: My badges shows it completed. */
+    @Test
+    public void theBadgeAnnouncedAfterLoginIsCompletedInMyBadges() {
+        StubServer.data().member(ProfileSession.IR_ID).put("_NewBadge", "M1");
+        assertEquals("M1", ProfileSession.login().checkMilestone().toBlocking().first().getMilestone().getBadgeId());
+
+        ActivityMyBadges details = Robolectric.buildActivity(ActivityMyBadges.class).setup().get();
+        assertEquals(details.getString(R.string.type_completed), badgeButton(details, "First order").getText().toString());
     }
 
     /** The action button of the badge with the given title, once the carousel has shown it. */
