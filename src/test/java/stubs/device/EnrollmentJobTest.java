@@ -31,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
 /**
  * The enrollment job, driven through its screens (the device stand-in's
  * Screen, in this package) against the replacement server.
@@ -58,8 +63,8 @@ public class EnrollmentJobTest extends ScreenJobTest {
         return Parcels.unwrap(screen.top().getIntent().getParcelableExtra("ENROLLMENT_PARCEL"));
     }
 
-    /** From the code check through personal information, placement and (no) products to the payment hub. */
-    private void toPayment(EnrollmentData sent) throws Exception {
+    /** From the code check through personal information, placement and the products step (its commands) to the payment hub. */
+    private void toPayment(EnrollmentData sent, String... products) throws Exception {
         run("type text_verification_code_value " + sent.getUserDetails().getVerificationCode(), "menu verify",
                 "tap OK",
                 "type text_first_name Nina", "type text_last_name Lee", "type text_id_no E1234567",
@@ -70,8 +75,9 @@ public class EnrollmentJobTest extends ScreenJobTest {
                 "tap checkboxAgreement1", "tap checkboxAgreement2", "tap checkboxAgreement3",
                 "tap checkboxAgreement4", "tap checkboxAgreement5", "tap checkBoxDisclaimer",
                 "tap checkBoxEthics", "tap checkBoxPolicy", "tap checkBoxPrivacy", "menu next",
-                // placement under the referrer, then the product categories: no products
-                "tap next", "tap skip");
+                // placement under the referrer, then the product categories
+                "tap next");
+        run(products);
         assertEquals(EnrollPaymentActivity.class, screen.top().getClass());
     }
 
@@ -82,21 +88,63 @@ public class EnrollmentJobTest extends ScreenJobTest {
     @Test
     public void enrolsANewMemberFromTheLoginScreensEnrolButtonThroughCompletion() throws Exception {
         openEnrollment();
-        toPayment(sendCode("buttonSendSms"));
+        toPayment(sendCode("buttonSendSms"), "tap skip");
         // payment hub: e-card, IR declaration, one e-card covering the registration
         run("tap Q-Account and eCards", "menu next", "tap btnAgree",
                 "type text_ecard_number EC100000000001", "type text_ecard_pin 4321", "tap button_add_ecard",
                 "menu confirm");
 
         assertEquals(EnrollmentCompleteActivity.class, screen.top().getClass());
-        String irId = ((TextView) screen.top().findViewById(R.id.textIrId)).getText().toString();
+        String irId = text(R.id.textIrId);
         assertTrue(irId, irId.matches(".*HA\\d{6}.*"));
+        // the receipt of the registration the server paid
+        Map<String, String> order = StubServer.data().find("orders", "_Member", irId.replaceAll(".*(HA\\d{6}).*", "$1"));
+        assertEquals(screen.top().getString(R.string.yourEnrollmentReceipt) + " " + order.get("ReceiptNo"), text(R.id.textEnrollmentReceipt));
+    }
+
+    @Test
+    public void productsBoughtWithTheEnrollmentArePaidFromTwoEcards() throws Exception {
+        openEnrollment();
+        toPayment(sendCode("buttonSendSms"), "tap Nutrition", "tap checkbox_cart#1", "tap checkboxTermsAndConditions",
+                "tap buttonCheckout", "tap OK");
+        // EC...2 (100.00) pays the registration (49.00) and 51.00 of the products, EC...1 the rest of them
+        run("tap Q-Account and eCards", "menu next", "tap btnAgree",
+                "type text_ecard_number EC100000000002", "type text_ecard_pin 8765", "tap button_add_ecard",
+                "type text_ecard_number EC100000000001", "type text_ecard_pin 4321", "tap button_add_ecard",
+                "menu confirm");
+
+        assertEquals(EnrollmentCompleteActivity.class, screen.top().getClass());
+        String irId = text(R.id.textIrId).replaceAll(".*(HA\\d{6}).*", "$1");
+        Map<String, String> registration = StubServer.data().where("orders", o -> irId.equals(o.get("_Member")) && o.containsKey("_Package")).get(0);
+        Map<String, String> products = StubServer.data().where("orders", o -> irId.equals(o.get("_Member")) && !o.containsKey("_Package")).get(0);
+        String receipts = text(R.id.textEnrollmentReceipt);
+        assertTrue(receipts, receipts.endsWith(" " + registration.get("ReceiptNo") + "\n"
+                + screen.top().getString(R.string.msg_your_purchase_receipt_number) + " " + products.get("ReceiptNo")));
+        assertEquals("0.00", StubServer.data().find("ecards", "eCardNumber", "EC100000000002").get("Remaining_x0020_Value"));
+        assertEquals(String.format(Locale.ROOT, "%.2f", 500 - (Double.parseDouble(products.get("_Total")) - 51)),
+                StubServer.data().find("ecards", "eCardNumber", "EC100000000001").get("Remaining_x0020_Value"));
+    }
+
+    @Test
+    public void eachWrongHolCodeTellsTheTriesLeft() throws Exception {
+        StubServer.data().settings.put("hol.validation", "required");
+        openEnrollment();
+        run("type textReferrerId HA100001", "type text_email nina.lee@example.com",
+                "select spinner_country Singapore", "type text_mobile_number 91234567", "tap buttonSendSms",
+                "type text_hol_code WRONG123", "tap button_validate");
+        assertEquals("The HOL code is not valid.\n\nTries left: 4.", dialogMessage());
+        run("tap OK", "tap button_validate");
+        assertEquals("The HOL code is not valid.\n\nTries left: 3.", dialogMessage());
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.top().findViewById(id)).getText().toString();
     }
 
     @Test
     public void theUnpaidCardPageEndsOnTheFailedPath() throws Exception {
         openEnrollment();
-        toPayment(sendCode("buttonSendSms"));
+        toPayment(sendCode("buttonSendSms"), "tap skip");
         run("tap Credit card", "menu next", "tap btnAgree");
         assertEquals(EnrollPaymentCreditActivity.class, screen.top().getClass());
 

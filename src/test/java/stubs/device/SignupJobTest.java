@@ -1,9 +1,15 @@
 package stubs.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.pridelor.estore.android.App;
@@ -20,6 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
 
 /**
  * The prospect sign-up job, driven through its screens (the device stand-in's
@@ -68,10 +82,22 @@ public class SignupJobTest extends ScreenJobTest {
         assertEquals(SignupCompleteActivity.class, screen.top().getClass());
     }
 
+    /** A paying prospect is offered the ways to pay; the card page names the sign-up's order and leaves it unpaid, as does the digital currency page. */
     @Test
     public void theUnpaidCardAndDigitalCurrencyPagesLeaveTheProspectUnpaid() throws Exception {
         toPayment("SG", "6598765432");
-        run("tap Credit card", "menu next", "link Return to the shop");
+        RadioGroup options = screen.top().findViewById(R.id.radioGroup_payment_option);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < options.getChildCount(); i++) names.add(((RadioButton) options.getChildAt(i)).getText().toString());
+        assertEquals(List.of("Q-Account and eCards", "Credit card", "Digital currency"), names);
+
+        run("tap Credit card", "menu next");
+        WebView card = (WebView) ((ViewGroup) screen.top().findViewById(R.id.fragmentContainer)).getChildAt(0);
+        try (InputStream in = new URL(shadowOf(card).getLastLoadedUrl()).openStream()) {
+            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("Order " + StubServer.data().state("HA100001").get("signupOrder") + ", USD 49.00."));
+        }
+        run("link Return to the shop");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_failed_or_cancelled),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         run("tap OK");
