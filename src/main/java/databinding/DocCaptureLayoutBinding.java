@@ -504,8 +504,9 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
                 if ((dirtyFlags & 0x4800L) != 0L) {
                     dirtyFlags |= flipFlag != 0 ? 4398046511104L : 2199023255552L;
                 }
-                // The overlay, frame images, header and preview are GONE while showFlip is false,
-                // and VISIBLE otherwise.
+                // The overlay, frame images and header are GONE while showFlip is false, and
+                // VISIBLE otherwise. The camera's preview (previewView) stays shown: the screen takes
+                // and crops the photo from it.
                 if ((dirtyFlags & 0x4800L) != 0L && flipFlag == 0) {
                     flipViewsVisibility = 8;
                 } else {
@@ -658,17 +659,10 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
             flipIconVisibility = 0;
         }
         boolean logoShown;
-        boolean logoHidden;
         if ((dirtyFlags & 0x4040000000L) != 0L) {
             logoShown = ViewDataBinding.safeUnbox(showLogo);
-            if ((dirtyFlags & 0x4000000000L) != 0L) {
-                logoHidden = !logoShown;
-            } else {
-                logoHidden = false;
-            }
         } else {
             logoShown = false;
-            logoHidden = false;
         }
         if ((dirtyFlags & 0x4000000L) != 0L) {
             flipShown = ViewDataBinding.safeUnbox(showFlip);
@@ -694,27 +688,18 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         }
         long includedDirtyFlags = dirtyFlags & 0x6100L;
         int docLayoutVisibility;
-        int faceLayoutVisibility;
         if (includedDirtyFlags != 0L) {
             // mainAutoCaptureDocLayout is shown only when showPoweredBy and showLogo are both true.
-            // mainAutoCaptureFaceLayout is shown only when showPoweredBy is true and showLogo is
-            // false. Both are GONE while showPoweredBy is false.
+            // mainAutoCaptureFaceLayout stays shown: its fl_main is the frame the screen reads for
+            // every service (nothing sets isDocLayout).
             if (!poweredByShown) {
                 logoShown = false;
-            }
-            if (!poweredByShown) {
-                logoHidden = false;
             }
             if (includedDirtyFlags != 0L) {
                 dirtyFlags |= logoShown ? 281474976710656L : 140737488355328L;
             }
-            if ((dirtyFlags & 0x6100L) != 0L) {
-                dirtyFlags |= logoHidden ? 1099511627776L : 549755813888L;
-            }
             docLayoutVisibility = logoShown ? 0 : 8;
-            faceLayoutVisibility = logoHidden ? 0 : 8;
         } else {
-            faceLayoutVisibility = 0;
             docLayoutVisibility = 0;
         }
         // Each view is touched only when a bit of one of its inputs is dirty, so a setter for one
@@ -764,7 +749,6 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
             ivFrameStart.setVisibility(flipViewsVisibility);
             ivFrameEnd.setVisibility(flipViewsVisibility);
             ivHeader.setVisibility(flipViewsVisibility);
-            previewView.setVisibility(flipViewsVisibility);
         }
         if ((dirtyFlags & 0x5000L) != 0L) {
             // This depends only on showError (0x1000), not on showFlip.
@@ -772,7 +756,6 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             mainAutoCaptureDocLayout.getRoot().setVisibility(docLayoutVisibility);
-            mainAutoCaptureFaceLayout.getRoot().setVisibility(faceLayoutVisibility);
         }
         if ((dirtyFlags & 0x6840L) != 0L) {
             hintLayout.setVisibility(hintLayoutVisibility);

@@ -44,8 +44,9 @@ import stubs.server.kyc.KycServer;
 
 /**
  * The identity-verification jobs inside the SDK's screen, driven through the device stand-in's
- * Screen against the KYC replacement server: consent, phone code, document type, proof by upload,
- * result and the listener's map; the questionnaire; exit and refused camera permission.
+ * Screen against the KYC replacement server: consent, phone code, document type, proof by upload
+ * or by the camera, result and the listener's map; the questionnaire; exit and refused camera
+ * permission.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -289,6 +290,40 @@ public class KycJobTest {
         assertEquals("verification.accepted", posted.get(posted.size() - 1).get("Event"));
         assertEquals("Alex", posted.get(posted.size() - 1).get("_First"));
         assertEquals(com.pridelor.estore.android.ui.ekyc.ActivityEKycResults.class, screen.top().getClass());
+    }
+
+    @Test
+    public void anIdCardAndAPassportTakenByTheCameraAreAccepted() throws Exception {
+        for (String type : new String[]{"ID card", "Passport"}) {
+            if (screen != null) screen.shutdown();
+            results.clear();
+            verify(new JSONObject().put("allow_retry", "0").put("document", document()));
+            // the camera sees the document; once the count-down runs the person touches the shown Capture
+            // button, then confirms the photo
+            run("tap btn_continue", "tap " + type, "tap camera_selection", "camera " + png());
+            later(6);
+            touchShown("captureButton");
+            run("tap btn_continue");
+            later(11);
+            run("tap btn_proceed");
+            assertEquals(type, "verification.accepted", event());
+        }
+    }
+
+    /** A finger on the middle of the shown view: the touch goes to whatever lies on top there. */
+    private void touchShown(String id) {
+        Activity sdk = screen.top();
+        View shown = sdk.findViewById(sdk.getResources().getIdentifier(id, "id", sdk.getPackageName()));
+        assertTrue(id + " is off the screen", shown.isShown() && shown.getGlobalVisibleRect(new android.graphics.Rect()));
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f;
+        float y = at[1] + shown.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = sdk.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        screen.settle(30);
     }
 
     @Test
