@@ -1,12 +1,14 @@
 package com.pridelor.estore.android.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.Screens;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 
-/** Login from a device the member has not used yet: terms, a code by e-mail, then the main screen. */
+/** Login from a device the member has not used yet: terms, a code by e-mail (or a resent one), then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewDeviceTest {
 
@@ -39,8 +41,8 @@ public class NewDeviceTest {
                 .putString("IR_ID", "HA100001").apply();
     }
 
-    @Test
-    public void theCodeSentToTheMemberRegistersThisDevice() {
+    /** Logs in, accepts the terms and has the code sent by e-mail: the screen that asks for it. */
+    private LoginVerificationActivity codeSentByEmail() {
         LoginActivity login = Screens.open(LoginActivity.class, null);
         Screens.waitUntil(login.findViewById(R.id.btnLogin)::hasOnClickListeners);
         ((EditText) login.findViewById(R.id.password)).setText("secret123");
@@ -58,13 +60,46 @@ public class NewDeviceTest {
         requestScreen.findViewById(R.id.buttonEmail).performClick();
 
         Intent verification = Screens.nextStarted(requestScreen);
-        String code = verification.getStringExtra("VERIFICATION_CODE");
         LoginVerificationActivity verify = Robolectric.buildActivity(LoginVerificationActivity.class, verification).setup().get();
+        return verify;
+    }
+
+    private void verify(LoginVerificationActivity verify, String code) {
         ((EditText) verify.findViewById(R.id.text_verification_code)).setText(code);
         shadowOf(verify).clickMenuItem(R.id.menu_verify);
 
         assertEquals(MainActivity2.class.getName(), Screens.nextStarted(verify).getComponent().getClassName());
         String deviceId = Screens.prefs().getString("DEVICE_ID", "");
         assertTrue(StubServer.data().member("HA100001").get("_Devices").endsWith(";" + deviceId));
+    }
+
+    /** The dialog's message, or "" (the loading dialog has none). */
+    private static String message(Dialog dialog) {
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+
+    @Test
+    public void theCodeSentToTheMemberRegistersThisDevice() {
+        LoginVerificationActivity verify = codeSentByEmail();
+        verify(verify, verify.getIntent().getStringExtra("VERIFICATION_CODE"));
+    }
+
+    /** Resend asks SMS or e-mail, says the new code went out by SMS, and that code registers the device. */
+    @Test
+    public void aCodeResentBySmsRegistersThisDevice() {
+        LoginVerificationActivity verify = codeSentByEmail();
+        Dialog before = ShadowDialog.getLatestDialog();
+        verify.findViewById(R.id.button_resend).performClick();
+        Dialog question = Screens.nextDialog(before);
+        assertEquals("Your code was sent by e-mail. Send a new code by e-mail or by SMS?", message(question));
+
+        question.findViewById(android.R.id.button2).performClick();
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != question && ShadowDialog.getLatestDialog().isShowing()
+                && !message(ShadowDialog.getLatestDialog()).isEmpty());
+        assertEquals("A new verification code has been sent by SMS.", message(ShadowDialog.getLatestDialog()));
+        String code = StubServer.data().state("HA100001").get("regCode");
+        assertNotEquals(verify.getIntent().getStringExtra("VERIFICATION_CODE"), code);
+        verify(verify, code);
     }
 }
