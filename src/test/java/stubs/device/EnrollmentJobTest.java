@@ -90,7 +90,7 @@ public class EnrollmentJobTest extends ScreenJobTest {
 
         assertEquals(EnrollmentCompleteActivity.class, screen.top().getClass());
         String irId = ((TextView) screen.top().findViewById(R.id.textIrId)).getText().toString();
-        assertTrue(irId, irId.matches(".*HA\\d{6}.*"));
+        assertTrue(irId, irId.matches("New member IR ID: HA\\d{6}"));
     }
 
     @Test
