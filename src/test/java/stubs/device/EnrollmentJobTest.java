@@ -96,7 +96,7 @@ public class EnrollmentJobTest extends ScreenJobTest {
 
         assertEquals(EnrollmentCompleteActivity.class, screen.top().getClass());
         String irId = text(R.id.textIrId);
-        assertTrue(irId, irId.matches(".*HA\\d{6}.*"));
+        assertTrue(irId, irId.matches("New member IR ID: HA\\d{6}"));
         // the receipt of the registration the server paid
         Map<String, String> order = StubServer.data().find("orders", "_Member", irId.replaceAll(".*(HA\\d{6}).*", "$1"));
         assertEquals(screen.top().getString(R.string.yourEnrollmentReceipt) + " " + order.get("ReceiptNo"), text(R.id.textEnrollmentReceipt));
