@@ -43,8 +43,9 @@ final class OpsRedeem {
         });
         op("redemptiontermsconditions", (r, x) -> {
             Map<String, String> t = OpsLogin.text(r.s, "redemption");
-            for (String[] it : items(r.get("prodorderlist")))
-                x.row("Table", "FileName", "", "InShopProdCode", prod(r, it[0]).get("ProdCode"), "TNC", t.get("Content"), "Type", "1", "URL", StubServer.url() + "pages/redemption");
+            StringBuilder codes = new StringBuilder();   // the cart's codes on offer, comma-separated in one row
+            for (String[] it : items(r.get("prodorderlist"))) codes.append(codes.length() == 0 ? "" : ",").append(prod(r, it[0]).get("ProdCode"));
+            x.row("Table", "FileName", "", "InShopProdCode", codes, "TNC", t.get("Content"), "Type", "1", "URL", StubServer.url() + "pages/redemption");
         });
         op("redemptionshippinginfo", (r, x) -> {
             Map<String, String> o = order(r, r.get("orderno"));
@@ -87,15 +88,20 @@ final class OpsRedeem {
             List<Map<String, String>> l = r.s.where("redemptions", o -> r.id().equals(o.get("_Member")) && "confirmed".equals(o.get("_Status"))
                     && (no.isEmpty() || no.equals(o.get("OrderNo")) || no.equals(o.get("ReceiptNo"))));
             if (l.isEmpty()) throw new Fail("697", "No records found.");
+            long allQty = 0, allEvp = 0;   // the totals of all receipts listed
+            for (Map<String, String> o : l) {
+                for (String[] it : items(o.get("_Items"))) allQty += (long) num(it[1]);
+                allEvp += (long) num(o.get("_Total"));
+            }
             for (Map<String, String> o : l) {
                 int qty = 0;
                 for (String[] it : items(o.get("_Items"))) qty += (int) num(it[1]);
                 for (String[] it : items(o.get("_Items"))) {
                     Map<String, String> p = prod(r, it[0]);
-                    x.row("Table", "ReceiptNo", o.get("ReceiptNo"), "ReceiptDate", o.get("_Date"), "TranDate", o.get("_Date"), "Quantity", it[1],
-                            "ProdName", p.get("ProductName"), "EVP", p.get("CyclePoints"), "ProdEVP", String.valueOf((long) (num(p.get("CyclePoints")) * num(it[1]))),
-                            "Evoucher", "EV" + o.get("OrderNo").substring(2), "TotalQuantity", String.valueOf(qty), "TotalEVP", o.get("_Total"), "TotalProdEVP", o.get("_Total"));
-                    if (no.isEmpty()) break;   // the list shows one row per receipt
+                    x.row("Table", "ReceiptNo", o.get("ReceiptNo"), "ReceiptDate", o.get("_Date"), "TranDate", o.get("_Date"), "Quantity", no.isEmpty() ? String.valueOf(qty) : it[1],
+                            "ProdName", p.get("ProductName"), "EVP", no.isEmpty() ? o.get("_Total") : p.get("CyclePoints"), "ProdEVP", String.valueOf((long) (num(p.get("CyclePoints")) * num(it[1]))),
+                            "Evoucher", "EV" + o.get("OrderNo").substring(2), "TotalQuantity", String.valueOf(allQty), "TotalEVP", String.valueOf(allEvp), "TotalProdEVP", String.valueOf(allEvp));
+                    if (no.isEmpty()) break;   // the list shows one row per receipt, with the receipt's quantity and points
                 }
             }
         });

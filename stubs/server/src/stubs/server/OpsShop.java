@@ -3,6 +3,7 @@
 // e-cards, Q-account transfers and the redemption store.
 package stubs.server;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -63,7 +64,7 @@ final class OpsShop {
             double pct = num(r.s.setting("vat.percent", "0"));
             double vat = (t[0] + t[1]) * pct / 100;
             Map<String, String> row = m("Code", "000", "Description", "VAT", "VATAmount", money(vat), "VATDescription", "VAT " + (int) pct + "%",
-                    "VATDisplay", money(vat), "VATPercentage", String.valueOf((int) pct));
+                    "VATDisplay", money(vat), "VATPercentage", BigDecimal.valueOf(pct).movePointLeft(2).stripTrailingZeros().toPlainString());   // a fraction: 7% is 0.07
             if (!r.op().equals("computevat")) row.remove("Description");
             x.row("VATDetails", row);
         });
@@ -184,8 +185,8 @@ final class OpsShop {
             for (String no : r.get("ecardorderno").split("[;|,]")) {
                 if (no.trim().isEmpty()) continue;
                 Map<String, String> e = r.s.find("ecards", "eCardNumber", no.trim());
-                if (e == null) x.row("Table", "eCardNumber", no.trim(), "Status", "Invalid", "Remaining_x0020_Value", "0", "Expiry_x0020_Date", "-", "Original_x0020_Value", "0", "ECFlag", "0");
-                else x.row("Table", m("eCardNumber", e.get("eCardNumber"), "Status", e.get("Status"), "ECFlag", e.get("ECFlag"),
+                if (e == null) continue;   // a number that is not found has no row: the app shows it as invalid
+                x.row("Table", m("eCardNumber", e.get("eCardNumber"), "Status", e.get("Status"), "ECFlag", e.get("ECFlag"),
                         "Expiry_x0020_Date", e.get("Expiry_x0020_Date") + " 12:00:00 AM",   // the checker shows date, time and AM/PM
                         "Original_x0020_Value", e.get("_Currency") + e.get("Original_x0020_Value"), "Remaining_x0020_Value", e.get("_Currency") + e.get("Remaining_x0020_Value")));
             }
@@ -248,7 +249,8 @@ final class OpsShop {
         op("telegraphiccalculatefee", (r, x) -> {
             double amt = num(r.get("ttamount"));
             checkTt(r, amt, 0);
-            x.row("Table", "AdminFee", r.s.setting("tt.adminFee", "0"), "BankFee", r.s.setting("tt.bankFee", "0"), "TranFee", money(amt * 0.01));
+            // BankFee is what the order charges besides the amount: the admin and transaction fees
+            x.row("Table", "AdminFee", r.s.setting("tt.adminFee", "0"), "BankFee", money(num(r.s.setting("tt.adminFee", "0")) + amt * 0.01), "TranFee", money(amt * 0.01));
         });
         op("telegraphicagreement", (r, x) -> {
             Map<String, String> t = OpsLogin.text(r.s, "tt");

@@ -96,17 +96,29 @@ public class EcardCheckerTest extends ShopServerTest {
     }
 
     @Test
-    public void typedNumberIsCheckedAndItsStatusOpens() {
+    public void typedNumbersAreCheckedAndTheStatusShowsAnUnknownOneAsInvalid() {
         ShopNowViewEcardsActivity activity = Robolectric.buildActivity(ShopNowViewEcardsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ((EditText) activity.findViewById(R.id.text_ecard_number_value)).setText("ZZ000000000001");
-        activity.findViewById(R.id.button_add_ecard).performClick();
+        for (String number : new String[] {"EC999999999999", "EC100000000001"}) {
+            ((EditText) activity.findViewById(R.id.text_ecard_number_value)).setText(number);
+            activity.findViewById(R.id.button_add_ecard).performClick();
+        }
         activity.findViewById(R.id.buttonCheck).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EcardStatusActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Invalid", dataManager.getEcardsStatus().get(0).getStatus());
+        Activity status = Robolectric.buildActivity(EcardStatusActivity.class, next).setup().get();
+        RecyclerView rows = laidOut(status.getWindow().getDecorView(), R.id.recycler_ecard_status);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("EC999999999999 Invalid N/A", texts(rows.getChildAt(0), R.id.text_ecard_number_value, R.id.text_ecard_status, R.id.text_ecard_date_value));
+        assertEquals("EC100000000001 Active", texts(rows.getChildAt(1), R.id.text_ecard_number_value, R.id.text_ecard_status));
+    }
+
+    private static String texts(View row, int... ids) {
+        StringBuilder s = new StringBuilder();
+        for (int id : ids) s.append(s.length() == 0 ? "" : " ").append(((TextView) row.findViewById(id)).getText());
+        return s.toString();
     }
 
     @Test

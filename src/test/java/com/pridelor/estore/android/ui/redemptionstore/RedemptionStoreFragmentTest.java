@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,21 @@ public class RedemptionStoreFragmentTest extends ShopServerTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The number after "Label: " of a history row. */
+    private static double number(View row, int id) {
+        return Double.parseDouble(text(row, id).replaceAll(".*: ", "").replace(",", ""));
+    }
+
+    /** Opens the first product of the list shown and puts it in the cart. */
+    private static void addFirstProduct(Activity host) {
+        laidOut(host, R.id.recyclerProducts).getChildAt(0).performClick();
+        ((CheckBox) next(host, RedemptionProductDetailsActivity.class).findViewById(R.id.checkbox_add_to_cart)).setChecked(true);
+    }
+
     private static boolean shows(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
@@ -56,19 +72,25 @@ public class RedemptionStoreFragmentTest extends ShopServerTest {
     }
 
     @Test
-    public void redeemsAProductWithItsPointsToTheReceiptAndShowsItInTheHistory() {
+    public void redeemsTwoProductsWithTheirPointsToTheReceiptAndShowsItInTheHistoryBesideAnEarlierOne() {
         DataManager.productsInRedemptionCartTreeSet.clear();
+        // an earlier receipt: one shop voucher
+        String earlier = dataManager.getRedemptionSaveTempOrder("RP101;1").toBlocking().first().getRedemptionSaveTempOrders().get(0).getOrderNum();
+        dataManager.redemptionConfirmOrder(earlier, "0", "", "RP101;1").toBlocking().first();
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         host.show(new RedemptionStoreFragment());
         shadowOf(Looper.getMainLooper()).idle();
         double points = Double.parseDouble(text(host, R.id.valEvp).replace(",", ""));
-        laidOut(host, R.id.recyclerProducts).getChildAt(0).performClick();
 
-        // product details → cart → terms agreed → order summary → pickup → e-voucher payment → receipt
-        Activity details = next(host, RedemptionProductDetailsActivity.class);
-        ((CheckBox) details.findViewById(R.id.checkbox_add_to_cart)).setChecked(true);
+        // product details of one product of each category → cart (both listed) → terms agreed → order summary
+        // → pickup → e-voucher payment → receipt
+        addFirstProduct(host);
+        ((Spinner) host.findViewById(R.id.spinnerCategories)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        addFirstProduct(host);
         Activity cart = Robolectric.buildActivity(RedemptionShoppingCartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, laidOut(cart, R.id.recyclerShoppingCart).getAdapter().getItemCount());
         ((CheckBox) cart.findViewById(R.id.tncCheckBox)).setChecked(true);
         cart.findViewById(R.id.btnConfirmOrder).performClick();
         Activity summary = next(cart, RedemptionOrderSummaryActivity.class);
@@ -89,11 +111,22 @@ public class RedemptionStoreFragmentTest extends ShopServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(points - cost, Double.parseDouble(text(host, R.id.valEvp).replace(",", "")), 0.001);
 
+        // the history: the receipt's row gives its points and quantity, the grand totals add up every receipt's
         host.show(new RedemptionHistoryFragment());
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView history = laidOut(host, R.id.recyclerRedemptionHistory);
-        assertTrue(history.getAdapter().getItemCount() > 0);
-        history.getChildAt(history.getChildCount() - 1).performClick();
+        assertTrue(history.getChildCount() > 1);
+        double allPoints = 0, allQuantity = 0;
+        for (int i = 0; i < history.getChildCount(); i++) {
+            allPoints += number(history.getChildAt(i), R.id.valEVPoints);
+            allQuantity += number(history.getChildAt(i), R.id.valQty);
+        }
+        View row = history.getChildAt(history.getChildCount() - 1);
+        assertEquals(cost, number(row, R.id.valEVPoints), 0.001);
+        assertEquals(2, number(row, R.id.valQty), 0.001);
+        assertEquals(allPoints, Double.parseDouble(text(host, R.id.valGrandTotalEvp).replace(",", "")), 0.001);
+        assertEquals(allQuantity, Double.parseDouble(text(host, R.id.valGrandTotalQty)), 0.001);
+        row.performClick();
         Activity historyDetails = next(host, RedemptionHistoryDetailsActivity.class);
         assertTrue(receiptNo, shows(laidOut(historyDetails, R.id.recyclerRedemptionHistoryDetails), "Travel Mug"));
     }

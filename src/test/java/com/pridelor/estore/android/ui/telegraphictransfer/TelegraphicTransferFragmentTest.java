@@ -57,6 +57,7 @@ public class TelegraphicTransferFragmentTest extends ShopServerTest {
         host.findViewById(R.id.btnProceed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("100.00", prefs.getString("TT_AMOUNT", ""));
+        String total = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.valAlertTotal)).getText().toString();
         confirmDialog();
         // 2. agreement
         Activity agreement = next(host, TelegraphicAgreementActivity.class);
@@ -94,11 +95,11 @@ public class TelegraphicTransferFragmentTest extends ShopServerTest {
         type(verify, R.id.textSecurityQuestion, "Riverside");
         verify.findViewById(R.id.btnProceed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // 7. settlement advice: the transfer and its fees left the Q-account
+        // 7. settlement advice: the transfer and its fees, the total the first confirmation showed, left the Q-account
         Activity advice = next(verify, TelegraphicSettlementAdviceActivity.class);
         String settlement = ((TextView) advice.findViewById(R.id.valSettlementNo)).getText().toString();
         assertTrue(settlement, settlement.length() > 0);
         double after = Double.parseDouble(dataManager.getQABalance().toBlocking().first().getQaBalance().getQaBalance().replace(",", ""));
-        assertTrue(before + " -> " + after, after <= before - 100);
+        assertEquals(total, before - Double.parseDouble(total.replaceAll("[^0-9.]", "")), after, 0.001);
     }
 }
