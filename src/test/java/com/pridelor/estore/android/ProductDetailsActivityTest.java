@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public class ProductDetailsActivityTest extends ShopServerTest {
         assertTrue(DataManager.productsInCartTreeSet.contains(product));
         assertTrue(Utils.getWishlist(app).contains("1001001"));
 
-        // The wishlist screen lists it, and its delete takes it off.
+        // The wishlist screen lists it without its empty notice, and its delete takes it off and shows the notice.
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         WishlistFragment wishlist = new WishlistFragment();
         wishlist.setOnRemoveListener(() -> { });
@@ -66,7 +67,9 @@ public class ProductDetailsActivityTest extends ShopServerTest {
         RecyclerView rows = host.findViewById(R.id.recycler_view);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 2000);
+        assertEquals(View.GONE, host.findViewById(R.id.text_empty).getVisibility());
         rows.getChildAt(0).findViewById(R.id.image_delete).performClick();
         assertFalse(Utils.getWishlist(app).contains("1001001"));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.text_empty).getVisibility());
     }
 }

@@ -1,10 +1,12 @@
 package com.pridelor.estore.android.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pridelor.estore.android.R;
@@ -37,5 +39,35 @@ public class CheckoutActivityTest extends ShopServerTest {
         // The member earned no new TC, and the order's 40 BV are to be allotted.
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BvManagementActivity.class.getName(), next.getComponent().getClassName());
+
+        // Picked up instead: the VAT label names the rate the server gives.
+        activity.findViewById(R.id.card_delivery_option).performClick();
+        Intent options = shadowOf(activity).getNextStartedActivityForResult().intent;
+        DeliveryOptionsActivity choice = Robolectric.buildActivity(DeliveryOptionsActivity.class, options).setup().get();
+        choice.findViewById(R.id.radio_pickup).performClick();
+        choice.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        shadowOf(activity).receiveResult(options, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7.00" + activity.getString(R.string.vat_total_amount), ((TextView) activity.findViewById(R.id.labelVat)).getText().toString());
+    }
+
+    @Test
+    public void orderThatEarnsATcGoesToItsPlacementWhereOneTapVerifiesTheUpliner() {
+        dataManager.getNextOrderNumber().toBlocking().first();
+        Intent intent = new Intent().putExtra("ORDER_LIST", "3001002;1;0").putExtra("DONATION", "0");
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.next));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The order's 1,100 BV earn a new TC.
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlacementManagementActivity.class.getName(), next.getComponent().getClassName());
+        PlacementManagementActivity placement = Robolectric.buildActivity(PlacementManagementActivity.class, next).setup().get();
+        ((EditText) placement.findViewById(R.id.textIrId)).setText("HA100001");
+        placement.findViewById(R.id.buttonVerify).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Alex Tan", ((TextView) placement.findViewById(R.id.textName)).getText().toString());
+        assertTrue(placement.findViewById(R.id.btnPlaceTc).isEnabled());
     }
 }
