@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.Screens;
@@ -52,6 +53,8 @@ public class TcPlacementActivityTest {
     @Test
     public void placesTheTcOnTheChosenLegOfTheUpliner() throws Exception {
         TcPlacementActivity screen = verify("HA100001");
+        assertEquals("Enter the IR ID of the member to place this TC under, then tap Verify.",
+                ((TextView) screen.findViewById(R.id.textView47)).getText().toString());
         Screens.waitUntil(() -> screen.findViewById(R.id.button_confirm).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.button_confirm).performClick(); // leg "1": TC 002, left
         Screens.waitUntil(screen::isFinishing);

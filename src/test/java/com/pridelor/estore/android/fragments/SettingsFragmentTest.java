@@ -78,7 +78,7 @@ public class SettingsFragmentTest {
                     : next.getComponent() != null ? next.getComponent().getShortClassName() : next.getAction() + " " + next.getDataString()));
         }
         host.findViewById(R.id.securityNotice).performClick();
-        opened.add("security notice: " + shadowOf(host).getNextStartedActivity().getAction());
+        opened.add(((TextView) host.findViewById(R.id.securityNotice)).getText() + ": " + shadowOf(host).getNextStartedActivity().getAction());
 
         String server = StubServer.url();
         assertEquals(String.join("\n",
@@ -91,6 +91,7 @@ public class SettingsFragmentTest {
                 "Rate this app: android.intent.action.CHOOSER null",
                 "Delete my account: .ui.accountdeletion.ActivityDeleteAccountNote",
                 "Version: .ui.onboard.OnboardActivity",
-                "security notice: android.settings.SETTINGS"), String.join("\n", opened));
+                "Keep your account safe with a screen lock on this phone. Tap here to open the phone's settings.: android.settings.SETTINGS"),
+                String.join("\n", opened));
     }
 }

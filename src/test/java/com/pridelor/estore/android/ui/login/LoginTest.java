@@ -136,6 +136,12 @@ public class LoginTest {
         TextView currency = login.findViewById(R.id.textCurrencyQAccountBalance);
         Screens.waitUntil(() -> currency.isShown() && currency.getText().length() > 0);
         assertEquals("USD 1250.00", currency.getText() + ((TextView) login.findViewById(R.id.textQAccountBalance)).getText().toString());
+        // each figure of the dashboard has its caption
+        StringBuilder captions = new StringBuilder();
+        for (int id : new int[]{R.id.textView32, R.id.textView43, R.id.textView46, R.id.textView45, R.id.textHeaderQAccountBalance}) {
+            captions.append(captions.length() > 0 ? ", " : "").append(((TextView) login.findViewById(id)).getText());
+        }
+        assertEquals("Commission BV, Left volume, Right volume, Commissions, Q-account balance", captions.toString());
     }
 
     private static void press(ViewGroup keypad, String digits) {
