@@ -225,7 +225,7 @@ final class OpsMisc {
             ok(x, "DisplayMessage", "Thank you for your feedback.");
         });
         op("getmilestones", (r, x) -> {
-            x.row("Table", "Display", "Y", "PageTitle", "My badges", "PageDescription", "Badges you have earned.", "Disclaimer", "");
+            x.row("Table", "Display", "Y", "PageTitle", "My badges", "PageDescription", "Badges you have earned.", "Disclaimer", "Badges are shown for your information only.");
             for (Map<String, String> b : r.s.table("badges")) {
                 Map<String, String> row = Store.pub(b);
                 String when = b.getOrDefault("_When", "=");   // a badge earned by a member field, e.g. IsKYCVerified=Y
