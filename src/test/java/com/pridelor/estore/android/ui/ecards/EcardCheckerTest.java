@@ -162,8 +162,13 @@ public class EcardCheckerTest extends ShopServerTest {
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(first));
         shadowOf(settlement).clickMenuItem(R.id.menu_check);
-        Screens.waitUntil(() -> shadowOf(settlement).peekNextStartedActivity() != null);
-        assertEquals(EcardStatusActivity.class.getName(), shadowOf(settlement).getNextStartedActivity().getComponent().getClassName());
+        // the newest start is the status screen once the check's reply came (older starts stay logged)
+        Screens.waitUntil(() -> {
+            Intent newest = shadowOf(settlement).peekNextStartedActivity();
+            return newest != null && newest.getComponent() != null
+                    && EcardStatusActivity.class.getName().equals(newest.getComponent().getClassName());
+        });
+        shadowOf(settlement).getNextStartedActivity();
         assertEquals(first, dataManager.getEcardsStatus().get(0).geteCardNumber());
 
         // redeem: currency, one card of the first denomination, summary, security check, complete
