@@ -23,11 +23,7 @@ public class CheckoutActivityTest extends ShopServerTest {
 
     @Test
     public void deliveredOrderShowsVatAndTotalThenGoesToTheBvAllocationTheServerAsksFor() {
-        // What the cart's checkout does before it opens this screen.
-        dataManager.getNextOrderNumber().toBlocking().first();
-        Intent intent = new Intent().putExtra("ORDER_LIST", "1001001;1;0").putExtra("DONATION", "0");
-        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CheckoutActivity activity = checkout("1001001;1;0");
 
         // 55.00 at 7% VAT, plus 5.00 shipping.
         assertEquals("4.20", ((TextView) activity.findViewById(R.id.textVat)).getText().toString());
@@ -53,10 +49,7 @@ public class CheckoutActivityTest extends ShopServerTest {
 
     @Test
     public void orderThatEarnsATcGoesToItsPlacementWhereOneTapVerifiesTheUpliner() {
-        dataManager.getNextOrderNumber().toBlocking().first();
-        Intent intent = new Intent().putExtra("ORDER_LIST", "3001002;1;0").putExtra("DONATION", "0");
-        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CheckoutActivity activity = checkout("3001002;1;0");
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.next));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -69,5 +62,14 @@ public class CheckoutActivityTest extends ShopServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Alex Tan", ((TextView) placement.findViewById(R.id.textName)).getText().toString());
         assertTrue(placement.findViewById(R.id.btnPlaceTc).isEnabled());
+    }
+
+    /** The checkout screen of the cart's order list, opened as the cart's checkout opens it (after taking an order number). */
+    private CheckoutActivity checkout(String orderList) {
+        dataManager.getNextOrderNumber().toBlocking().first();
+        Intent intent = new Intent().putExtra("ORDER_LIST", orderList).putExtra("DONATION", "0");
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 }
