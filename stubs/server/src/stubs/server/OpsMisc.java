@@ -332,7 +332,11 @@ final class OpsMisc {
         });
         // help cases (CRM)
         op("crmgetcasetype", (r, x) -> x.rows("Table", r.s.table("caseTypes")));
-        op("crmviewcase", (r, x) -> x.rows("Table", r.s.where("cases", "_Member", r.id())));
+        op("crmviewcase", (r, x) -> {
+            List<Map<String, String>> l = r.s.where("cases", "_Member", r.id());
+            if (l.isEmpty()) throw new Fail("697", "No Record Found.");   // the help screen takes this wording as an empty list
+            x.rows("Table", l);
+        });
         op("crmviewcasedetail", (r, x) -> {
             Map<String, String> c = r.s.find("cases", "CaseNo", r.get("caseno"));
             if (c == null || !r.id().equals(c.get("_Member"))) throw new Fail("100", "Case " + r.get("caseno") + " was not found.");

@@ -1,10 +1,13 @@
 package com.pridelor.estore.android.ui.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.ProfileHostActivity;
 import com.pridelor.estore.android.ui.ProfileSession;
+import com.pridelor.estore.android.ui.Screens;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -46,10 +50,20 @@ public class ActivityCreateNewCaseTest {
         StubServer.data().reset();
     }
 
-    /** A case submitted on the new-case screen shows in the help and support list, its message as its note. */
+    /** A member with no cases sees "No record found" and no error; a case then submitted on the new-case screen shows on Refresh, its message as its note. */
     @Test
     public void newCaseShowsInList() {
         ProfileSession.login();
+        StubServer.data().table("cases").clear();
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        FragmentHelpAndSupport fragment = new FragmentHelpAndSupport();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        ProfileSession.settle(() -> !loader.isShowing());
+        assertTrue(fragment.requireView().findViewById(R.id.txtCrmNoRecordFound).isShown());
+        assertSame(loader, ShadowDialog.getLatestDialog());   // no error dialog
+        assertNull(Screens.snackbar(host));                   // nor error snackbar
+
         ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class).setup().get();
         TextView type = activity.findViewById(R.id.textRequestType);
         ProfileSession.settle(() -> type.getText().length() > 0);
@@ -72,14 +86,12 @@ public class ActivityCreateNewCaseTest {
         clickPositive();                               // case posted
         assertTrue(activity.isFinishing());
 
-        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
-        FragmentHelpAndSupport fragment = new FragmentHelpAndSupport();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        fragment.getCrmCaseList();                     // the toolbar's Refresh
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerCrmCase);
-        ProfileSession.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        ProfileSession.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
 
         // The new case opens its details from the server.
-        list.getChildAt(1).performClick();
+        list.getChildAt(0).performClick();
         Intent details = shadowOf(host).getNextStartedActivity();
         assertEquals(ActivityCaseDetails.class.getName(), details.getComponent().getClassName());
         ActivityCaseDetails screen = Robolectric.buildActivity(ActivityCaseDetails.class, details).setup().get();
