@@ -42,6 +42,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import java.io.File;
@@ -466,7 +467,11 @@ final class Screen {
             case "menu": {
                 int id = app.getResources().getIdentifier(rest, "id", app.getPackageName());
                 if (id == 0) throw new IllegalArgumentException("no menu item id '" + rest + "'");
-                shadowOf(top()).clickMenuItem(id);
+                // an item of a toolbar on screen goes where the toolbar sends it (a screen's own toolbar has its own listener)
+                ActionMenuView bar = null;
+                for (View root : roots()) bar = bar != null ? bar : menuView(root, id);
+                if (bar != null) bar.getMenu().performIdentifierAction(id, 0);
+                else shadowOf(top()).clickMenuItem(id);
                 return true;
             }
             case "link": {
@@ -586,6 +591,16 @@ final class Screen {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             ViewPager p = pager(((ViewGroup) v).getChildAt(i));
             if (p != null) return p;
+        }
+        return null;
+    }
+
+    private static ActionMenuView menuView(View v, int item) {
+        if (!v.isShown()) return null;
+        if (v instanceof ActionMenuView && ((ActionMenuView) v).getMenu().findItem(item) != null) return (ActionMenuView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ActionMenuView m = menuView(((ViewGroup) v).getChildAt(i), item);
+            if (m != null) return m;
         }
         return null;
     }
