@@ -299,7 +299,7 @@ final class OpsShop {
             me.put("_QABalance", money(before - total));
             t.put("_Status", "submitted");
             x.row("Table", "AfterQABal", me.get("_QABalance"), "BeforeQABal", money(before), "CheckName", me.get("ChequeName"),
-                    "EmailAddress", r.get("emailaddress"), "EmailAddress2", me.get("Email"), "IRAddress", me.get("ResidentialAddress"),
+                    "EmailAddress", me.get("Email"), "EmailAddress2", r.get("emailaddress"), "IRAddress", me.get("ResidentialAddress"),
                     "IRContactNo", me.get("MobileNo"), "PlanBaseCurrency", "USD", "SettlementNo", t.get("OrderNo"), "TCO", me.get("IRID"),
                     "TotalAmount", money(total), "TotalFee", money(num(t.get("_AdminFee")) + num(t.get("_TranFee"))), "TranDate", Ops.now());
         });

@@ -78,6 +78,7 @@ public class TelegraphicTransferFragmentTest extends ShopServerTest {
         confirmDialog();
         // 5. contact, then the PIN
         Activity contact = next(summary, TelegraphicContactInfoActivity.class);
+        type(contact, R.id.valAdditionalEmail, "alex.office@example.com");
         contact.findViewById(R.id.btnProceed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(contact, R.id.valPinCode, "123456");
@@ -95,10 +96,12 @@ public class TelegraphicTransferFragmentTest extends ShopServerTest {
         type(verify, R.id.textSecurityQuestion, "Riverside");
         verify.findViewById(R.id.btnProceed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // 7. settlement advice: the transfer and its fees, the total the first confirmation showed, left the Q-account
+        // 7. settlement advice: the member's and the additional e-mail, the transfer and its fees, the total the first confirmation showed, left the Q-account
         Activity advice = next(verify, TelegraphicSettlementAdviceActivity.class);
         String settlement = ((TextView) advice.findViewById(R.id.valSettlementNo)).getText().toString();
         assertTrue(settlement, settlement.length() > 0);
+        assertEquals("alex.tan@example.com", ((TextView) advice.findViewById(R.id.valEmail)).getText().toString());
+        assertEquals("alex.office@example.com", ((TextView) advice.findViewById(R.id.valAdditionalEmail)).getText().toString());
         double after = Double.parseDouble(dataManager.getQABalance().toBlocking().first().getQaBalance().getQaBalance().replace(",", ""));
         assertEquals(total, before - Double.parseDouble(total.replaceAll("[^0-9.]", "")), after, 0.001);
     }
