@@ -73,6 +73,8 @@ public class TelegraphicTransferFragmentTest extends ShopServerTest {
         // 4. summary
         Activity summary = next(form, TelegraphicFormSummaryActivity.class);
         assertEquals("Maybank", ((TextView) summary.findViewById(R.id.valBeneficiaryBankName)).getText().toString());
+        // the correspondent bank's country, which its row on the form took from the bank info (US)
+        assertEquals("United States", ((TextView) summary.findViewById(R.id.valCorrespondingBankCountry)).getText().toString());
         summary.findViewById(R.id.btnProceed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         confirmDialog();
