@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class DeviceSession {
 
     static final String HELP = "commands: tap <id|text> | type <id> <text> | back | menu <item id> | select <spinner id> <text> | link <text> | submit <id> (the keyboard's search/done key)"
-            + " | swipe left|right | restart | finger | pick <file> | camera <file> | shot <file.png> | wait <ms> | show | quit";
+            + " | swipe left|right|up|down | restart | finger | pick <file> | camera <file> | shot <file.png> | wait <ms> | show | quit";
 
     @Test
     public void run() throws Exception {

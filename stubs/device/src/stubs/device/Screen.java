@@ -497,6 +497,15 @@ final class Screen {
                 return true;
             }
             case "swipe": {
+                // swipe up (further down the page) or down on the scrolling view on screen
+                if ("up".equals(rest) || "down".equals(rest)) {
+                    int dir = "up".equals(rest) ? 1 : -1;
+                    View scroller = null;
+                    for (View root : roots()) if (scroller == null) scroller = scroller(root, dir);
+                    if (scroller == null) throw new IllegalArgumentException("nothing on screen scrolls " + rest);
+                    scroller.scrollBy(0, dir * scroller.getHeight() * 3 / 4);
+                    return true;
+                }
                 // swipe left (next page) or right (previous page) on the pager on screen
                 ViewPager pager = null;
                 for (View root : roots()) if (pager == null) pager = pager(root);
@@ -591,6 +600,16 @@ final class Screen {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             ViewPager p = pager(((ViewGroup) v).getChildAt(i));
             if (p != null) return p;
+        }
+        return null;
+    }
+
+    private static View scroller(View v, int dir) {
+        if (!v.isShown()) return null;
+        if (v.canScrollVertically(dir)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View s = scroller(((ViewGroup) v).getChildAt(i), dir);
+            if (s != null) return s;
         }
         return null;
     }
