@@ -58,6 +58,7 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
@@ -468,8 +469,7 @@ final class Screen {
                 int id = app.getResources().getIdentifier(rest, "id", app.getPackageName());
                 if (id == 0) throw new IllegalArgumentException("no menu item id '" + rest + "'");
                 // an item of a toolbar on screen goes where the toolbar sends it (a screen's own toolbar has its own listener)
-                ActionMenuView bar = null;
-                for (View root : roots()) bar = bar != null ? bar : menuView(root, id);
+                ActionMenuView bar = (ActionMenuView) shown(v -> v instanceof ActionMenuView && ((ActionMenuView) v).getMenu().findItem(id) != null);
                 if (bar != null) bar.getMenu().performIdentifierAction(id, 0);
                 else shadowOf(top()).clickMenuItem(id);
                 return true;
@@ -500,15 +500,13 @@ final class Screen {
                 // swipe up (further down the page) or down on the scrolling view on screen
                 if ("up".equals(rest) || "down".equals(rest)) {
                     int dir = "up".equals(rest) ? 1 : -1;
-                    View scroller = null;
-                    for (View root : roots()) if (scroller == null) scroller = scroller(root, dir);
+                    View scroller = shown(v -> v.canScrollVertically(dir));
                     if (scroller == null) throw new IllegalArgumentException("nothing on screen scrolls " + rest);
                     scroller.scrollBy(0, dir * scroller.getHeight() * 3 / 4);
                     return true;
                 }
                 // swipe left (next page) or right (previous page) on the pager on screen
-                ViewPager pager = null;
-                for (View root : roots()) if (pager == null) pager = pager(root);
+                ViewPager pager = (ViewPager) shown(v -> v instanceof ViewPager);
                 if (pager == null) throw new IllegalArgumentException("nothing on screen turns pages");
                 pager.setCurrentItem(pager.getCurrentItem() + ("right".equals(rest) ? -1 : 1));
                 return true;
@@ -594,32 +592,21 @@ final class Screen {
         return null;
     }
 
-    private static ViewPager pager(View v) {
-        if (!v.isShown()) return null;
-        if (v instanceof ViewPager) return (ViewPager) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ViewPager p = pager(((ViewGroup) v).getChildAt(i));
-            if (p != null) return p;
+    /** The first shown view on screen that is wanted (the roots in order, each depth first). */
+    private View shown(Predicate<View> wanted) {
+        for (View root : roots()) {
+            View v = shown(root, wanted);
+            if (v != null) return v;
         }
         return null;
     }
 
-    private static View scroller(View v, int dir) {
+    private static View shown(View v, Predicate<View> wanted) {
         if (!v.isShown()) return null;
-        if (v.canScrollVertically(dir)) return v;
+        if (wanted.test(v)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View s = scroller(((ViewGroup) v).getChildAt(i), dir);
-            if (s != null) return s;
-        }
-        return null;
-    }
-
-    private static ActionMenuView menuView(View v, int item) {
-        if (!v.isShown()) return null;
-        if (v instanceof ActionMenuView && ((ActionMenuView) v).getMenu().findItem(item) != null) return (ActionMenuView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ActionMenuView m = menuView(((ViewGroup) v).getChildAt(i), item);
-            if (m != null) return m;
+            View found = shown(((ViewGroup) v).getChildAt(i), wanted);
+            if (found != null) return found;
         }
         return null;
     }
