@@ -67,7 +67,7 @@ public class ActivityCreateNewCaseTest {
         ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class).setup().get();
         TextView type = activity.findViewById(R.id.textRequestType);
         ProfileSession.settle(() -> type.getText().length() > 0);
-        if (latestAlertShowing()) clickPositive();     // the disclaimer the screen may open with
+        clickPositive();                               // the disclaimer the screen opens with (its own request, so it may come after the type)
 
         // The case-type picker answers request 22 with the chosen type.
         activity.findViewById(R.id.layoutSelectCaseType).performClick();
@@ -110,7 +110,7 @@ public class ActivityCreateNewCaseTest {
         ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class).setup().get();
         TextView type = activity.findViewById(R.id.textRequestType);
         ProfileSession.settle(() -> type.getText().length() > 0);
-        if (latestAlertShowing()) clickPositive();
+        clickPositive();                               // the disclaimer
         activity.findViewById(R.id.layoutSelectCaseType).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
                 .putExtra(CaseKeys.CASE_NO, "C400").putExtra(CaseKeys.CASE_TYPE, "Name correction")
@@ -151,7 +151,7 @@ public class ActivityCreateNewCaseTest {
         ActivityCreateNewCase activity = Robolectric.buildActivity(ActivityCreateNewCase.class).setup().get();
         TextView type = activity.findViewById(R.id.textRequestType);
         ProfileSession.settle(() -> type.getText().length() > 0);
-        if (latestAlertShowing()) clickPositive();
+        clickPositive();                               // the disclaimer
         activity.findViewById(R.id.layoutSelectCaseType).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
                 .putExtra(CaseKeys.CASE_NO, "rfr").putExtra(CaseKeys.CASE_TYPE, "Refund request").putExtra(CaseKeys.CASE_ATTACHMENTS, ""));
