@@ -45,6 +45,7 @@ public final class ProfileSession {
         DataManager.mContext = app;
         // A phone starts the image loader's content provider with the app; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        Screens.forgetSnackbars();
         dataManager.login(app.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE),
                 IR_ID, PASSWORD, "0123456789", "test-device").toBlocking().first();
         return dataManager;

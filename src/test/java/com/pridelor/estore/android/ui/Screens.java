@@ -33,17 +33,23 @@ public final class Screens {
 
     /**
      * Starts the replacement server with fresh data and points the app at it, and creates what a
-     * phone creates at the app's start and Robolectric does not: the image loader's provider. It
-     * also drops Material's snackbar queue, a static that outlives the tests: a snackbar that an
-     * earlier test left counted as shown (its timeout went with that test's looper) would hold the
-     * next one back, and only a weak reference keeps a held-back snackbar, so a collection while it
-     * waits loses it.
+     * phone creates at the app's start and Robolectric does not: the image loader's provider.
      */
     public static void start() {
         int port = StubServer.start(0);
         StubServer.data().reset();
         System.setProperty("estore.server.url", "http://127.0.0.1:" + port + "/");
         Robolectric.setupContentProvider(PicassoProvider.class, "com.pridelor.estore.android.com.squareup.picasso");
+        forgetSnackbars();
+    }
+
+    /**
+     * Drops Material's snackbar queue, a static that outlives the tests: a snackbar that an earlier
+     * test left counted as shown (its timeout went with that test's looper) would hold the next one
+     * back, and only a weak reference keeps a held-back snackbar, so a collection while it waits
+     * loses it.
+     */
+    static void forgetSnackbars() {
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Screens.class.getClassLoader(),
                 "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
     }
