@@ -22,8 +22,10 @@ class ConnectivityCallback(private val owner:NetworkLiveData) : ConnectivityMana
                 if (SPUtils.doesNetworkHasInternet()) {
                     // The network is added and the new state published on the main thread.
                     withContext(Dispatchers.Main) {
-                        owner.getNetworks().add(network)
-                        owner.postConnectivity()
+                        if (owner.getConnectivityManager().getNetworkCapabilities(network) != null) {
+                            owner.getNetworks().add(network)
+                            owner.postConnectivity()
+                        }
                     }
                 }
             }
@@ -35,8 +37,10 @@ class ConnectivityCallback(private val owner:NetworkLiveData) : ConnectivityMana
      * nothing.
      */
     override fun onLost(network: Network) {
-        owner.getNetworks().remove(network)
-        owner.postConnectivity()
+        CoroutineScope(Dispatchers.Main).launch {
+            owner.getNetworks().remove(network)
+            owner.postConnectivity()
+        }
     }
 
 }
