@@ -45,5 +45,6 @@ class NetworkLiveData(context: Context) : LiveData<Boolean>() {
 
     override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        networks.clear()
     }
 }
