@@ -47,6 +47,7 @@ object NfcConnectionHandler : WebSocketListener() {
         try {
             responded = false
             state = "idle"
+            handler.removeCallbacksAndMessages(null)
             NfcConnectionHandler.responseListener = responseListener
             nfcSocket = OkHttpClient().newBuilder().cache(null).build()
                 .newWebSocket(
@@ -78,8 +79,8 @@ object NfcConnectionHandler : WebSocketListener() {
             // Every backslash is stripped, which undoes the "\/" escaping JSONObject applies to
             // slashes in the Base64 frame.
             nfcSocket.send(Regex("\\\\").replace(obj.toString(), ""))
-            // Every sent frame arms a 15-second timeout that is never cancelled. Once state has
-            // left idle, it fires harmlessly.
+            // Every sent frame arms a 15-second timeout that is cancelled when a new connect starts.
+            // Once state has left idle, it fires harmlessly.
             handler.postDelayed({ onTimeout() }, 15000)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -129,11 +130,12 @@ object NfcConnectionHandler : WebSocketListener() {
     }
 
     /**
-     * The first text message is taken as the result, and the socket is closed. This path ignores
-     * state, and JSONObject throws on text that is not JSON.
+     * The first text message is taken as the result, and the socket is closed. Messages arriving
+     * after state has left idle are ignored, and JSONObject throws on text that is not JSON.
      */
     override fun onMessage(webSocket: WebSocket, text: String) {
         super.onMessage(webSocket, text)
+        if (!state.equals("idle", true)) return
         nfcSocket.close(1000, "sp_sdk_received")
         state = "received"
         responseListener.invoke(JSONObject(text))
