@@ -59,6 +59,7 @@ object NsSocketHandler {
             // it.
             options.webSocketFactory = okHttpClient
             // The frame socket host is the replacement server named by the one setting.
+            disconnect()
             socket = IO.socket(DataModule.baseUrl(), options)
             socket?.connect()
             socket?.on(Socket.EVENT_CONNECT, onConnectListener)
