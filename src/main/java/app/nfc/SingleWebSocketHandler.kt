@@ -50,6 +50,7 @@ object SingleWebSocketHandler : WebSocketListener() {
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         super.onMessage(webSocket, text)
+        if (::socket.isInitialized && webSocket !== socket) return
         connectionStatus = "received"
         // The text must parse as a JSON object. Otherwise JSONException is thrown before the
         // listener or the log line runs.
@@ -83,6 +84,7 @@ object SingleWebSocketHandler : WebSocketListener() {
             // Caching is turned off on both the client and the request, so the handshake is never
             // answered from an HTTP cache.
             val client = OkHttpClient().newBuilder().cache(null).build()
+            if (::socket.isInitialized) socket.cancel()
             socket = client.newWebSocket(
                 Request.Builder()
                     .addHeader("Cache-Control", "no-cache")
