@@ -6,6 +6,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONException
 import org.json.JSONObject
 
 class Filters(private val callback: Callback) {
@@ -24,19 +25,23 @@ class Filters(private val callback: Callback) {
     private class ApiAsyncTask(private val callback: Callback) :
         AsyncTask<String, Void, JSONObject?>() {
 
+        private var error: String? = null
+
         override fun doInBackground(vararg urls: String): JSONObject? {
             val apiUrl = urls[0]
+            var openConnection: HttpURLConnection? = null
             try {
                 val url = URL(apiUrl)
                 val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+                openConnection = connection
                 connection.requestMethod = "GET"
                 // Both timeouts are in milliseconds, so each is 10 seconds.
                 connection.connectTimeout = 10000
                 connection.readTimeout = 10000
 
                 val responseCode = connection.responseCode
-                // onError is called here on the background thread, while onSuccess is only called
-                // from onPostExecute on the main thread.
+                // Errors are recorded here and both onError and onSuccess are called from
+                // onPostExecute on the main thread.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     val inputStream = connection.inputStream
                     val bufferedReader = BufferedReader(InputStreamReader(inputStream))
@@ -55,19 +60,29 @@ class Filters(private val callback: Callback) {
                     // catch below as onError.
                     return JSONObject(stringBuilder.toString())
                 } else {
-                    callback.onError("Error: HTTP Status Code $responseCode")
+                    error = "Error: HTTP Status Code $responseCode"
                 }
             } catch (e: Exception) {
-                callback.onError("Error: ${e.message}")
+                error = "Error: ${e.message}"
+            } finally {
+                openConnection?.disconnect()
             }
             return null
         }
 
         override fun onPostExecute(result: JSONObject?) {
-            // A null result means onError was already called, so nothing more is reported.
+            // A null result means an error was recorded, which is reported here.
             if (result != null) {
                 // Only the first entry of the "data" array is passed on
-                callback.onSuccess(result.getJSONArray("data").getJSONObject(0))
+                val first = try {
+                    result.getJSONArray("data").getJSONObject(0)
+                } catch (e: JSONException) {
+                    callback.onError("Error: ${e.message}")
+                    return
+                }
+                callback.onSuccess(first)
+            } else {
+                error?.let { callback.onError(it) }
             }
         }
     }
