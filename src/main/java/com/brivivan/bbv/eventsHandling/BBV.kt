@@ -21,6 +21,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -307,9 +308,9 @@ class BBV private constructor() : Serializable {
             }
             unRegisterSensor()
             // Stop the periodic event upload shortly after the activity is gone
-            Data.coroutineScope.launch {
-                // If Data.coroutineScope is cancelled during this delay, the cancel below never
-                // runs.
+            Data.coroutineScope.launch(NonCancellable) {
+                // The cancel below still runs if Data.coroutineScope is cancelled during this
+                // delay.
                 delay(300)
                 try {
                     // The future exists only if filters loaded and at least one filter was on;
@@ -385,6 +386,9 @@ class BBV private constructor() : Serializable {
                     Data.bbvFilters = response
                     Utils.setFilters()
                     registerSensor()
+                    if (this@BBV::scheduledFuture.isInitialized) {
+                        scheduledFuture.cancel(false)
+                    }
                     if (isToSendEvents()) {
                         // The first send starts immediately, and each later send starts eventTime
                         // ms after the previous one finishes. For example, eventTime 5000 gives
