@@ -142,8 +142,7 @@ object Events {
 
     /**
      * Replaces any touch listener the app had set on this view. The detectors are stored in the
-     * shared fields, and the lambda reads those fields on each touch rather than capturing local
-     * copies.
+     * shared fields, and the lambda captures this view's own detectors as local copies.
      */
     fun setOnTouchListener(view: View) {
         try {
@@ -156,8 +155,10 @@ object Events {
                 Data.context,
                 gestureListener
             )
+            val viewGestureDetector = gestureDetector
+            val viewScaleGestureDetector = scaleGestureDetector
             view.setOnTouchListener { _, event ->
-                touchEvent(event, view, gestureDetector, scaleGestureDetector)
+                touchEvent(event, view, viewGestureDetector, viewScaleGestureDetector)
                 // Returning false leaves the touch unconsumed, so the view's own onTouchEvent and
                 // click handling still run.
                 false
@@ -346,8 +347,8 @@ object Events {
      */
     private fun setEventData(behaviorType:String, type:String, tag:Any, motionEventsArr: ArrayList<MotionEvent>, view: View) {
         try {
-            logs = JSONObject()
             for(motionEvent in motionEventsArr) {
+                logs = JSONObject()
                 data = JSONObject()
                 eventData = JSONObject()
                 data.put("behavior_type", behaviorType)
@@ -538,6 +539,7 @@ object Events {
             }
             view.setOnKeyListener { v: View?, keyCode: Int, event: KeyEvent? ->
                 try {
+                    if (isPasswordInput(view)) return@setOnKeyListener false
                     setEventData(
                         "input_key_press",
                         "input_key",
@@ -854,7 +856,7 @@ object Events {
                 else -> {
                     // Views that are not TextViews are probed by reflection
                     val method = try {
-                        view.javaClass.getMethod("setText", CharSequence::class.java)
+                        view.javaClass.getMethod("getText")
                     } catch (_: NoSuchMethodException) {
                         null
                     }
