@@ -96,9 +96,10 @@ internal object Utils {
             "rotationVectorSensor", "gravitySensor", "thermistorSensor"
         )
         filtersName.forEach {
-            // Presence is checked in the nested "filters" object, but the default false is written
-            // to the top level of bbvFilters, which is where isToApplyFilter reads.
+            // Presence is checked in the nested "filters" object, and the default false is written
+            // there and to the top level of bbvFilters, which is where isToApplyFilter reads.
             if (!Data.bbvFilters.getJSONObject("filters").has(it)) {
+                Data.bbvFilters.getJSONObject("filters").put(it, false)
                 Data.bbvFilters.put(it, false)
             }
         }
@@ -310,11 +311,11 @@ internal object Utils {
                 // and reading the whole body.
                 val startTime = System.currentTimeMillis()
                 val inputStream = urlConnection.getInputStream()
-                inputStream.use { it.readBytes() }
+                val downloadedBytes = inputStream.use { it.readBytes() }
                 val endTime = System.currentTimeMillis()
 
-                // contentLength is -1 when the length is unknown, which makes the result negative.
-                val fileSizeInBytes = urlConnection.contentLength
+                // The size is the number of bytes actually read, so an unknown content length does not matter.
+                val fileSizeInBytes = downloadedBytes.size
                 // If the download takes under 1 ms, this is 0.0 and the division gives Infinity.
                 val downloadTimeInSeconds = (endTime - startTime) / 1000.0
                 // For example, 1,572,864 bytes in 2.0 s gives 1,572,864 × 8 / (2.0 × 1,048,576) =
