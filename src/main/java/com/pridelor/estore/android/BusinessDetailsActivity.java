@@ -69,6 +69,7 @@ public class BusinessDetailsActivity extends BaseActivity {
         if (index == -1) {
             binding.progressBar.setVisibility(View.GONE);
             Utils.showMessage(toolbarBinding.toolbar, R.string.msg_business_details_hidden);
+            return;
         }
 
         // The request runs on an IO thread and results arrive on the main thread, where the views
@@ -99,6 +100,7 @@ public class BusinessDetailsActivity extends BaseActivity {
                 }
                 showRoot();
             } else {
+                binding.progressBar.setVisibility(View.GONE);
                 Utils.showMessageDialog(BusinessDetailsActivity.this, getString(R.string.no_record_found));
             }
 
