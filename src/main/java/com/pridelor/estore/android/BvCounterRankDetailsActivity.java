@@ -23,6 +23,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
     private Bundle bundle;
     private SharedPreferences preferences;
     private String totalCuv = "";
+    private Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +101,7 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
      */
     public void setupRecycler() {
 
-        mDataManager.getCuvDistRank(String.valueOf(bundle.getInt(SIDE, LEFT)), bundle.getString(TC_EXT),
+        subscription = mDataManager.getCuvDistRank(String.valueOf(bundle.getInt(SIDE, LEFT)), bundle.getString(TC_EXT),
                                     bundle.getString(YEAR), bundle.getString(WEEK)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(response -> {
 
@@ -126,9 +128,8 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
 
                 binding.textTotalValue.setText(Utils.formatNumberWithComma(totalCuv));
 
-                showProgressDialog(false);
-
             }
+            showProgressDialog(false);
         }, throwable -> {
             // On error the dialog is dismissed and the list stays empty.
             showProgressDialog(false);
@@ -161,5 +162,13 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
                 break;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
