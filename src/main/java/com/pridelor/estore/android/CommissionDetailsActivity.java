@@ -60,7 +60,8 @@ public class CommissionDetailsActivity extends BaseActivity {
         // The back arrow behaves like the system back button.
         toolbarBinding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new CommissionDetailsFragment()).commit();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new CommissionDetailsFragment()).commit();
     }
 
     /**
