@@ -19,6 +19,7 @@ import com.pridelor.estore.android.ui.notifications.NotificationsFragment;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -33,6 +34,8 @@ public class NewsAndUpdatesActivity extends BaseActivity {
     DataManager dataManager;
 
     private ActivityMainBinding binding;
+
+    private Subscription webinarSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +59,14 @@ public class NewsAndUpdatesActivity extends BaseActivity {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webinarSubscription != null) {
+            webinarSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     public boolean isNotificationItem() {
         return getIntent().getBooleanExtra("IS_NOTIFICATION_ITEM", false);
     }
@@ -65,7 +76,7 @@ public class NewsAndUpdatesActivity extends BaseActivity {
      */
     public void getCalendarLink() {
         Utils.showLoading(this);
-        dataManager.getWebinarsUrl()
+        webinarSubscription = dataManager.getWebinarsUrl()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(webinarResp -> {
