@@ -18,6 +18,7 @@ import com.pridelor.estore.android.data.model.ProductInfo2;
 import com.pridelor.estore.android.databinding.ActivityProductDetailsBinding;
 import com.pridelor.estore.android.databinding.IncludeProductDetailsBinding;
 import com.pridelor.estore.android.databinding.IncludeProductDetailsBottomToolbarBinding;
+import com.pridelor.estore.android.ui.ErrorMessages;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.shop.ProductImageFragmentAdapter;
 
@@ -235,7 +236,10 @@ public class ProductDetailsActivity extends BaseActivity {
                         productDetailsBinding.pagerProductImages.setAdapter(new ProductImageFragmentAdapter(getSupportFragmentManager(), productImages));
                         productDetailsBinding.indicatorDots.setViewPager(productDetailsBinding.pagerProductImages);
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    Utils.showMessageDialog(this, ErrorMessages.getErrorMessage(this, throwable.getMessage()));
+                });
     }
 
     @Override
