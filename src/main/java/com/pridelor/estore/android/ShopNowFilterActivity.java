@@ -222,10 +222,10 @@ public class ShopNowFilterActivity extends BaseActivity {
             String rspRange = minRsp + " - " + maxRsp;
             binding.textRspSubHeader.setText(rspRange);
 
-            // intValue truncates instead of rounding, so 12.5 is stored as 12 while the slider
-            // above was given 13.
+            // intValue truncates instead of rounding, so a minimum of 12.5 is stored as 12; the
+            // maximum is rounded up, so 12.3 and 12.5 both become 13.
             previousMinPrice = minPrice.intValue();
-            previousMaxPrice = maxPrice.intValue();
+            previousMaxPrice = (int) Math.ceil(maxPrice);
             previousMinBv = minBv;
             previousMaxBv = maxBv;
             previousMinRsp = minRsp;
@@ -387,9 +387,8 @@ public class ShopNowFilterActivity extends BaseActivity {
                     if(selectedBrands.size() == adapter.getItemCount()) {
                         binding.textBrands.setText(R.string.all);
                     } else {
-                        // Confirming with no brand ticked stores an empty set, which the next open
-                        // reads as all brands, and leaves the label empty.
-                        mPreferences.edit().putStringSet("SELECTED_BRANDS", selectedBrands).apply();
+                        // Confirming with no brand ticked leaves the label empty. The selection is
+                        // stored only when Apply is pressed.
                         ArrayList<String> selectedBrandList = new ArrayList<>();
                         selectedBrandList.addAll(selectedBrands);
                         updateBrandText(selectedBrandList);
@@ -502,6 +501,7 @@ public class ShopNowFilterActivity extends BaseActivity {
                 // name that itself contains ", " comes back as several names.
                 selectedBrands = new ArrayList<>(Arrays.asList(binding.textBrands.getText().toString().split(", ")));
                 mPreferences.edit()
+                        .putStringSet("SELECTED_BRANDS", new TreeSet<>(selectedBrands))
                         .putInt("PREVIOUS_MIN_PRICE", previousMinPrice)
                         .putInt("PREVIOUS_MAX_PRICE", previousMaxPrice)
                         .putInt("PREVIOUS_MIN_BV", previousMinBv)
