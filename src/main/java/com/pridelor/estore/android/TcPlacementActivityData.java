@@ -33,7 +33,8 @@ public class TcPlacementActivityData {
         SecondaryDataManager.validateTc(userId, routingNumber + "001", unassignedId, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Do nothing
+                // Report the failure to the caller
+                validateTcCallback.onError(e);
             }
 
             @Override
@@ -73,7 +74,8 @@ public class TcPlacementActivityData {
         SecondaryDataManager.placeTc(userId, unassignedId, irId, placementLeg, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Do nothing
+                // Report the failure to the caller
+                placeTcCallback.onError(e);
             }
 
             @Override
