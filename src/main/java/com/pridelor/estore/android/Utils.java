@@ -437,6 +437,7 @@ public class Utils {
             while ((l = is.read(buffer)) != -1) {
                 baos.write(buffer, 0, l);
             }
+            is.close();
             // read baos to string
             data = baos.toString("UTF-8");
         } catch (Exception e) {
@@ -498,6 +499,7 @@ public class Utils {
             while ((l = is.read(buffer)) != -1) {
                 baos.write(buffer, 0, l);
             }
+            is.close();
             // read baos to string
             data = baos.toString("UTF-8");
         } catch (Exception e) {
@@ -543,7 +545,7 @@ public class Utils {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            dialog.hide();
+                            dialog.dismiss();
                             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
                                     sp.getString("SHOP_NOW_ACTION_URL", "")));
                             context.startActivity(i);
@@ -1069,8 +1071,8 @@ public class Utils {
     }
 
     public static boolean isIfsCodeMatches(String ifsCode){
-        // Five letters then six digits, eleven characters in all.
-        Pattern VALID_IFSCODE_REGEX = Pattern.compile("^[a-zA-Z]{5}[0-9]{6}$");
+        // Four letters, a zero, then six letters or digits, eleven characters in all.
+        Pattern VALID_IFSCODE_REGEX = Pattern.compile("^[a-zA-Z]{4}0[a-zA-Z0-9]{6}$");
         Matcher matcher = VALID_IFSCODE_REGEX.matcher(ifsCode);
         return matcher.matches();
     }
@@ -1081,6 +1083,7 @@ public class Utils {
         int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         returnCursor.moveToFirst();
         String fileName = returnCursor.getString(nameIndex);
+        returnCursor.close();
         return fileName;
     }
     public static double getFileSize(Context context, Uri uri) {
@@ -1088,6 +1091,7 @@ public class Utils {
         int nameIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
         returnCursor.moveToFirst();
         long sizeInBytes = returnCursor.getLong(nameIndex);
+        returnCursor.close();
         double fileSize = convertBytesToMegabytes(sizeInBytes);
         return fileSize;
     }
