@@ -16,7 +16,7 @@ public class AuthInterceptor implements Interceptor {
    * Null until a successful response carries the token header; after that it is sent on every
    * request.
    */
-  private String mToken;
+  private volatile String mToken;
 
   @Inject
   public AuthInterceptor() {
@@ -25,10 +25,11 @@ public class AuthInterceptor implements Interceptor {
   @Override
   public Response intercept(Chain chain) throws IOException {
     Request origin = chain.request();
+    String token = mToken;
 
-    if (mToken != null) {
+    if (token != null) {
       origin = origin.newBuilder()
-              .addHeader("x-qnet-auth-token", mToken)
+              .addHeader("x-qnet-auth-token", token)
               .addHeader("Ocp-Apim-Subscription-Key", "YOUR_APIM_SUBSCRIPTION_KEY")
               .build();
     } else {
