@@ -10,10 +10,10 @@ import org.simpleframework.xml.Root;
 public class VisGenUrlResp {
 
     /**
-     * Binds only an element named exactly Result; because the root is non-strict, other names are
+     * Binds only an element named exactly Results; because the root is non-strict, other names are
      * skipped silently.
      */
-    @Element(name = "Result", required = false)
+    @Element(name = "Results", required = false)
     private Results results;
 
     @Element(name = "Table1", required = false)
