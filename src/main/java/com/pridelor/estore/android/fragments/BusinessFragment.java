@@ -24,6 +24,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -39,6 +40,8 @@ public class BusinessFragment extends BaseFragment {
 	DataManager mDataManager;
 	
 	private FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
+
+	private Subscription subscription;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -57,7 +60,7 @@ public class BusinessFragment extends BaseFragment {
         if (!activity.isNotificationItem()) {
             // The request runs on the io scheduler, and results are delivered on the main thread
             // so the callbacks can touch views.
-            mDataManager.getBusinessUpdates()
+            subscription = mDataManager.getBusinessUpdates()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
@@ -113,6 +116,15 @@ public class BusinessFragment extends BaseFragment {
         }
 
 		return view;
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (subscription != null) {
+			subscription.unsubscribe();
+			subscription = null;
+		}
+		super.onDestroyView();
 	}
 	
 }
