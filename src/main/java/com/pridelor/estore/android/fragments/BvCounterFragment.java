@@ -258,6 +258,7 @@ public class BvCounterFragment extends BaseFragment {
         // loading the totals.
         mDataManager.getModuleDetails("1600")
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     if (response.getModuleDetails() != null) {
@@ -276,16 +277,12 @@ public class BvCounterFragment extends BaseFragment {
                             e.printStackTrace();
                         }
 
-                        // Flags are only ever raised here, never cleared, during the life of this
-                        // view.
-                        if (preferences.getString("SHOW_RANK_BV_BOX", "n").equals("y"))
-                            isShowRankBox = true;
-                        if (preferences.getString("SHOW_RANK_BV_DETAILS", "n").equals("y"))
-                            isShowRankDetails = true;
-                        if (preferences.getString("SHOW_COMM_BV_BOX", "n").equals("y"))
-                            isShowCommBox = true;
-                        if (preferences.getString("SHOW_COMM_BV_DETAILS", "n").equals("y"))
-                            isShowCommDetails = true;
+                        // Flags follow the stored values here, so a flag turned off is cleared
+                        // for this view.
+                        isShowRankBox = preferences.getString("SHOW_RANK_BV_BOX", "n").equals("y");
+                        isShowRankDetails = preferences.getString("SHOW_RANK_BV_DETAILS", "n").equals("y");
+                        isShowCommBox = preferences.getString("SHOW_COMM_BV_BOX", "n").equals("y");
+                        isShowCommDetails = preferences.getString("SHOW_COMM_BV_DETAILS", "n").equals("y");
                     }
 
                     getTcExtensions();
@@ -319,6 +316,7 @@ public class BvCounterFragment extends BaseFragment {
                         Utils.showMessageDialog(requireActivity(), throwable.getMessage());
                     });
         } else {
+            showLoader(false);
             Utils.showBusyMessage(binding.imageLeftView);
         }
     }
