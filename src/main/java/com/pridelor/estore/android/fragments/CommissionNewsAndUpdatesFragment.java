@@ -23,8 +23,8 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 public class CommissionNewsAndUpdatesFragment extends Fragment {
     private FragmentRecyclerViewBinding binding;
     /**
-     * The adapter belongs to the fragment instance, not to the view, so it keeps its items when
-     * the view is recreated.
+     * The adapter belongs to the fragment instance, not to the view, so it is cleared before the
+     * items are added when the view is recreated.
      */
     private FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
 
@@ -33,6 +33,7 @@ public class CommissionNewsAndUpdatesFragment extends Fragment {
         binding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
         LinearLayout view = binding.getRoot();
 
+        adapter.clear();
         adapter.add(new IItem[]{new CommissionsItem("You have received 1.00 USD"),
                 new CommissionsItem("You have received 1.00 USD"),
                 new CommissionsItem("You have received 1.00 USD"),
