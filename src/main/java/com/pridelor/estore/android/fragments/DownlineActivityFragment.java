@@ -33,6 +33,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,12 +49,21 @@ public class DownlineActivityFragment extends BaseFragment {
     HeaderAdapter<HeaderItem> headerAdapter = new HeaderAdapter<>();
     private FragmentRecyclerViewBinding binding;
     private boolean isEmpty = false;
+    private Subscription mSubscription;
 
     @Override
     public void onResume() {
         super.onResume();
         App app = (App) getActivity().getApplication();
         app.firebaseTrackScreen(requireActivity(), "Downline Activity AND");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Nullable
@@ -70,7 +80,7 @@ public class DownlineActivityFragment extends BaseFragment {
         isLoading(true);
         // Results are observed on the main thread because both callbacks touch views. The request
         // itself runs on the io scheduler.
-        mDataManager.getReferralActivities()
+        mSubscription = mDataManager.getReferralActivities()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(getDownLineActivitiesResp -> {
