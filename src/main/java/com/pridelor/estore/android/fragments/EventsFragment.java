@@ -35,6 +35,7 @@ public class EventsFragment extends Fragment {
         binding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
         LinearLayout view = binding.getRoot();
 
+        adapter.clear();
         adapter.add(new EventsItem("2016 kicks of with successfull ICE summit.","Lorem ipsum dolor sit amet."),
                 new EventsItem("2016 kicks of with successfull ICE summit.","Lorem ipsum dolor sit amet."),
                 new EventsItem("2016 kicks of with successfull ICE summit.","Lorem ipsum dolor sit amet."),
