@@ -18,6 +18,7 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -29,6 +30,7 @@ public class FeedbackFragment extends BaseFragment {
 
     private FragmentFeedbackBinding binding;
     private App app;
+    private Subscription feedbackSubscription;
     @Inject
     DataManager mDataManager;
 
@@ -55,11 +57,20 @@ public class FeedbackFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (feedbackSubscription != null && !feedbackSubscription.isUnsubscribed()) {
+            feedbackSubscription.unsubscribe();
+            Utils.dismissLoading(getActivity());
+        }
+        super.onDestroyView();
+    }
+
     public void sendFeedBack() {
         // Nothing is sent and no loading dialog is shown unless the field is non-empty.
         if (isInputValid()) {
             Utils.showLoading(getActivity());
-            mDataManager.sendFeedback(binding.textFeedback.getText().toString())
+            feedbackSubscription = mDataManager.sendFeedback(binding.textFeedback.getText().toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(generalResp -> {
