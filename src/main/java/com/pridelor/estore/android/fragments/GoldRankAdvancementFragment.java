@@ -31,6 +31,7 @@ public class GoldRankAdvancementFragment extends Fragment {
         binding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
         LinearLayout view = binding.getRoot();
 
+        adapter.clear();
         adapter.add(new RankAdvancementItem("Personal/Retail RSP", "150/150 RSP"),
                 new RankAdvancementItem("Direct Referral BV", "1500/3000 BV"),
                 new RankAdvancementItem("Group Performance", "4/30 Downlines")
