@@ -84,6 +84,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -157,11 +158,13 @@ public class HomeFragment2 extends BaseFragment {
      * The rank-advancement countdown; each value stays in its unit's range while the timer runs.
      */
     private int remainingDays, remainingHours, remainingMinutes, remainingSeconds;
+    private Subscription rankCountdownSubscription;
     /**
      * The step-up countdown, derived from the server's current and end times.
      */
     private long stepUpRemainingDays, stepUpRemainingHours, stepUpRemainingMinutes, stepUpRemainingSeconds;
     private BannerAdapter bannerAdapter;
+    private int bannerAdapterCount = 0;
     /**
      * These stay null until their replies arrive.
      */
@@ -992,7 +995,10 @@ public class HomeFragment2 extends BaseFragment {
                     rankAdvancementCardBinding.textRankAdvancementDate.setText(dateNumbers);
 
                     // set countdown timer
-                    Observable.interval(1, TimeUnit.SECONDS)
+                    if (rankCountdownSubscription != null) {
+                        rankCountdownSubscription.unsubscribe();
+                    }
+                    rankCountdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(bindToLifecycle())
                             .subscribe(aLong -> {
@@ -1050,10 +1056,13 @@ public class HomeFragment2 extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
-                    // The loader is swapped for the details as soon as the module reply arrives,
-                    // before the flags decide which BV cards stay visible.
-                    dashboardLoaderBinding.layoutDashboardLoader.setVisibility(View.GONE);
-                    dashboardDetailsBinding.layoutDashboardDetails.setVisibility(View.VISIBLE);
+                    // Unless the dashboard was already marked as failed, the loader is swapped for
+                    // the details as soon as the module reply arrives, before the flags decide
+                    // which BV cards stay visible.
+                    if (errorDashboardDetailsBinding.layoutErrorDashboardDetails.getVisibility() != View.VISIBLE) {
+                        dashboardLoaderBinding.layoutDashboardLoader.setVisibility(View.GONE);
+                        dashboardDetailsBinding.layoutDashboardDetails.setVisibility(View.VISIBLE);
+                    }
 
                     if (resp.getModuleDetails() != null) {
                         ModuleDetails moduleDetails = resp.getModuleDetails();
@@ -1239,6 +1248,8 @@ public class HomeFragment2 extends BaseFragment {
      * The loader shows and the body is hidden until both progress and remaining time have arrived.
      */
     private void getDashboardProgress() {
+        errorRankAdvancementBinding.layoutErrorRankAdvancement.setVisibility(View.GONE);
+        rankAdvancementCardBinding.layoutRankAdvancementCard.setVisibility(View.VISIBLE);
         rankAdvancementCardBinding.rankAdvancementLoader.setVisibility(View.VISIBLE);
         rankAdvancementCardBinding.rankAdvancementBody.setVisibility(View.GONE);
 
@@ -1396,11 +1407,18 @@ public class HomeFragment2 extends BaseFragment {
     private class BannerAdapter extends FragmentPagerAdapter {
 
         private ArrayList<HomeBannerFragment> fragments;
+        private final long idBase;
 
         BannerAdapter(FragmentManager fm) {
             super(fm);
             this.fragments = new ArrayList<>();
             this.fragments.clear();
+            this.idBase = ((long) (++bannerAdapterCount)) << 32;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return idBase + position;
         }
 
         @NonNull
