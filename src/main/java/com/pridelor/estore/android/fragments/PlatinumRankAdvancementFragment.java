@@ -31,6 +31,7 @@ public class PlatinumRankAdvancementFragment extends Fragment {
         binding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
         LinearLayout view = binding.getRoot();
 
+        adapter.clear();
         adapter.add(new RankAdvancementItem("Personal/Retail RSP", "1000/1000 RSP"),
                 new RankAdvancementItem("Direct Referral BV", "1500/5000 BV"),
                 new RankAdvancementItem("Group Performance", "4/90 Downlines")
