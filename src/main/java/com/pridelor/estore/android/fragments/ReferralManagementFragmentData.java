@@ -280,35 +280,39 @@ public class ReferralManagementFragmentData {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // DatePlaced must have at least 19 characters, laid out as yyyy-MM-dd
-                        // HH:mm:ss in fixed positions. The separators are not checked.
-                        String year     = strDate.substring(0,4);
-                        String month    = strDate.substring(5,7);
-                        String day      = strDate.substring(8,10);
+                        // DatePlaced is read only with at least 19 characters, laid out as
+                        // yyyy-MM-dd HH:mm:ss in fixed positions; a shorter one leaves the date
+                        // empty. The separators are not checked.
+                        String dateFormat = "";
+                        if (strDate.length() >= 19) {
+                            String year     = strDate.substring(0,4);
+                            String month    = strDate.substring(5,7);
+                            String day      = strDate.substring(8,10);
 
-                        String hour     = strDate.substring(11,13);
-                        String minute   = strDate.substring(14,16);
-                        String second   = strDate.substring(17,19);
-                        // One fractional digit is taken and used as milliseconds, so ".5" gives 5
-                        // ms. Without a 21st character it stays "00", which is 0.
-                        String nanos = "00";
-                        try {
-                            nanos = strDate.substring(20,21);
-                        } catch (Exception ex) {
+                            String hour     = strDate.substring(11,13);
+                            String minute   = strDate.substring(14,16);
+                            String second   = strDate.substring(17,19);
+                            // One fractional digit is taken and used as milliseconds, so ".5" gives 5
+                            // ms. Without a 21st character it stays "00", which is 0.
+                            String nanos = "00";
+                            try {
+                                nanos = strDate.substring(20,21);
+                            } catch (Exception ex) {
 
+                            }
+                            calendar.set(Calendar.YEAR, Integer.valueOf(year));
+                            calendar.set(Calendar.MONTH, Integer.valueOf(month) - 1);
+                            calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(day));
+
+                            calendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+                            calendar.set(Calendar.MINUTE, Integer.valueOf(minute));
+                            calendar.set(Calendar.SECOND, Integer.valueOf(second));
+                            calendar.set(Calendar.MILLISECOND, Integer.valueOf(nanos));
+
+                            // This uses a 12-hour clock with AM/PM and the default locale. SS prints
+                            // milliseconds with at least two digits.
+                            dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss.SS aa", Locale.getDefault()).format(calendar.getTime());
                         }
-                        calendar.set(Calendar.YEAR, Integer.valueOf(year));
-                        calendar.set(Calendar.MONTH, Integer.valueOf(month) - 1);
-                        calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(day));
-
-                        calendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
-                        calendar.set(Calendar.MINUTE, Integer.valueOf(minute));
-                        calendar.set(Calendar.SECOND, Integer.valueOf(second));
-                        calendar.set(Calendar.MILLISECOND, Integer.valueOf(nanos));
-
-                        // This uses a 12-hour clock with AM/PM and the default locale. SS prints
-                        // milliseconds with at least two digits.
-                        String dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss.SS aa", Locale.getDefault()).format(calendar.getTime());
 
                         itemsList.add(new PlacementHistoryItem(dateFormat, notificationMessage));
                     }
@@ -356,7 +360,7 @@ public class ReferralManagementFragmentData {
                     String tcDate = "";
                     try {
                         // EnrolmentDate needs at least 16 characters, laid out as yyyy-MM-dd
-                        // HH:mm. If the field is missing, tcDate stays empty.
+                        // HH:mm. If the field is missing or shorter, tcDate stays empty.
                         tcDate = jsonResultsArray.getJSONObject(i).getString("EnrolmentDate");
 
                         String year = tcDate.substring(0,4);
@@ -377,6 +381,8 @@ public class ReferralManagementFragmentData {
                         tcDate = new SimpleDateFormat("dd/MM/yyyy hh:mm aa").format(calendar.getTime());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                    } catch (IndexOutOfBoundsException e) {
+                        tcDate = "";
                     }
 
                     String tcName = "";
