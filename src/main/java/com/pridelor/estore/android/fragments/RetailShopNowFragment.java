@@ -231,6 +231,7 @@ public class RetailShopNowFragment extends Fragment {
             if(productDiscount == null || productDiscount.equals("0")) { //If product has no promotion
 
                 holder.textProductFinalValue.setText(regularValue);
+                holder.textProductSnhValue.setText(snhValue);
                 holder.textProductRegularValue.setVisibility(View.GONE);
                 holder.textProductDiscount.setVisibility(View.GONE);
                 holder.textProductBvFinalValue.setText(String.valueOf(productRegularBvValue));
@@ -261,7 +262,7 @@ public class RetailShopNowFragment extends Fragment {
 
                 holder.textProductBvFinalValue.setText(String.valueOf(productFinalBvValue));
                 holder.textProductBvRegularValue.setText(productRegularBvValue);
-                holder.textProductBvRegularValue.setVisibility(View.GONE);
+                holder.textProductBvRegularValue.setVisibility(View.VISIBLE);
 
             }
 
