@@ -218,7 +218,7 @@ public class SettingsFragment extends Fragment {
         if (resultCode == Activity.RESULT_OK) {
             Utils.showMessage(binding.recyclerView, R.string.quick_dashboard_enabled);
             app.firebaseSendEvent("Quick Dashboard", "activate", "Activate Quick Dashboard", 1L);
-        } else {
+        } else if (settingSwitch != null) {
             settingSwitch.setChecked(false);
         }
     }
@@ -277,8 +277,8 @@ public class SettingsFragment extends Fragment {
 
         @Override
         public int getType() {
-            // Every style shares view type 0 and the same layout, so a recycled holder may carry
-            // any earlier style's visibility.
+            // Every style shares view type 0 and the same layout, so bindView sets the body and
+            // switch visibility for every style.
             return 0;
         }
 
@@ -304,16 +304,20 @@ public class SettingsFragment extends Fragment {
                 case 1:
                     holder.textHeader.setText(title);
                     holder.textBody.setText(body);
+                    holder.textBody.setVisibility(View.VISIBLE);
                     holder.switchEnabled.setVisibility(View.GONE);
                     break;
                 case 2:
                     holder.textHeader.setText(title);
                     holder.textBody.setText(body);
+                    holder.textBody.setVisibility(View.VISIBLE);
+                    holder.switchEnabled.setVisibility(View.VISIBLE);
                     holder.switchEnabled.setChecked(isEnabled);
                     break;
                 case 3:
                     holder.textHeader.setText(title);
                     holder.textBody.setVisibility(View.GONE);
+                    holder.switchEnabled.setVisibility(View.VISIBLE);
                     holder.switchEnabled.setChecked(isEnabled);
                     break;
             }
