@@ -24,8 +24,8 @@ public class ShipmentsFragment extends Fragment {
 
     private FragmentRecyclerViewBinding binding;
     /**
-     * The adapter is a field, so it lives as long as the fragment, not the view, and items added
-     * in onCreateView accumulate on it.
+     * The adapter is a field, so it lives as long as the fragment, not the view, and it is cleared
+     * before items are added in onCreateView.
      */
     private FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
 
@@ -34,6 +34,7 @@ public class ShipmentsFragment extends Fragment {
         binding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
 
         // Five identical fixed entries; nothing is loaded from data.
+        adapter.clear();
         adapter.add(
                 new ShipmentsItem("Posted Status: Pick-up at Hong Kong, SAR Branch"),
                 new ShipmentsItem("Posted Status: Pick-up at Hong Kong, SAR Branch"),
