@@ -27,6 +27,7 @@ public class SilverRankAdvancementFragment extends Fragment {
         binding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
 
         // The second text reads as current over target, for example 30 of 150 RSP.
+        adapter.clear();
         adapter.add(
                 new RankAdvancementItem("Personal/Retail RSP", "30/150 RSP"),
                 new RankAdvancementItem("Direct Referral BV", "250/500 BV"),
