@@ -94,8 +94,8 @@ public class WishlistFragment extends Fragment {
         productsInWishlist.clear();
         productsInWishlist.addAll(DataManager.productsInWishlistTreeSet);
 
-        // The empty-state view is only switched on here. Nothing in this method turns it off when
-        // products exist.
+        // The empty-state view is switched on here when the list starts empty. Nothing in this
+        // method turns it off when products exist.
         if(productsInWishlist.size() == 0){
             binding.imageEmptyWishlist.setVisibility(View.VISIBLE);
             binding.textEmpty.setVisibility(View.VISIBLE);
@@ -181,6 +181,15 @@ public class WishlistFragment extends Fragment {
                 // the next item moved into this position
                 i--;
             }
+        }
+
+        if(adapter.getAdapterItemCount() == 0){
+            binding.imageEmptyWishlist.setVisibility(View.VISIBLE);
+            binding.textEmpty.setVisibility(View.VISIBLE);
+            binding.buttonShopNow.setVisibility(View.VISIBLE);
+            binding.textEmpty.setText(R.string.msg_empty_wishlist);
+
+            binding.recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -344,6 +353,8 @@ public class WishlistFragment extends Fragment {
                 String regularRpp = product.getFullPrice() + " " + country;
                 viewHolder.textProductRegularValue.setText(regularPrice);
                 viewHolder.textProductRppValue.setText(regularRpp);
+                viewHolder.textProductRpp.setVisibility(View.VISIBLE);
+                viewHolder.textProductRppValue.setVisibility(View.VISIBLE);
             } else {
                 String regularPrice = product.getPriceRegular() + " " + country;
                 viewHolder.textProductRegularValue.setText(regularPrice);
@@ -408,6 +419,7 @@ public class WishlistFragment extends Fragment {
                 viewHolder.checkboxInCart.setVisibility(View.GONE);
                 viewHolder.textShipmentDelayed.setVisibility(View.GONE);
             } else {
+                viewHolder.checkboxInCart.setEnabled(true);
                 if(product.getDisclaimer().length() > 0){
                     viewHolder.textUnavailable.setVisibility(View.GONE);
                     viewHolder.checkboxInCart.setVisibility(View.VISIBLE);
