@@ -197,7 +197,7 @@ public final class Keys {
     public static final String IS_HOME_REMINDER_SHOWN = "IS_HOME_REMINDER_SHOWN";
     public static final String IS_NOTIFICATIONS_ENABLED = "IS_NOTIFICATIONS_ENABLED";
     public static final String SEND_EMAIL_NOTIFICATION = "SEND_EMAIL_NOTIFICATION";
-    public static final String SEND_EMAIL_NOTIFICATION_BOX_CHECKED = "SEND_EMAIL_NOTIFICATION";
+    public static final String SEND_EMAIL_NOTIFICATION_BOX_CHECKED = "SEND_EMAIL_NOTIFICATION_BOX_CHECKED";
     public static final String IS_REDIRECTED_TO_QNETPRO_EXAM = "IS_REDIRECTED_TO_QNETPRO_EXAM";
     public static final String HAS_SHUFTI_REF_NUM = "HAS_SHUFTI_REF_NUM";
     public static final String IS_REDIRECTED_TO_QNET_PRO_ADV_EXAM = "IS_REDIRECTED_TO_QNET_PRO_ADV_EXAM";
@@ -329,7 +329,7 @@ public final class Keys {
     public static final int SECURITY_PIN = 0x101;
     public static final int GET_PHOTO = 18;
     public static final int OTP_VERIFICATION = 19;
-    public static final int REDEEM_DETAILS = 19;
+    public static final int REDEEM_DETAILS = 10;
     public static final int DELIVERY_OPTION = 3;
     public static final int FILTER_PRODUCTS = 4;
 
