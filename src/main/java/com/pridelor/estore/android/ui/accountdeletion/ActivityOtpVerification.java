@@ -127,6 +127,9 @@ public class ActivityOtpVerification extends BaseActivity {
                         attemptErrors(response.getmResults().getDisplayMessage());
                     } else if (response.getValidatedOTP() != null) {
                         deleteAccount();
+                    } else {
+                        isProcessing = false;
+                        showLoader(false);
                     }
                 }, error -> {
                     error.printStackTrace();
