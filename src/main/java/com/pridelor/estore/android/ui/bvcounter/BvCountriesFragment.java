@@ -22,6 +22,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -33,6 +34,7 @@ public class BvCountriesFragment extends BaseFragment {
     @Inject
     DataManager mDataManager;
     private FragmentBvCountriesAndProductsBinding binding;
+    private Subscription mCuvSubscription;
 
     /**
      * Rows are appended to this adapter on each response and never cleared.
@@ -86,7 +88,7 @@ public class BvCountriesFragment extends BaseFragment {
 
         // In RxJava 1 the position of subscribeOn does not matter: the request runs on io and both
         // callbacks run on the main thread.
-        mDataManager.getCuvCountryDetails(fWeek, fYear, fTcExt, fDirection)
+        mCuvSubscription = mDataManager.getCuvCountryDetails(fWeek, fYear, fTcExt, fDirection)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((GetCuvCountryDetailsResp resp) -> {
@@ -120,5 +122,14 @@ public class BvCountriesFragment extends BaseFragment {
                 });
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCuvSubscription != null) {
+            mCuvSubscription.unsubscribe();
+            mCuvSubscription = null;
+        }
+        super.onDestroyView();
     }
 }
