@@ -22,6 +22,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -33,6 +34,7 @@ public class BvProductsFragment extends BaseFragment {
     @Inject
     DataManager mDataManager;
     private FragmentBvCountriesAndProductsBinding binding;
+    private Subscription mSubscription;
     /**
      * Rows are appended on each response and never cleared.
      */
@@ -87,7 +89,7 @@ public class BvProductsFragment extends BaseFragment {
 
         // subscribeOn's position does not matter in RxJava 1: the request runs on io and both
         // callbacks run on the main thread.
-        mDataManager.getCuvProductDetails(fWeek, fYear, fTcExt, fDirection)
+        mSubscription = mDataManager.getCuvProductDetails(fWeek, fYear, fTcExt, fDirection)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((GetCuvProductDetailsResp resp) -> {
@@ -123,5 +125,14 @@ public class BvProductsFragment extends BaseFragment {
                 });
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+            mSubscription = null;
+        }
+        super.onDestroyView();
     }
 }
