@@ -36,6 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -68,6 +69,16 @@ public class ActivityCaseTypes extends BaseActivity {
      * starts empty, so the first call always proceeds.
      */
     private String prevCase = "";
+
+    private Subscription crmPopupSubscription;
+
+    @Override
+    protected void onDestroy() {
+        if (crmPopupSubscription != null) {
+            crmPopupSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
@@ -136,7 +147,7 @@ public class ActivityCaseTypes extends BaseActivity {
      * error, nothing is shown and the screen stays open. Errors are only logged.
      */
     private void getCrmComplaint(CaseType caseType) {
-        mDataManager.getCrmPopupDisplay()
+        crmPopupSubscription = mDataManager.getCrmPopupDisplay()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((CrmPopupResp crmPopupResp) -> {
