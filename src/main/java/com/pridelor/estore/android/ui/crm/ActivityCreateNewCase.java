@@ -275,7 +275,11 @@ public class ActivityCreateNewCase extends BaseActivity {
                     setupSelectedCaseType("select_type", getString(R.string.select_an_enquiry), "");
                     checkDefaultCase();
                     showLoader(false);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    showThrowableError(throwable);
+                    setupSelectedCaseType("select_type", getString(R.string.select_an_enquiry), "");
+                    checkDefaultCase();
+                });
     }
 
     private void checkDefaultCase() {
@@ -443,10 +447,12 @@ public class ActivityCreateNewCase extends BaseActivity {
         File dest = null;
         try {
             inputStream = getContentResolver().openInputStream(uri);
-            // Drops the last four characters and any directory part, so "scan.pdf" becomes "scan"
-            // in the cache directory. Names shorter than four characters make substring throw.
-            String baseName = new File(fileName.substring(0, fileName.length() - 4)).getName();
-            dest = new File(getCacheDir(), baseName);
+            if (inputStream == null) {
+                throw new IOException("Cannot open attachment: " + fileName);
+            }
+            // Each copy gets its own uniquely named file in the cache directory; the display name
+            // is kept separately for the upload.
+            dest = File.createTempFile("attachment", null, getCacheDir());
             // The canonical path must stay directly under the cache directory, so a picked name
             // cannot place the copy elsewhere.
             if (!dest.getCanonicalPath().startsWith(getCacheDir().getCanonicalPath() + File.separator)) {
@@ -461,6 +467,10 @@ public class ActivityCreateNewCase extends BaseActivity {
             outputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            if (dest != null) {
+                dest.delete();
+            }
+            dest = null;
         } finally {
             try {
                 if (inputStream != null) {
@@ -589,10 +599,13 @@ public class ActivityCreateNewCase extends BaseActivity {
     private void showThrowableError(Throwable throwable) {
         showLoader(false);
         throwable.printStackTrace();
-        // A "no record found" error is treated as an empty result and shows no dialog. getMessage
-        // must be non-null here.
-        if (!throwable.getMessage().toLowerCase().contains("no record found")) {
-            Utils.showMessageDialog(this, throwable.getMessage());
+        // A "no record found" error is treated as an empty result and shows no dialog. A missing
+        // message gets a generic one.
+        String message = throwable.getMessage();
+        if (message == null) {
+            Utils.showMessageDialog(this, getString(R.string.an_error_occurred));
+        } else if (!message.toLowerCase().contains("no record found")) {
+            Utils.showMessageDialog(this, message);
         }
     }
 
@@ -639,8 +652,13 @@ public class ActivityCreateNewCase extends BaseActivity {
                         // extension only feeds the rejection message. A null type is not in the
                         // list and is rejected.
                         if (ArrayUtils.contains(fileTypesSupported, fileType)) {
-                            uploadsList.add(new Pair<>(fileName, getAttachmentFile(selectedFile)));
-                            addFileNameToView();
+                            File attachment = getAttachmentFile(selectedFile);
+                            if (attachment != null) {
+                                uploadsList.add(new Pair<>(fileName, attachment));
+                                addFileNameToView();
+                            } else {
+                                Utils.showMessageDialog(this, getString(R.string.an_error_occurred));
+                            }
                         } else {
                             Utils.showMessageDialog(this, fileExtension + " is not supported.");
                         }
