@@ -34,6 +34,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -57,10 +58,19 @@ public class ActivityOrderNumbers extends BaseActivity {
      * ascending-date entry.
      */
     private int selectedSorting = 2;
+    private Subscription ordersSubscription;
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ordersSubscription != null) {
+            ordersSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void setupOnClicks() {
@@ -147,7 +157,7 @@ public class ActivityOrderNumbers extends BaseActivity {
 
     private void getOrders() {
         showLoader(true);
-        mDataManager.getRefundOrders()
+        ordersSubscription = mDataManager.getRefundOrders()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(refundOrderResp -> {
@@ -160,10 +170,9 @@ public class ActivityOrderNumbers extends BaseActivity {
                             List<RefundOrder> orders = refundOrderResp.getRefundOrders();
                             adapter.clear();
                             for (int i = 0; i < orders.size(); i++) {
-                                // A row counts as checked if its number appears anywhere in the
-                                // raw ";"-joined string. For example, "12" is found inside
-                                // "512;7".
-                                orders.get(i).setChecked(defaultOrders.contains(orders.get(i).getOrderNo()));
+                                // A row counts as checked if its number equals one of the
+                                // preselected order numbers.
+                                orders.get(i).setChecked(checkedOrders.contains(orders.get(i).getOrderNo()));
                                 adapter.add(new RefundOrderItem(ActivityOrderNumbers.this, orders.get(i)));
                             }
 
@@ -352,15 +361,15 @@ public class ActivityOrderNumbers extends BaseActivity {
 
     /**
      * A message containing "no record found", in any case, shows the empty view instead of a
-     * dialog. A null message would throw here.
+     * dialog. A null message shows a generic error dialog.
      */
     private void showThrowableError(Throwable error) {
         showLoader(false);
         error.printStackTrace();
-        if (error.getMessage().toLowerCase().contains("no record found")) {
+        if (error.getMessage() != null && error.getMessage().toLowerCase().contains("no record found")) {
             isRecordFound(false);
         } else {
-            Utils.showMessageDialog(this, error.getMessage());
+            Utils.showMessageDialog(this, error.getMessage() != null ? error.getMessage() : getString(R.string.an_error_occurred));
         }
     }
 
