@@ -47,8 +47,9 @@ public class CaseHistoryItem extends AbstractItem<CaseHistoryItem, CaseHistoryIt
 
     @Override
     public void bindView(ViewHolder holder, List payloads) {
-        // Any exception, for example a null case status reaching toLowerCase(), is only printed.
-        // Fields set before the failure stay bound, and super.bindView still runs.
+        // Any exception, for example a null case status reaching the translator, is only printed.
+        // The status and date are bound again with the default status color, and super.bindView
+        // still runs.
         try {
             holder.crmCaseNo.setText(crmCase.getCaseNo());
             holder.crmCaseType.setText(WebStringTranslator.translate(holder.itemView.getContext(),crmCase.getCaseType()));
@@ -93,6 +94,10 @@ public class CaseHistoryItem extends AbstractItem<CaseHistoryItem, CaseHistoryIt
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            holder.crmCaseStatus.setText(crmCase.getCaseStatus());
+            holder.crmCaseStatus.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.crmYellow));
+            holder.crmDateCreated.setText(crmCase.getDateCreated());
+            holder.crmDateCreated.setGravity("ar".equalsIgnoreCase(DataManager.getMLanguage()) ? Gravity.START : Gravity.END);
         }
         super.bindView(holder, payloads);
     }
