@@ -70,6 +70,14 @@ public class FragmentHelpAndSupport extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     public void createNewCase() {
         startActivity(new Intent(requireActivity(), ActivityCreateNewCase.class));
     }
@@ -177,8 +185,9 @@ public class FragmentHelpAndSupport extends BaseFragment {
         e.printStackTrace();
         // "No Record Found" is not reported as a failure, because the empty state set in
         // onCreateView already covers it.
-        if(! e.getMessage().contains("No Record Found")) {
-            Utils.showMessageDialog(getActivity(), e.getMessage());
+        String message = e.getMessage() != null ? e.getMessage() : getString(R.string.an_error_occurred);
+        if(! message.contains("No Record Found")) {
+            Utils.showMessageDialog(getActivity(), message);
         }
     }
 
