@@ -97,6 +97,7 @@ public class RefundOrderGridItem extends AbstractItem<RefundOrderGridItem, Refun
                 viewHolder.textOrder1.setText(activity.getString(R.string.short_number) + " " + pair1.first);
                 viewHolder.textOrder1.setTextColor(ContextCompat.getColor(activity, R.color.white));
                 viewHolder.layoutItem1.setBackgroundResource(R.drawable.button_order_no_tag);
+                viewHolder.layoutItem1.setOnClickListener(null);
             }
 
             if (pair2.second) {
@@ -112,6 +113,7 @@ public class RefundOrderGridItem extends AbstractItem<RefundOrderGridItem, Refun
                 viewHolder.textOrder2.setText(activity.getString(R.string.short_number) + " " + pair2.first);
                 viewHolder.textOrder2.setTextColor(ContextCompat.getColor(activity, R.color.white));
                 viewHolder.layoutItem2.setBackgroundResource(R.drawable.button_order_no_tag);
+                viewHolder.layoutItem2.setOnClickListener(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
