@@ -3,6 +3,7 @@ package com.pridelor.estore.android.ui.dialog;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
@@ -45,6 +46,14 @@ public class FingerprintDialogFragment extends DialogFragment {
                 });
 
         return builder.create();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (signal != null) {
+            signal.cancel();
+        }
     }
 
     public void startListening(Context c, FingerprintManager fingerprintManager, FingerprintManager.CryptoObject c2) {
