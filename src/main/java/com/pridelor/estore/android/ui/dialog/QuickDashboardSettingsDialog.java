@@ -39,13 +39,13 @@ public class QuickDashboardSettingsDialog extends AppCompatDialogFragment {
 
         boolean hasPermission;
 
-        boolean isFingerprintAuthAvailable = mKeyguardManager.isDeviceSecure() &&
+        boolean isFingerprintAuthAvailable = mFingerprintManager != null && mKeyguardManager.isDeviceSecure() &&
                 mFingerprintManager.hasEnrolledFingerprints();
 
         hasPermission = ActivityCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED;
 
-        boolean isCurrentFingerprintRecognized = mFingerprintManager.isHardwareDetected();
+        boolean isCurrentFingerprintRecognized = mFingerprintManager != null && mFingerprintManager.isHardwareDetected();
 
         if(!isFingerprintAuthAvailable
                 || !hasPermission
