@@ -120,6 +120,7 @@ public class EcardCheckerFragment extends Fragment implements EcardCheckerItem.O
                     binding.textInputEcardNumber.setError(getString(R.string.msg_ecard_already_present));
                     binding.textInputEcardNumber.setErrorEnabled(true);
                     errors = true;
+                    break;
                 } else {
                     binding.textInputEcardNumber.setErrorEnabled(false);
                 }
@@ -149,7 +150,7 @@ public class EcardCheckerFragment extends Fragment implements EcardCheckerItem.O
 
             if (clipData.getItemCount() > 0) {
 
-                if (clipData.getItemAt(0).getText().toString().contains("::")) {
+                if (clipData.getItemAt(0).getText() != null && clipData.getItemAt(0).getText().toString().contains("::")) {
                     ClipData.Item item = clipData.getItemAt(0);
                     List<String> repeatedEcards = new ArrayList<>();
 
