@@ -412,15 +412,14 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
                 hotDealsBinding.recyclerViewHotDeals.setAdapter(this.adapter);
             }
 
-            // In the shop-now path, the denomination summary is requested only after hot deals
-            // succeed. If hot deals fail, the error handler below dismisses the loader and the
-            // summary stays hidden.
+            // In the shop-now path, the denomination summary is requested once hot deals
+            // finish. If hot deals fail, the error handler below requests it instead.
             setupDenomList();
 
         }, (e ->
         {
             e.printStackTrace();
-            showLoader(false);
+            setupDenomList();
             Utils.showMessage(toolbarBinding.toolbar, e.getMessage());
         }));
     }
