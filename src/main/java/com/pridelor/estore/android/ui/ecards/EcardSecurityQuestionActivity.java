@@ -97,6 +97,10 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
                 // Only code "000" goes on to redemption.
                 if (validationMethod2Resp.getTable1().getCode().equals("000")) {
                   redeem();
+                } else {
+                  binding.constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
+                  binding.progressBar.setVisibility(View.GONE);
+                  Snackbar.make(toolbarBinding.toolbar, validationMethod2Resp.getTable1().getDisplayMessage(), Snackbar.LENGTH_LONG).show();
                 }
               }, throwable -> {
                 // On failure the form comes back and the progress bar goes, so the user can try
@@ -151,6 +155,10 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
           // The display message of a successful redemption is passed on as the settlement number.
           intent.putExtra("SETTLEMENT_NUMBER", ecardRedeemResp.getTable1().getDisplayMessage());
           startActivity(intent);
+        } else {
+          binding.constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
+          binding.progressBar.setVisibility(View.GONE);
+          Snackbar.make(toolbarBinding.toolbar, ecardRedeemResp.getTable1().getDisplayMessage(), Snackbar.LENGTH_LONG).show();
         }
       }, throwable -> {
         binding.constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
