@@ -71,6 +71,7 @@ public class EcardSettlementActivity extends BaseActivity {
 
     mDataManager.getEcardSettlementDetails(getIntent().getStringExtra("TITLE"))
       .observeOn(AndroidSchedulers.mainThread())
+      .compose(bindToLifecycle())
       .subscribeOn(Schedulers.io())
       .subscribe(ecardSettlementDetailsResp -> {
         hideProgress();
@@ -188,7 +189,7 @@ public class EcardSettlementActivity extends BaseActivity {
             Utils.dismissLoading(this);
             // This exact message text maps to the localized invalid-eCards text. Any other message
             // is shown as it is.
-            if (throwable.getMessage().equals("Invalid eCards")) {
+            if ("Invalid eCards".equals(throwable.getMessage())) {
               Snackbar.make(toolbarBinding.toolbar, R.string.msg_invalid_ecards, Snackbar.LENGTH_LONG).show();
             } else {
               Snackbar.make(toolbarBinding.toolbar, throwable.getMessage(), Snackbar.LENGTH_LONG).show();
