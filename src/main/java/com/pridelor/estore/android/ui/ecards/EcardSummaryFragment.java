@@ -24,6 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class EcardSummaryFragment extends BaseFragment {
   private List<EcardSettlement> mEcardSettlements;
 
   private FragmentECardSummaryBinding binding;
+  private Subscription mSubscription;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -87,7 +89,7 @@ public class EcardSummaryFragment extends BaseFragment {
     // Cleared and reloaded on each resume, so returning here does not add duplicates.
     adapter.clear();
     binding.progressBar.setVisibility(View.VISIBLE);
-    mDataManager.getEcardSummary()
+    mSubscription = mDataManager.getEcardSummary()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeOn(Schedulers.io())
       .subscribe(ecardSummaryResp -> {
@@ -112,5 +114,14 @@ public class EcardSummaryFragment extends BaseFragment {
         binding.textEmpty.setVisibility(View.VISIBLE);
         binding.progressBar.setVisibility(View.GONE);
       });
+  }
+
+  @Override
+  public void onPause() {
+    // The summary is requested again in onResume.
+    if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+      mSubscription.unsubscribe();
+    }
+    super.onPause();
   }
 }
