@@ -275,8 +275,10 @@ public class RedeemDetailsActivity extends BaseActivity {
                         denomList2SubBank.get(i).second, denomList2SubBank.get(i).first, String.valueOf(i)));
             }
             detailsBinding.recyclerRedeemDetails.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            detailsBinding.recyclerRedeemDetails.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
-                    .size(1).color(ContextCompat.getColor(this, R.color.colorDivider)).build());
+            if (detailsBinding.recyclerRedeemDetails.getItemDecorationCount() == 0) {
+                detailsBinding.recyclerRedeemDetails.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                        .size(1).color(ContextCompat.getColor(this, R.color.colorDivider)).build());
+            }
             detailsBinding.recyclerRedeemDetails.setAdapter(adapter);
 
             // isAutoQuantity is still true here, so the typed amount stays in the field even when
