@@ -37,7 +37,7 @@ public class AccessTokenTask extends AsyncTask<Void, Void, String> {
             return Utils.generateAccessToken();
         } catch (IOException e) {
             e.printStackTrace();
-            throw new RuntimeException(e);
+            return null;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
