@@ -186,13 +186,14 @@ public class ActivityNameConfirmation extends BaseActivity {
         showLoader(true);
         // verificationResult starts at "0" and is never reset. Once an accepted event sets it to
         // "1", it stays "1" for later taps.
-        if (result.contains("accepted"))
+        if (result != null && result.contains("accepted"))
             verificationResult = "1";
 
         mDataManager.eKyc(refNum, verificationResult, fName, lName, fullName, countryCode, country, mName, true, isSelfApproved)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((wbRes) -> {
+                    showLoader(false);
                     if (wbRes.getmTable1() != null) {
                         String resultCode = wbRes.getmTable1().getCode(), resultDescription;
 
@@ -285,7 +286,7 @@ public class ActivityNameConfirmation extends BaseActivity {
     private void showThrowableError(Throwable throwable) {
         showLoader(false);
         throwable.printStackTrace();
-        Snackbar.make(toolbarBinding.toolbar, Objects.requireNonNull(throwable.getMessage()), Snackbar.LENGTH_LONG).show();
+        Snackbar.make(toolbarBinding.toolbar, throwable.getMessage() != null ? throwable.getMessage() : getString(R.string.msg_server_is_busy), Snackbar.LENGTH_LONG).show();
     }
 
     private void showExceptionError(Exception exception) {
