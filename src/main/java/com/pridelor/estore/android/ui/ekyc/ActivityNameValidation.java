@@ -147,7 +147,7 @@ public class ActivityNameValidation extends BaseActivity {
             // once.
             binding.selectionItemsView.removeAllViews();
             binding.textNamePrev.setText("");
-            setupSelectionView(fullName);
+            setupSelectionView(fullName.replace(",", " , "));
         });
 
         /* RESET First Name */
@@ -530,6 +530,7 @@ public class ActivityNameValidation extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Utils.showMessageDialogFinishActivity2(this, getString(R.string.msg_server_is_busy));
                         }
                     }
                 }, this::showThrowableError);
@@ -593,7 +594,8 @@ public class ActivityNameValidation extends BaseActivity {
         //show exception
         show(false);
         throwable.printStackTrace();
-        Snackbar.make(toolbarBinding.toolbar, Objects.requireNonNull(throwable.getMessage()), Snackbar.LENGTH_LONG).show();
+        String message = throwable.getMessage() != null ? throwable.getMessage() : getString(R.string.msg_server_is_busy);
+        Snackbar.make(toolbarBinding.toolbar, message, Snackbar.LENGTH_LONG).show();
     }
 
     private void showExceptionError(Exception e) {
