@@ -220,7 +220,7 @@ public class KycDisplayActivity extends BaseActivity implements AccessTokenTask.
             if (mode.equals("2"))
                 RequestObject.put("address", EKycUtil.getAddressObject());
 
-            Log.d("EKYC_REQUEST", "Request Object: " + RequestObject.toString(4));
+            Log.d("EKYC_REQUEST", "Request Object fields: " + RequestObject.length());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -270,7 +270,7 @@ public class KycDisplayActivity extends BaseActivity implements AccessTokenTask.
 
                         Intent mIntent;
 
-                        Log.i("Response-Shuftipro", "Json Result : " + responseBody);
+                        Log.i("Response-Shuftipro", "Json Result received");
 
                         String first_name = shuftiDataClass.getVerification_data().getDocument().getName().getFirst_name();
                         String middle_name = shuftiDataClass.getVerification_data().getDocument().getName().getMiddle_name();
@@ -329,6 +329,10 @@ public class KycDisplayActivity extends BaseActivity implements AccessTokenTask.
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        updateStatus(refNum, resEvent, "", "",
+                                "", "",
+                                "", "",
+                                "");
                     }
                 } else {
                     Log.e("KycDisplayActivity", "Error: Something went wrong");
@@ -355,6 +359,7 @@ public class KycDisplayActivity extends BaseActivity implements AccessTokenTask.
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
+                    showLoader(false);
                     if (resp.getmTable1() != null) {
                         Intent mIntent;
                         String displayMsg = "";
@@ -375,6 +380,7 @@ public class KycDisplayActivity extends BaseActivity implements AccessTokenTask.
 
                             } else if (displayMsg.isEmpty()) {
                                 checkMilestone();
+                                return;
                             }
                         }
 
