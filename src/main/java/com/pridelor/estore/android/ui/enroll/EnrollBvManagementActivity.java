@@ -37,6 +37,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -58,11 +59,20 @@ public class EnrollBvManagementActivity extends BaseActivity {
     private BvListAdapter bvListAdapter;
     private EnrollmentData mEnrollmentData;
     private List<BvDist> bvDistList = new ArrayList<>();
+    private Subscription bvDistSubscription;
 
     // Firebase - Track screen view
     protected void onResume() {
         super.onResume();
         ((App) getApplication()).firebaseTrackScreen(this, "Enrol - BV Management AND");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bvDistSubscription != null) {
+            bvDistSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -153,6 +163,7 @@ public class EnrollBvManagementActivity extends BaseActivity {
                                             intent.putExtras(bundle);
 
                                             startActivity(intent);
+                                            isLoadingShown(false);
                                         })
                                 .create();
 
@@ -226,7 +237,7 @@ public class EnrollBvManagementActivity extends BaseActivity {
     }
 
     public void setupBvDist() {
-        mDataManager
+        bvDistSubscription = mDataManager
                 .enrolGetBvDist(mEnrollmentData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -329,13 +340,13 @@ public class EnrollBvManagementActivity extends BaseActivity {
                 }
 
                 // Entries 1 and 2 take the suggested value only when the user accepted the
-                // suggestions. That amount is also deducted, and it becomes the entry's newBv.
+                // suggestions. It replaces the preset in the count and becomes the entry's newBv.
                 if (i > 0 && i < 3) {
                     // If user chose Yes to auto suggest bv
                     if (bvDistList.get(i).getAutoSuggestBv() != null
                             && !bvDistList.get(i).getAutoSuggestBv().equals("0") && autoBvAllocation.equals("yes")) {
+                        addBvToDist(Integer.parseInt(bvDistList.get(i).getAutoSuggestBv()) - Integer.parseInt(bvToAdd));
                         bvToAdd = bvDistList.get(i).getAutoSuggestBv();
-                        addBvToDist(Integer.parseInt(bvToAdd));
                     }
                 }
 
