@@ -59,6 +59,10 @@ public class EnrollEcardItem extends AbstractItem<EnrollEcardItem, EnrollEcardIt
         holder.textPaid.setText(paid);
         holder.buttonDelete.setOnClickListener(
                 v -> {
+                    final int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // App.isBusy is an app-wide flag that blocks a second request while one is
                     // running. It is cleared on both success and failure so later taps work.
                     if (!App.isBusy) {
@@ -71,9 +75,9 @@ public class EnrollEcardItem extends AbstractItem<EnrollEcardItem, EnrollEcardIt
                                 .subscribe(
                                         response -> {
                                             App.isBusy = false;
-                                            // The row position is read when the response arrives,
-                                            // not when the button was tapped.
-                                            mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
+                                            // The row position is read when the button was tapped,
+                                            // not when the response arrives.
+                                            mOnRemoveListener.onRemoveClicked(position);
                                         },
                                         throwable -> {
                                             // On failure nothing is removed and the user sees no
