@@ -389,7 +389,7 @@ final class OpsShop {
     static void pay(Req r, Map<String, String> me, double total, String details, String pin, String mode) {
         double left = total;
         List<Object[]> use = new ArrayList<>();
-        // every card listed, whether the app parts its entries with '|' or, as the enrolment's products step does, with ';'
+        // every card listed, whether the app parts its entries with '|' or with ';'
         for (String t : details.split("[|;]")) {
             Map<String, String> card = r.s.find("ecards", "eCardNumber", t.trim());
             if (card == null) continue;

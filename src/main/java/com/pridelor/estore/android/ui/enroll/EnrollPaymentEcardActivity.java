@@ -371,6 +371,8 @@ public class EnrollPaymentEcardActivity extends BaseActivity implements EnrollEc
                     });
 
         } else {
+            Utils.dismissLoading(this);
+            App.isBusy = false;
             Utils.showMessage(toolbarBinding.toolbar, R.string.msg_input_ecard);
         }
 
@@ -441,7 +443,7 @@ public class EnrollPaymentEcardActivity extends BaseActivity implements EnrollEc
                 priceToPay = difference;
                 if ((x + 1) < adapter.getAdapterItemCount()) {
                     if (difference > 0) {
-                        ecardList.append(";");
+                        ecardList.append("|");
                     } else {
                         break;
                     }
