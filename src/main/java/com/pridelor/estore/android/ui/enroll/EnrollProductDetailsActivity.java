@@ -36,6 +36,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -55,6 +56,7 @@ public class EnrollProductDetailsActivity extends BaseActivity {
 
     private List<ProductInfo2> productInfo2List = null;
     private ArrayList<Fragment> productImageFragments = new ArrayList<>();
+    private Subscription productInfoSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,7 +143,7 @@ public class EnrollProductDetailsActivity extends BaseActivity {
 
             // The fetch runs on the io scheduler and results arrive on the main thread, where the
             // tab and pager views are updated.
-            mDataManager.getEnrollProductInfo(productCode)
+            productInfoSubscription = mDataManager.getEnrollProductInfo(productCode)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
@@ -221,11 +223,11 @@ public class EnrollProductDetailsActivity extends BaseActivity {
             SpannableStringBuilder sb = new SpannableStringBuilder();
             if (discountedValue.length() != 0) {
                 sb.append(discountedValue);
-                // The spans assume the discount text is four characters long and comes after a
-                // space. For "USD 100.00 -20%" (length 15), 0..10 strikes "USD 100.00" and 11..15
+                // The spans assume the discount text comes after a space. For "USD 100.00 -20%"
+                // (length 15), 0..10 strikes "USD 100.00" and 11..15
                 // colours "-20%" red.
-                sb.setSpan(new StrikethroughSpan(), 0, discountedValue.length() - 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                sb.setSpan(new ForegroundColorSpan(Color.RED), discountedValue.length() - 4, discountedValue.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sb.setSpan(new StrikethroughSpan(), 0, discountedValue.length() - discount.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sb.setSpan(new ForegroundColorSpan(Color.RED), discountedValue.length() - discount.length(), discountedValue.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 productDetailsBinding.textPriceDiscountValue.setText(sb);
             } else {
                 productDetailsBinding.textPriceDiscountValue.setVisibility(View.GONE);
@@ -285,6 +287,14 @@ public class EnrollProductDetailsActivity extends BaseActivity {
 
     private Boolean isProductInCart(Product product) {
         return DataManager.enrollmentProductsInCart.contains(product);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (productInfoSubscription != null) {
+            productInfoSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
