@@ -227,6 +227,9 @@ public class EnrollProductItem extends AbstractItem<EnrollProductItem, EnrollPro
                     .get()
                     .load(Uri.parse(imageUrl))
                     .into(holder.imageProduct);
+        } else {
+            Picasso.get().cancelRequest(holder.imageProduct);
+            holder.imageProduct.setImageDrawable(null);
         }
 
         // Unavailable items lose the cart checkbox, so they cannot be added from the list.
