@@ -127,8 +127,8 @@ public class EnrollProductsActivity extends BaseActivity implements EnrollProduc
 
                             // Only the first entry of the response list is read. Non-empty tnc
                             // text wins over url, and IS_TNC tells the next screen which of the
-                            // two it received. An empty list throws here, and the catch below only
-                            // prints the error.
+                            // two it received. An empty list throws here, and the catch below
+                            // prints and shows the error.
                             if (getTermsAndConditionsResp.getTermsAndConditionsList().get(0).getTnc() != null && !getTermsAndConditionsResp.getTermsAndConditionsList().get(0).getTnc().isEmpty()) {
                                 isTnc = true;
                                 url = getTermsAndConditionsResp.getTermsAndConditionsList().get(0).getTnc();
@@ -150,6 +150,7 @@ public class EnrollProductsActivity extends BaseActivity implements EnrollProduc
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Utils.showMessage(toolbarBinding.toolbar, e.getMessage());
                         }
                     }, throwable -> {
                         throwable.printStackTrace();
