@@ -58,6 +58,9 @@ public class EnrollShippingDeliveryFragment extends Fragment {
     public void onDestroyView()
     {
         super.onDestroyView();
+        binding = null;
+        stateSelectionBinding = null;
+        citySelectionBinding = null;
     }
 
     @Override
@@ -167,19 +170,19 @@ public class EnrollShippingDeliveryFragment extends Fragment {
 
         if (mEnrollmentData.getUserDetails().getCountryCode().equals("KD")
                 || mEnrollmentData.getUserDetails().getCountryCode().equals("IQ")) {
-            // For "KD"/"IQ" the chosen city and state are written to the user details, not to the
+            // For "KD"/"IQ" the chosen city and state come from the spinners and are written to the
             // alternative address.
             City city = (City) citySelectionBinding.spinnerCity.getSelectedItem();
-            mEnrollmentData.getUserDetails().setCity(city.getCityName());
+            mEnrollmentData.getAlternativeShippingAddress().setCity(city.getCityName());
 
             State state = (State) stateSelectionBinding.spinnerState.getSelectedItem();
             String tempState = state.getStateName();
 
             // the placeholder entry means no state was selected
             if (tempState.equals(getString(R.string.select_state))) {
-                mEnrollmentData.getUserDetails().setState("");
+                mEnrollmentData.getAlternativeShippingAddress().setState("");
             } else {
-                mEnrollmentData.getUserDetails().setState(tempState);
+                mEnrollmentData.getAlternativeShippingAddress().setState(tempState);
             }
 
         } else {
