@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,8 +30,8 @@ public class EnrollShippingHandlingActivity extends BaseActivity {
     private ToolbarBinding toolbarBinding;
 
     /**
-     * Created once and handed to the pager, so the same instances are read when leaving the
-     * screen.
+     * Handed to the pager and replaced by the instances the pager actually attaches, so the
+     * attached instances are read when leaving the screen.
      */
     private EnrollShippingDeliveryFragment deliveryFragment = new EnrollShippingDeliveryFragment();
     private EnrollShippingPickupFragment pickupFragment = new EnrollShippingPickupFragment();
@@ -165,6 +166,17 @@ public class EnrollShippingHandlingActivity extends BaseActivity {
             // Reached when position 0 has neither option or position 1 has no pickup. In the
             // latter case getCount keeps position 1 out of range.
             return pickupFragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof EnrollShippingDeliveryFragment) {
+                deliveryFragment = (EnrollShippingDeliveryFragment) item;
+            } else if (item instanceof EnrollShippingPickupFragment) {
+                pickupFragment = (EnrollShippingPickupFragment) item;
+            }
+            return item;
         }
 
         @Override
