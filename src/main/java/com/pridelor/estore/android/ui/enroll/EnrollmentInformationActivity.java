@@ -130,7 +130,7 @@ public class EnrollmentInformationActivity extends BaseActivity {
             // Google Docs viewer so the tab displays the document instead of downloading it. Every
             // other URL opens directly.
             if(urls.getPnpUrl().toLowerCase().contains(".pdf")){
-                customTabsIntent.launchUrl(this, Uri.parse("https://docs.google.com/viewer?url="+urls.getPnpUrl()));
+                customTabsIntent.launchUrl(this, Uri.parse("https://docs.google.com/viewer?url="+Uri.encode(urls.getPnpUrl())));
             } else {
                 customTabsIntent.launchUrl(this, Uri.parse(urls.getPnpUrl()));
             }
@@ -387,7 +387,8 @@ public class EnrollmentInformationActivity extends BaseActivity {
             }
         });
         // The bank and state requests run alongside the main loading chain rather than inside it.
-        // They are not gated by the loader sequence, and they have no error callback.
+        // They are not gated by the loader sequence, and their errors are shown without closing
+        // the loader.
         mDataManager.getIndoBanks(mEnrollmentData.getUserDetails().getCountryCode())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -409,6 +410,9 @@ public class EnrollmentInformationActivity extends BaseActivity {
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     bankDetailsBinding.spinnerBank.setAdapter(adapter);
 
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    Utils.showMessage(toolbarBinding.toolbar, ErrorMessages.getErrorMessage(this, Objects.toString(throwable.getMessage(), throwable.toString())));
                 });
 
         mDataManager.getIndoState(mEnrollmentData.getUserDetails().getCountryCode())
@@ -433,6 +437,9 @@ public class EnrollmentInformationActivity extends BaseActivity {
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     stateSelectionBinding.spinnerState.setAdapter(adapter);
 
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    Utils.showMessage(toolbarBinding.toolbar, ErrorMessages.getErrorMessage(this, Objects.toString(throwable.getMessage(), throwable.toString())));
                 });
     }
 
@@ -852,9 +859,6 @@ public class EnrollmentInformationActivity extends BaseActivity {
                     }
 
                 }
-            } else{
-                //Show input is required for missing inputs
-                Utils.showMessage(toolbarBinding.toolbar, R.string.msg_missing_input);
             }
 
 
@@ -874,8 +878,6 @@ public class EnrollmentInformationActivity extends BaseActivity {
                 Utils.showMessage(toolbarBinding.toolbar, R.string.enrollment_agreement);
                 hasErrors = true;
             }
-        } else {
-            Utils.showMessage(toolbarBinding.toolbar, R.string.msg_missing_input);
         }
 
         return hasErrors;
@@ -1003,13 +1005,14 @@ public class EnrollmentInformationActivity extends BaseActivity {
     }
 
     /**
-     * The message shown is looked up from the throwable's message, which must be non-null. This
+     * The message shown is looked up from the throwable's message, or its description when it has
+     * no message. This
      * also closes any open loader, so every chained request can use it as its error callback.
      */
     private void showThrowableError(Throwable throwable){
         showLoader(false);
         throwable.printStackTrace();
-        Utils.showMessageDialog(this, ErrorMessages.getErrorMessage(this, Objects.requireNonNull(throwable.getMessage())));
+        Utils.showMessageDialog(this, ErrorMessages.getErrorMessage(this, Objects.toString(throwable.getMessage(), throwable.toString())));
     }
 
     private void showLoader(boolean show){
