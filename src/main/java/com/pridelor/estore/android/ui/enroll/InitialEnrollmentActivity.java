@@ -820,7 +820,7 @@ public class InitialEnrollmentActivity extends BaseActivity {
     private void showThrowableError(Throwable err) {
         showLoader(false);
         err.printStackTrace();
-        String message = ErrorMessages.getErrorMessage(InitialEnrollmentActivity.this, Objects.requireNonNull(err.getMessage()));
+        String message = ErrorMessages.getErrorMessage(InitialEnrollmentActivity.this, Objects.toString(err.getMessage(), err.toString()));
         Utils.showMessageDialog(InitialEnrollmentActivity.this, message);
     }
 
