@@ -185,16 +185,6 @@ public class VerifyEnrollmentActivity extends BaseActivity {
 
           App.isBusy = true;
 
-          String referrersEmail =
-              VerifyEnrollmentActivity.this.getIntent().getStringExtra("REFERRERS_EMAIL");
-          referrersEmail = referrersEmail.toLowerCase();
-
-          // Use a 'back door' defined verification 'code' for SQA and automation testing group.
-          if (code.equals("000000") && (referrersEmail.equals("tester@testing.example")
-              || referrersEmail.contains("@consultant.example")
-              || referrersEmail.contains("@bots.example")))
-            code = mEnrollmentData.getUserDetails().getVerificationCode();
-
           Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_verifying);
           final VerifyEnrollmentActivity self = this;
           manager.validateEnrollCode(mEnrollmentData, code)
