@@ -90,11 +90,14 @@ public class EnrollBvAllocationItem extends AbstractItem<EnrollBvAllocationItem,
         || (Integer.parseInt(currentBv) >= bvToQualify && id.equals("0"))) {
 
       viewHolder.textNewBv.setBackgroundResource(R.drawable.textview_border_light);
+      viewHolder.textNewBv.setOnClickListener(null);
       viewHolder.iconAdd.setVisibility(View.GONE);
       viewHolder.iconDeduct.setVisibility(View.GONE);
     } else {
 
       viewHolder.textNewBv.setBackgroundResource(R.drawable.textview_border);
+      viewHolder.iconAdd.setVisibility(View.VISIBLE);
+      viewHolder.iconDeduct.setVisibility(View.VISIBLE);
 
       viewHolder.textNewBv.setOnClickListener(v -> {
         int currentBvToUpdate = activity.getCurrentBvToDist() +
