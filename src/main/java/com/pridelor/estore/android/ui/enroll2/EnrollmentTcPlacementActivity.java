@@ -26,16 +26,23 @@ public class EnrollmentTcPlacementActivity extends BaseActivity implements Enrol
         toolbarBinding = binding.toolbar;
 
         setupToolbar();
-        EnrollmentTcPlacementFragment fragment = new EnrollmentTcPlacementFragment();
+        EnrollmentTcPlacementFragment fragment =
+                (EnrollmentTcPlacementFragment) getSupportFragmentManager().findFragmentByTag("fragment");
+        boolean restored = fragment != null;
+        if (!restored) {
+            fragment = new EnrollmentTcPlacementFragment();
+        }
         // The helper must be set before the fragment's view is created, because onCreateView calls
         // showLoading through it.
         fragment.setHelper(this);
-        // The fragment reads "ENROLLMENT_PARCEL" from these extras.
-        fragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragmentContainer, fragment, "fragment")
-                .commit();
+        if (!restored) {
+            // The fragment reads "ENROLLMENT_PARCEL" from these extras.
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragmentContainer, fragment, "fragment")
+                    .commit();
+        }
 
         // commit() is asynchronous, so this runs before the fragment's own showLoading in
         // onCreateView.
