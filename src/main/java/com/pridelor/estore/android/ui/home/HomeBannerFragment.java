@@ -26,6 +26,15 @@ public class HomeBannerFragment extends Fragment {
         binding = FragmentHomeBannerBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
 
+        if (savedInstanceState != null) {
+            if (imageUrl == null) {
+                imageUrl = savedInstanceState.getString("imageUrl");
+            }
+            if (actionUrl == null) {
+                actionUrl = savedInstanceState.getString("actionUrl");
+            }
+        }
+
         // A null image URL leaves the banner without an image.
         if (imageUrl != null) {
             Picasso.get().load(Uri.parse(imageUrl)).into(binding.imageBanner);
@@ -46,6 +55,13 @@ public class HomeBannerFragment extends Fragment {
         }
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageUrl", imageUrl);
+        outState.putString("actionUrl", actionUrl);
     }
 
     /**
