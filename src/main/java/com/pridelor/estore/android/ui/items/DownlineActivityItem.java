@@ -86,7 +86,7 @@ public class DownlineActivityItem extends AbstractItem<DownlineActivityItem, Dow
         String activityDetails = "";
 
         // getActivity() must not be null. Matching ignores case, so "Earned BV" and "earned bv"
-        // both match. Any other value leaves textActivity and both images as they were.
+        // both match. Any other value clears textActivity and hides both images.
         switch (activity.toLowerCase()) {
 
             case "new referral":
@@ -264,6 +264,13 @@ public class DownlineActivityItem extends AbstractItem<DownlineActivityItem, Dow
                     holder.imageEvent.setVisibility(View.GONE);
                     holder.imageType.setImageResource(R.drawable.ic_error_red_24dp);
                 }
+                holder.textActivity.setText(activityDetails);
+                break;
+
+            default:
+
+                holder.imageEvent.setVisibility(View.GONE);
+                holder.imageType.setVisibility(View.GONE);
                 holder.textActivity.setText(activityDetails);
                 break;
         }
