@@ -65,6 +65,7 @@ public class EcardSettlementItem extends AbstractItem<EcardSettlementItem, Ecard
 
         // The state is restored before the new listener is attached, so this call does not reach
         // it. Later toggles write back to this item, so the choice survives recycling.
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(isCheckBoxChecked);
         holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> isCheckBoxChecked = isChecked);
 
