@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.ui.items;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -88,6 +89,7 @@ public class EcardStatusItem extends AbstractItem<EcardStatusItem, EcardStatusIt
 
             holder.textEcardNumberValue.setText(eCardNumber);
             holder.textEcardStatus.setText(eCardStatus);
+            holder.textEcardStatus.setTextColor(holder.defaultStatusColors);
 
             // For example, "USD1250.5" gives "USD " plus Utils.formatNumber(1250.5). A string
             // shorter than three characters throws StringIndexOutOfBoundsException, and the rest
@@ -124,6 +126,8 @@ public class EcardStatusItem extends AbstractItem<EcardStatusItem, EcardStatusIt
         public TextView textRemainingBalanceValue;
         public TextView textEcardStatus;
 
+        private ColorStateList defaultStatusColors;
+
         public ItemEcardBinding itemEcardBinding;
 
         public ViewHolder(View view) {
@@ -135,6 +139,7 @@ public class EcardStatusItem extends AbstractItem<EcardStatusItem, EcardStatusIt
             textOriginalBalanceValue = itemEcardBinding.textOriginalBalanceValue;
             textRemainingBalanceValue = itemEcardBinding.textRemainingBalanceValue;
             textEcardStatus = itemEcardBinding.textEcardStatus;
+            defaultStatusColors = textEcardStatus.getTextColors();
         }
     }
 
