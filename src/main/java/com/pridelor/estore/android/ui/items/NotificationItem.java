@@ -81,7 +81,7 @@ public class NotificationItem extends AbstractItem<NotificationItem, Notificatio
                 if (category.toLowerCase().contains("badge")) {
                     viewHolder.imgNotification.setVisibility(View.VISIBLE);
                     Picasso.get()
-                            .load(ImageUtils.getBadgeIcon2(category.replace("badge", "")))
+                            .load(ImageUtils.getBadgeIcon2(category.replaceAll("(?i)badge", "")))
                             .into(viewHolder.imgNotification);
                 }
                 else {
