@@ -126,6 +126,7 @@ public class RatingsItem extends AbstractItem<RatingsItem, RatingsItem.ViewHolde
             holder.dateReviewed.setText(formattedDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.dateReviewed.setText("");
         }
     }
 
