@@ -215,7 +215,7 @@ public class KycVerificationActivity extends BaseActivity implements AccessToken
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(getShuftiRefNumResp -> {
-                    // When the response has no reference-number object, no branch runs.
+                    // When the response has no reference-number object, only the loader is hidden.
                     if (getShuftiRefNumResp.getShuftiReferenceNumber() != null) {
                         String eKycResultCode = getShuftiRefNumResp.getShuftiReferenceNumber().getCode();
                         String eKycDisplayMsg = EKycUtil.getEKycDisplay(KycVerificationActivity.this, eKycResultCode, getShuftiRefNumResp.getShuftiReferenceNumber().getDescription());
@@ -257,6 +257,9 @@ public class KycVerificationActivity extends BaseActivity implements AccessToken
                             intent.putExtra("SHUFTIPRO_DISPLAY_MESSAGE", eKycDisplayMsg);
                             startActivity(intent);
                         }
+                    }
+                    else {
+                        showLoader(false);
                     }
                 }, this::showThrowableError);
     }
@@ -442,6 +445,8 @@ public class KycVerificationActivity extends BaseActivity implements AccessToken
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(eKycResp -> {
+                    showLoader(false);
+
                     if (eKycResp.getmTable1() != null) {
                         String eKycResultCode = eKycResp.getmTable1().getCode();
                         String eKycDisplayMsg;
