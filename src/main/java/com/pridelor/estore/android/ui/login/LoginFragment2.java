@@ -70,8 +70,8 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
 
     /**
      * Credentials from auto-login or fingerprint decryption, with the ID at [0] and the password
-     * at [1]. While null, the registration fallbacks read the text fields instead. The local array
-     * in rememberUsernameAndPassword shadows this field and does not set it.
+     * at [1]. While null, the registration fallbacks read the text fields instead.
+     * rememberUsernameAndPassword clears this field before a typed login.
      */
     private String[] stringArray;
 
@@ -478,6 +478,7 @@ void setupEnrolView(){
     private void rememberUsernameAndPassword() {
         // The uppercased ID is saved as IR_ID before encryption. An encryption failure is only
         // logged and login continues.
+        this.stringArray = null;
         String[] stringArray = new String[]{binding.username.getText().toString().toUpperCase(), binding.password.getText().toString()};
         getPreferences().edit().putString("IR_ID", stringArray[0]).apply();
 
@@ -613,10 +614,12 @@ void setupEnrolView(){
         }
 
         /**
-         * Indexes [0] and [1], so the decrypted text must hold at least two ';'-separated parts.
+         * Returns null without logging in when the decrypted text holds fewer than two ';'-separated
+         * parts.
          */
         String[] startLogin() {
             String[] decryptedData = getDecryptedData();
+            if (decryptedData.length < 2) return null;
 
             getApp().firebaseLogin(decryptedData[0], "auto_login");
             presenter.autoLogin(getPreferences(), decryptedData[0], decryptedData[1], getPreferences().getString("MOBILE_NUMBER", "null"), getDeviceId());
@@ -867,14 +870,14 @@ void setupEnrolView(){
     @Override
     public void onRegistrationCheckComplete() {
         hideLoading();
-        // The typed values are read before the password field is cleared, then passed to the terms
+        // The checked credentials are read before the password field is cleared, then passed to the terms
         // screen. IS_CHECKBOX_REMEMBER_CHECKED is only ever set true here.
         getPreferences().edit().putString("IR_ID", DataManager.getIrId()).apply();
         String username, password;
         if (binding.checkBoxRemember.isChecked()) getPreferences().edit().putBoolean("IS_CHECKBOX_REMEMBER_CHECKED", true).apply();
         Utils.initClarity(getApp(),getPreferences().getString("IR_ID",""));
-        username = binding.username.getText().toString();
-        password = binding.password.getText().toString();
+        username = stringArray == null ? binding.username.getText().toString() : stringArray[0];
+        password = stringArray == null ? binding.password.getText().toString() : stringArray[1];
         binding.password.setText("");
         Intent intent = new Intent(requireActivity(), TermsAndConditionsActivity.class);
         intent.putExtra("IR_ID", username);
