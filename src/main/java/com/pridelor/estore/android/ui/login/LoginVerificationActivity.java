@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class LoginVerificationActivity extends BaseActivity
    private boolean isProcessing = false;
    private int method = -1;
    private int cooldown = 60;
+   private Subscription cooldownSubscription;
 
    @Override
    protected void onResume()
@@ -58,6 +60,16 @@ public class LoginVerificationActivity extends BaseActivity
       super.onResume();
       app = (App) getApplication();
       app.firebaseTrackScreen(this, "Mobile Registration - Verification Code AND");
+   }
+
+   @Override
+   protected void onDestroy()
+   {
+      if (cooldownSubscription != null)
+      {
+         cooldownSubscription.unsubscribe();
+      }
+      super.onDestroy();
    }
 
    private void setupOnClicks()
@@ -115,7 +127,7 @@ public class LoginVerificationActivity extends BaseActivity
       }
 
       binding.buttonResend.setEnabled(false);
-      Observable.interval(1, TimeUnit.SECONDS)
+      cooldownSubscription = Observable.interval(1, TimeUnit.SECONDS)
               .observeOn(AndroidSchedulers.mainThread())
               .takeWhile(v -> cooldown > 0)
               .subscribe(v -> {
@@ -141,7 +153,7 @@ public class LoginVerificationActivity extends BaseActivity
                       .subscribe(firstLoginPopupResp -> {
                          getIrTerminationPopup();
                       }, e -> {
-                         e.printStackTrace();
+                         showThrowableError(e);
                       }))
               .setCancelable(false)
               .create()
@@ -173,7 +185,7 @@ public class LoginVerificationActivity extends BaseActivity
                     }
                  } catch (Exception e)
                  {
-                    e.printStackTrace();
+                    showThrowableError(e);
                  }
               }, this::showThrowableError);
    }
@@ -211,7 +223,7 @@ public class LoginVerificationActivity extends BaseActivity
                     }
                  } catch (Exception e)
                  {
-                    e.printStackTrace();
+                    showThrowableError(e);
                  }
               }, this::showThrowableError);
    }
@@ -310,6 +322,7 @@ public class LoginVerificationActivity extends BaseActivity
                     e.printStackTrace();
                     isProcessing = false;
                     Progress.stop();
+                    Utils.showMessageDialog(this, e.getMessage());
                  });
       }
    }
@@ -353,6 +366,7 @@ public class LoginVerificationActivity extends BaseActivity
                  }, e -> {
                     isProcessing = false;
                     Progress.stop();
+                    Utils.showMessageDialog(this, e.getMessage());
                  });
       }
    }
@@ -566,6 +580,10 @@ public class LoginVerificationActivity extends BaseActivity
                                 showFirstLoginPopup();
                              }
                           }
+                       } else
+                       {
+                          binding.loadingContainer.setVisibility(View.GONE);
+                          binding.activationContainer.setVisibility(View.VISIBLE);
                        }
                     }, e -> {
                        binding.loadingContainer.setVisibility(View.GONE);
