@@ -59,6 +59,7 @@ public final class Chat {
 
         public void observeChatState(ObservationScope scope, Observer<ChatState> observer) {
             mObservers.add(observer);
+            scope.onCancel(() -> mObservers.remove(observer));
         }
     }
 }

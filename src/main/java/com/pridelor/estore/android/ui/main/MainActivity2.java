@@ -135,6 +135,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -231,6 +232,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     private boolean isQNetProAdvExamUrlLoaded = false;
     private boolean isVconTabLoaded = false;
     private boolean visitorSet = false;
+    private ObservationScope liveChatObservationScope;
     private int currentFragment = 0;
     private ProgressDialog progressDialog;
     private boolean isPopupQAccount = false;
@@ -282,7 +284,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                         boolean isDuplicate = false;
                         for (int j = 0; j < submittedEcards.size(); j++) {
 
-                            if (submittedEcards.get(j).contains(ecard.geteCardNumber())) {
+                            if (submittedEcards.get(j).equalsIgnoreCase(ecard.geteCardNumber())) {
                                 isDuplicate = true;
                                 break;
                             }
@@ -290,6 +292,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                         }
                         if (!isDuplicate) {
                             comparedEcards.add(ecard);
+                            submittedEcards.add(ecard.geteCardNumber());
                         }
 
                     }
@@ -938,6 +941,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
             case 2:
                 // Result 0 (cancelled) falls back to home. The Q Account card flag is cleared on
                 // both paths, so it affects only one result.
+                boolean moveToRedeem = false;
                 if (resultCode == 0) {
                     drawer.setSelection(1);
                     if (isFromQAccountCard) {
@@ -946,7 +950,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 } else {
                     if (isFromQAccountCard) {
                         isFromQAccountCard = false;
-                        binding.viewPager.setCurrentItem(2);
+                        moveToRedeem = true;
                     }
                 }
 
@@ -964,6 +968,11 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 binding.viewPager.setOffscreenPageLimit(2);
                 binding.viewPager.setAdapter(eCardsPagerAdapter);
                 binding.viewPager.addOnPageChangeListener(eCardsPagerAdapter);
+                if (moveToRedeem) {
+                    // Posted so the redeem page's fragment is attached before onPageSelected
+                    // reaches it.
+                    binding.viewPager.post(() -> binding.viewPager.setCurrentItem(2));
+                }
 
                 try {
                     // getTabAt(0) is null when the pager has no tabs. The resulting
@@ -1041,7 +1050,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                             e.printStackTrace();
                         }
 
-                        Bitmap bmp = BitmapFactory.decodeStream(openFileInput("profile"));
+                        Bitmap bmp = decodeProfileFile();
                         Drawable drawable = new BitmapDrawable(getResources(), bmp);
                         layeredProfileDrawable
                                 .setDrawableByLayerId(R.id.img_layer_profile, drawable);
@@ -1062,15 +1071,17 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                         // camera capture, so whichever came last wins. Any failure here is dropped
                         // without a message.
                         Uri imageUri = data.getData();
-                        final InputStream imageStream = getContentResolver().openInputStream(imageUri);
-                        final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                        final Bitmap selectedImage;
+                        try (final InputStream imageStream = getContentResolver().openInputStream(imageUri)) {
+                            selectedImage = BitmapFactory.decodeStream(imageStream);
+                        }
                         Bitmap resizeBitmap = Utils.getCroppedBitmap(selectedImage);
 
                         FileOutputStream fileOutputStream = openFileOutput("profile", MODE_PRIVATE);
                         resizeBitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream);
                         fileOutputStream.close();
 
-                        Bitmap bmp = BitmapFactory.decodeStream(openFileInput("profile"));
+                        Bitmap bmp = decodeProfileFile();
                         Drawable drawable = new BitmapDrawable(getResources(), bmp);
                         layeredProfileDrawable
                                 .setDrawableByLayerId(R.id.img_layer_profile, drawable);
@@ -1131,11 +1142,15 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
     /**
      * Re-sends the visitor info the first time a session reaches STARTED in this activity, and
-     * visitorSet keeps that to once. Each call registers a new observer.
+     * visitorSet keeps that to once. Each call registers a new observer and cancels the previous one.
      */
     public void setupLiveChatObserver() {
 
+        if (liveChatObservationScope != null) {
+            liveChatObservationScope.cancel();
+        }
         ObservationScope observationScope = new ObservationScope();
+        liveChatObservationScope = observationScope;
 
         Chat.INSTANCE
                 .providers()
@@ -2097,6 +2112,14 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
             isQNetProAdvExamUrlLoaded = false;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (liveChatObservationScope != null) {
+            liveChatObservationScope.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -3150,6 +3173,19 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 17);
     }
 
+    private Bitmap decodeProfileFile() throws FileNotFoundException {
+        InputStream profileStream = openFileInput("profile");
+        try {
+            return BitmapFactory.decodeStream(profileStream);
+        } finally {
+            try {
+                profileStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -3234,6 +3270,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     private void isFingerprintLoginEnabled() {
 
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
+        boolean isPromptShown = false;
 
 
         if (keyguardManager.isDeviceSecure()) {
@@ -3259,8 +3296,6 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                         new AlertDialog.Builder(this)
                                 .setMessage(R.string.question_enable_fingerprint_login)
                                 .setNegativeButton(R.string.no, (dialog, which) -> {
-
-                                    new EnableFingerprintLoginDialogInterface(this, getSupportFragmentManager(), preferences);
                                     showDisableShopNowDispMessage();
 
                                 })
@@ -3271,12 +3306,17 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
                                 })
                                 .show();
+                        isPromptShown = true;
                     }
                 }
             } catch (NullPointerException nullPointerException) {
 
             }
 
+        }
+
+        if (!isPromptShown) {
+            showDisableShopNowDispMessage();
         }
 
     }
@@ -3588,7 +3628,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
             progressDialog.setMessage(getString(R.string.msg_please_wait));
             progressDialog.setCancelable(false);
             progressDialog.show();
-        } else {
+        } else if (progressDialog != null) {
             progressDialog.dismiss();
         }
 
