@@ -2119,6 +2119,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         if (liveChatObservationScope != null) {
             liveChatObservationScope.cancel();
         }
+        presenter.detachView();
         super.onDestroy();
     }
 

@@ -196,11 +196,12 @@ public class MainPresenter2 extends RxBasePresenter<MainView2> {
     }
 
     /**
-     * Unlike the other requests, this chain is built with explicit schedulers instead of the two
-     * compose calls.
+     * Unlike the other requests, this chain is built with explicit schedulers instead of
+     * applyNetworkSchedulers.
      */
     public void redeemEcards() {
         dataManager.redeemEcard()
+                .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<EcardRedeemResp>() {
