@@ -211,13 +211,16 @@ public class ActivityMyBadges extends BaseActivity {
     }
 
     /**
-     * Each call with true creates a new dialog and replaces the stored reference, so false
-     * dismisses only the most recent one. Any exception is printed and reported through
-     * showExceptionError.
+     * Each call with true dismisses any earlier dialog, then creates a new one and replaces the
+     * stored reference, so false dismisses the most recent one. Any exception is printed and
+     * reported through showExceptionError.
      */
     private void showLoader(boolean showHide) {
         try {
             if (showHide) {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(this);
                 progressDialog.setTitle(getString(R.string.msg_loading));
                 progressDialog.isIndeterminate();
