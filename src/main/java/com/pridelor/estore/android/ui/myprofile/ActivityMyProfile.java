@@ -42,6 +42,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -63,6 +64,10 @@ public class ActivityMyProfile extends BaseActivity {
 
     private ProgressDialog progressDialog;
 
+    private Subscription badgeSubscription;
+
+    private Subscription relationshipSubscription;
+
     private SharedPreferences preferences;
 
     @Inject
@@ -81,6 +86,17 @@ public class ActivityMyProfile extends BaseActivity {
         // Badges are refetched on every resume; the adapter is cleared before refilling, so items
         // are not duplicated.
         setupBadges();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (badgeSubscription != null) {
+            badgeSubscription.unsubscribe();
+        }
+        if (relationshipSubscription != null) {
+            relationshipSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void setupOnClicks(){
@@ -137,8 +153,11 @@ public class ActivityMyProfile extends BaseActivity {
     }
 
     private void setupBadges() {
+        if (badgeSubscription != null) {
+            badgeSubscription.unsubscribe();
+        }
         showLoader(true);
-        dataManager
+        badgeSubscription = dataManager
                 .getIRBadges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -201,10 +220,10 @@ public class ActivityMyProfile extends BaseActivity {
                                 // This cast assumes the loaded image was set as a BitmapDrawable.
                                 Bitmap imageBitmap = ((BitmapDrawable) binding.imageProfile.getDrawable()).getBitmap();
                                 RoundedBitmapDrawable imageDrawable = RoundedBitmapDrawableFactory.create(getResources(), imageBitmap);
-                                imageDrawable.setCircular(true);
-                                // The radius is half the larger side; for example, a 200x300
-                                // bitmap gets a radius of 150.
+                                // The radius set here is replaced by setCircular, which uses
+                                // half the smaller side.
                                 imageDrawable.setCornerRadius(Math.max(imageBitmap.getWidth(), imageBitmap.getHeight()) / 2.0f);
+                                imageDrawable.setCircular(true);
                                 binding.imageProfile.setImageDrawable(imageDrawable);
                             }
 
@@ -288,7 +307,7 @@ public class ActivityMyProfile extends BaseActivity {
 
             // The lookup runs asynchronously, so the rest of the screen is already filled when the
             // relationship name arrives.
-            dataManager.getRelationships()
+            relationshipSubscription = dataManager.getRelationships()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(
@@ -322,19 +341,22 @@ public class ActivityMyProfile extends BaseActivity {
     }
 
     /**
-     * Each call with true creates a new dialog and replaces the stored reference, so false
-     * dismisses only the latest one.
+     * Each call with true dismisses any earlier dialog before creating a new one and storing its
+     * reference; false dismisses the stored one.
      */
     private void showLoader(boolean showHide) {
         try {
             if (showHide) {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(this);
                 progressDialog.setTitle(getString(R.string.msg_loading));
                 progressDialog.isIndeterminate();
                 progressDialog.setMessage(getString(R.string.msg_please_wait));
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-            } else {
+            } else if (progressDialog != null) {
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
