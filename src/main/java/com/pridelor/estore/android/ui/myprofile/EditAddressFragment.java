@@ -256,6 +256,9 @@ public class EditAddressFragment extends BaseFragment {
                   message = WebStringTranslator.translate(activity, resp.getmTable1().getDescription());
 
                 updateIrInfo(message);
+              } else {
+                showLoader(false);
+                Utils.showMessageDialog(activity, getString(R.string.msg_update_record_fail));
               }
             }, this::showThrowableError);
   }
@@ -345,7 +348,8 @@ public class EditAddressFragment extends BaseFragment {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        showUpdateButton();
+        if (binding.checkBoxSameAsRes.isChecked()) isSameAsRes(true);
+        else showUpdateButton();
       }
 
       @Override
@@ -362,7 +366,8 @@ public class EditAddressFragment extends BaseFragment {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        showUpdateButton();
+        if (binding.checkBoxSameAsRes.isChecked()) isSameAsRes(true);
+        else showUpdateButton();
       }
 
       @Override
@@ -379,7 +384,8 @@ public class EditAddressFragment extends BaseFragment {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        showUpdateButton();
+        if (binding.checkBoxSameAsRes.isChecked()) isSameAsRes(true);
+        else showUpdateButton();
       }
 
       @Override
@@ -396,7 +402,8 @@ public class EditAddressFragment extends BaseFragment {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        showUpdateButton();
+        if (binding.checkBoxSameAsRes.isChecked()) isSameAsRes(true);
+        else showUpdateButton();
       }
 
       @Override
@@ -413,7 +420,8 @@ public class EditAddressFragment extends BaseFragment {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        showUpdateButton();
+        if (binding.checkBoxSameAsRes.isChecked()) isSameAsRes(true);
+        else showUpdateButton();
       }
 
       @Override
