@@ -62,8 +62,8 @@ import com.garmevex.android.library.upload.FileUploader;
 import com.garmevex.android.library.urls.Urls;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -669,6 +669,10 @@ public class EditProfileFragment extends BaseFragment {
             }
             String translatedMsg = WebStringTranslator.translate(this.activity, originalMsg);
             updateIrInfo(prefix, translatedMsg);
+          } else {
+            showLoader(false);
+            Utils.showMessageDialog(this.activity,
+                prefix + getString(R.string.msg_update_record_fail));
           }
         }, e -> {
           showLoader(false);
@@ -1065,12 +1069,11 @@ public class EditProfileFragment extends BaseFragment {
       if (requestCode == 18) {
 
         this.imageUri = data.getData();
-        try {
+        try (InputStream imageStream = this.activity
+            .getContentResolver()
+            .openInputStream(imageUri)) {
 
-          Bitmap bitmap = BitmapFactory.decodeStream(
-              this.activity
-                  .getContentResolver()
-                  .openInputStream(imageUri));
+          Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
 
           Bitmap finalImage = Utils.getCroppedBitmap(bitmap);
 
@@ -1083,7 +1086,7 @@ public class EditProfileFragment extends BaseFragment {
           isFromCamera = false;
           bottomSheetDialog.dismiss();
           showUpdateButton();
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
           bottomSheetDialog.dismiss();
           e.printStackTrace();
           Utils.showShortMessage(getView(), e.getMessage());
