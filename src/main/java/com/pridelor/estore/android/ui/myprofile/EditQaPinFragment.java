@@ -28,6 +28,7 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class EditQaPinFragment extends BaseFragment {
 
     EditProfileActivity activity;
     private String finalVerificationCode;
+    private Subscription validatePinSubscription;
 
     public EditQaPinFragment(EditProfileActivity activity) {
         this.activity = activity;
@@ -80,7 +82,7 @@ public class EditQaPinFragment extends BaseFragment {
                             .show();
                 } else {
                     showLoader(true);
-                    dataManager.validatePin(oldQaPin)
+                    validatePinSubscription = dataManager.validatePin(oldQaPin)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(resp -> {
@@ -156,6 +158,14 @@ public class EditQaPinFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (validatePinSubscription != null && !validatePinSubscription.isUnsubscribed()) {
+            validatePinSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     public void setPasswordGravity() {
