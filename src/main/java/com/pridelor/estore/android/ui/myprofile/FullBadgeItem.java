@@ -72,7 +72,12 @@ public class FullBadgeItem extends AbstractItem<FullBadgeItem, FullBadgeItem.Vie
     public void bindView(@NonNull ViewHolder holder, @NonNull List payloads) {
         super.bindView(holder, payloads);
         try {
-            int percentage = Integer.parseInt(badge.getPercentage());
+            int percentage = 0;
+            try {
+                percentage = Integer.parseInt(badge.getPercentage());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             holder.progressBadge.setProgress(percentage);
             holder.textProgressValue.setText(percentage + "%");
 
