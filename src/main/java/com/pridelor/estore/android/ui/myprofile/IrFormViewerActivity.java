@@ -171,13 +171,14 @@ public class IrFormViewerActivity extends BaseActivity {
 
             @Override
             protected Boolean doInBackground(String... params) {
+                ReadableByteChannel rbc = null;
+                FileOutputStream fos = null;
                 try {
-                    ReadableByteChannel rbc = null;
                     URL url = new URL(retrieveFile());
                     rbc = Channels.newChannel(FirebasePerfUrlConnection.openStream(url));
                     // fileName starts with "/" because it is appended directly to the app-specific
                     // external files directory. It must match the path read back in onPostExecute.
-                    FileOutputStream fos = new FileOutputStream(context.getExternalFilesDir(null) + fileName);
+                    fos = new FileOutputStream(context.getExternalFilesDir(null) + fileName);
                     // With a blocking source, Long.MAX_VALUE as the count copies until the stream
                     // ends, so no content length is needed.
                     fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
@@ -188,6 +189,15 @@ public class IrFormViewerActivity extends BaseActivity {
                     showLoader(false);
                     e.printStackTrace();
                     return false;
+                } finally {
+                    try {
+                        if (fos != null) fos.close();
+                    } catch (IOException ignored) {
+                    }
+                    try {
+                        if (rbc != null) rbc.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             }
 
