@@ -102,7 +102,7 @@ public class MyRatingFragment extends BaseFragment implements MyRatingView {
 
     @Override
     public void getIrReview(List<IrReview> reviews) {
-        if (reviews != null) {
+        if (reviews != null && !reviews.isEmpty()) {
             myRatingsAdapter.clear();
             Double rating;
             int totalRating = 0;
@@ -116,8 +116,8 @@ public class MyRatingFragment extends BaseFragment implements MyRatingView {
             // e.g. 13 / 3 = 4.333 gives "4.3" and then 4.3.
             setOverallRating(Double.parseDouble(String.format(Locale.US, "%.1f", rating)));
         } else {
-            // A null list leaves noRatings visible and swaps the spinner for the empty-state star
-            // and label.
+            // A null or empty list leaves noRatings visible and swaps the spinner for the
+            // empty-state star and label.
             binding.progressBar.setVisibility(View.GONE);
             binding.imgStar.setVisibility(View.VISIBLE);
             binding.noRatingsLabel.setVisibility(View.VISIBLE);
