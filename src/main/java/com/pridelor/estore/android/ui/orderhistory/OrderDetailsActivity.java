@@ -126,7 +126,7 @@ public class OrderDetailsActivity extends BaseActivity {
 			date = sdf_formatted.format(d0);
 		}
 		catch (Exception e) {
-			showExceptionError(e);
+			e.printStackTrace();
 		}
 		fDate = date;
 
