@@ -86,13 +86,17 @@ public class OrderDetailsItem extends AbstractItem<OrderDetailsItem, OrderDetail
 			holder.textBv.setText(orderHistory.getBv());
 			holder.textRsp.setText(orderHistory.getRsp());
 
-			// The image loads only for a non-empty, valid URL, otherwise the view is left as is.
+			// The image loads only for a non-empty, valid URL, otherwise the unavailable image is shown.
 			// The error drawable shows if loading fails.
 			if (orderHistory.getProdImageUrl() != null && !orderHistory.getProdImageUrl().isEmpty() && URLUtil.isValidUrl(orderHistory.getProdImageUrl())) {
 				Picasso.get()
 						.load(Uri.parse(orderHistory.getProdImageUrl()))
 						.error(Objects.requireNonNull(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.img_image_unavailable)))
 						.into(holder.imgThumbnail);
+			}
+			else {
+				Picasso.get().cancelRequest(holder.imgThumbnail);
+				holder.imgThumbnail.setImageResource(R.drawable.img_image_unavailable);
 			}
 		}
 		catch (Exception e) {
