@@ -90,6 +90,7 @@ public class OrderHistoryItem extends AbstractItem<OrderHistoryItem, OrderHistor
                 holder.orderStatus.setText(activity.getString(R.string.refund_in_progress));
             } else {
                 holder.orderStatus.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.statusOthers));
+                holder.orderStatus.setText(orderHistory.getOrderStatus());
             }
         } catch (Exception e) {
             e.printStackTrace();
