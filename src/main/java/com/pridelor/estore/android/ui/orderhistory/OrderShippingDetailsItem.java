@@ -91,8 +91,8 @@ public class OrderShippingDetailsItem extends AbstractItem<OrderShippingDetailsI
             Boolean isWarehouseSupported = orderHistory.getWarehouseSupported() != null ? orderHistory.getWarehouseSupported().equals("Y") : false;
             String awb = orderHistory.getAwb();
             // Tracking-more counts as supported unless the value is exactly "N". A null value
-            // throws, is caught below, and skips every view update that follows.
-            Boolean isTrackingMoreSupported = !orderHistory.getTrackingMoreSupport().equals("N");
+            // counts as supported.
+            Boolean isTrackingMoreSupported = !"N".equals(orderHistory.getTrackingMoreSupport());
             courLink = orderHistory.getCourLink() != null ? orderHistory.getCourLink() : null;
 
 
@@ -136,6 +136,9 @@ public class OrderShippingDetailsItem extends AbstractItem<OrderShippingDetailsI
                                System.out.println(exception);
                            }
                        });
+                   } else {
+                       ViewCompat.setBackgroundTintList(holder.btnAwb, null);
+                       holder.btnAwb.setOnClickListener(null);
                    }
                 } else {
                     holder.btnAwb.setVisibility(View.GONE);
