@@ -93,15 +93,17 @@ public class PaymentAndOrderHistoryFragment extends BaseFragment {
 
     @SuppressWarnings("unchecked")
     private void search() {
-        month = ((Pair<String, String>) binding.spinnerMonth.getSelectedItem()).first;
-        year = ((Pair<String, String>) binding.spinnerYear.getSelectedItem()).first;
+        String searchMonth = ((Pair<String, String>) binding.spinnerMonth.getSelectedItem()).first;
+        String searchYear = ((Pair<String, String>) binding.spinnerYear.getSelectedItem()).first;
         showLoader(true);
-        mDataManager.getOrderHistory(month, year, "0", "", preferences.getString("LANGUAGE", "en"))
+        mDataManager.getOrderHistory(searchMonth, searchYear, "0", "", preferences.getString("LANGUAGE", "en"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .subscribe(resp -> {
                     showLoader(false);
+                    month = searchMonth;
+                    year = searchYear;
                     adapter.clear();
                     List<OrderHistory> list = resp.getOrderHistoryList();
                     if (list == null || list.isEmpty()) {
