@@ -182,16 +182,16 @@ public class ShipmentStatusActivity  extends BaseActivity {
                                    // this branch.
                                    awbLink = shpDetailData.get(i).getAwbLink();
 
-                                   //for copy clipboard
-                                   ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                                   ClipData clip = ClipData.newPlainText("awb", awbNoData);
-                                   clipboard.setPrimaryClip(clip);
-
                                    binding.txtAwbNo.setText(awbNoData);
 
                                    binding.txtAwbNo.setOnClickListener(new View.OnClickListener() {
                                        @Override
                                        public void onClick(View view) {
+                                           //for copy clipboard
+                                           ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                                           ClipData clip = ClipData.newPlainText("awb", binding.txtAwbNo.getText());
+                                           clipboard.setPrimaryClip(clip);
+
                                            Toast.makeText(ShipmentStatusActivity.this,R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show();
 
                                            // The 2000 ms delay keeps the toast visible before the
@@ -289,6 +289,14 @@ public class ShipmentStatusActivity  extends BaseActivity {
         showLoader(false);
         exception.printStackTrace();
         Utils.showShortMessage(toolbarBinding.toolbar, getString(R.string.an_error_occurred));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
