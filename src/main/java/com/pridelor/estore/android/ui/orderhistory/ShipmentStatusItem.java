@@ -3,7 +3,9 @@ package com.pridelor.estore.android.ui.orderhistory;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.TypedValue;
 import android.view.View;
@@ -123,6 +125,10 @@ public class ShipmentStatusItem extends AbstractItem<ShipmentStatusItem, Shipmen
          String showConTime = dt.getHourOfDay() + ":" + dt.getMinuteOfHour();
          String des = "";
 
+         holder.txtShipmentStatus.setOnClickListener(null);
+         holder.txtShipmentStatus.setCompoundDrawablesWithIntrinsicBounds(holder.defaultStatusDrawables[0], holder.defaultStatusDrawables[1], holder.defaultStatusDrawables[2], holder.defaultStatusDrawables[3]);
+         holder.txtShipmentStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultStatusTextSize);
+
          // Status matching ignores case. An unrecognized status sets neither date, time nor status
          // text, only an empty description.
          if (shipStatusDetails.toUpperCase().equals("ORDERED")) {
@@ -198,6 +204,12 @@ public class ShipmentStatusItem extends AbstractItem<ShipmentStatusItem, Shipmen
             holder.circleShipmentStatus.getLayoutParams().height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18, activity.getResources().getDisplayMetrics());
             holder.circleShipmentStatus.getLayoutParams().width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18, activity.getResources().getDisplayMetrics());
             holder.circleShipmentStatus.requestLayout();
+         }else{
+            holder.txtShipmentStatus.setTextColor(holder.defaultStatusTextColors);
+            holder.circleShipmentStatus.setBackground(holder.defaultCircleBackground);
+            holder.circleShipmentStatus.getLayoutParams().height = holder.defaultCircleHeight;
+            holder.circleShipmentStatus.getLayoutParams().width = holder.defaultCircleWidth;
+            holder.circleShipmentStatus.requestLayout();
          }
 
          holder.txtShipmentStatusDescription.setText(des);
@@ -224,6 +236,11 @@ public class ShipmentStatusItem extends AbstractItem<ShipmentStatusItem, Shipmen
       public ItemShipmentStatusDetailsBinding itemShipmentStatusDetailsBinding;
       public TextView txtShipmentInfoDate, txtShipmentInfoTime, txtShipmentStatus, txtShipmentStatusDescription;
       public View circleShipmentStatus;
+      private float defaultStatusTextSize;
+      private ColorStateList defaultStatusTextColors;
+      private Drawable[] defaultStatusDrawables;
+      private Drawable defaultCircleBackground;
+      private int defaultCircleWidth, defaultCircleHeight;
 
       public ViewHolder(View view) {
          super(view);
@@ -235,6 +252,13 @@ public class ShipmentStatusItem extends AbstractItem<ShipmentStatusItem, Shipmen
          txtShipmentStatus = itemShipmentStatusDetailsBinding.txtShipmentStatus;
 
          txtShipmentStatusDescription = itemShipmentStatusDetailsBinding.txtShipmentStatusDescription;
+
+         defaultStatusTextSize = txtShipmentStatus.getTextSize();
+         defaultStatusTextColors = txtShipmentStatus.getTextColors();
+         defaultStatusDrawables = txtShipmentStatus.getCompoundDrawables();
+         defaultCircleBackground = circleShipmentStatus.getBackground();
+         defaultCircleWidth = circleShipmentStatus.getLayoutParams().width;
+         defaultCircleHeight = circleShipmentStatus.getLayoutParams().height;
       }
 
    }
