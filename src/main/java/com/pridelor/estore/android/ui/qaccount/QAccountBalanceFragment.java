@@ -107,12 +107,12 @@ public class QAccountBalanceFragment extends BaseFragment implements QAccountBal
                         preferences.getString("oDA33v5Qo0Xf", ""));
             } catch (Exception e) {
                 // Any failure while starting decryption hides the button for this view and clears
-                // the fingerprint login flag.
+                // the fingerprint Q account balance flag.
                 Utils.showMessage(binding.buttonFingerprint, R.string.msg_error_on_fingerprint);
                 binding.buttonFingerprint.setVisibility(View.GONE);
 
-                //turn off flag for fingerprint login
-                preferences.edit().putBoolean("FINGERPRINT_LOGIN", false).apply();
+                //turn off flag for fingerprint Q account balance
+                preferences.edit().putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false).apply();
 
                 binding.buttonFingerprint.setVisibility(View.GONE);
             }
@@ -215,8 +215,8 @@ public class QAccountBalanceFragment extends BaseFragment implements QAccountBal
 
             binding.buttonFingerprint.setVisibility(View.GONE);
 
-            //turn off fingerprint login
-            preferences.edit().putBoolean("FINGERPRINT_LOGIN", false).apply();
+            //turn off fingerprint Q account balance
+            preferences.edit().putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false).apply();
 
             binding.buttonFingerprint.setVisibility(View.GONE);
         }
