@@ -289,7 +289,7 @@ public class RateMyReferrerFragment extends BaseFragment implements RateMyReferr
         // C".
         String[] splitName = irInfo.getReferrerName().split(" ", 2);
         binding.referrerId.setText(irInfo.getReferrerId());
-        binding.referrerName.setText(splitName[1]);
+        binding.referrerName.setText(splitName.length > 1 ? splitName[1] : splitName[0]);
         binding.loading.setVisibility(View.GONE);
     }
 
