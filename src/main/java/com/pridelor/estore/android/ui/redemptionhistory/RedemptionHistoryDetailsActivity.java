@@ -193,6 +193,14 @@ public class RedemptionHistoryDetailsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_confirm_only, menu);
         // The single item from menu_confirm_only serves as a label holding the receipt date.
