@@ -198,4 +198,12 @@ public class RedemptionHistoryFragment extends BaseFragment {
     private void addAnalytics(){
         ((App) requireActivity().getApplication()).firebaseTrackScreen(requireActivity(), "Redemption History AND");
     }
+
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
 }
