@@ -340,6 +340,14 @@ public class RedemptionOrderSummaryActivity extends BaseActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void addAnalytics() {
 
         App app = (App) getApplication();
