@@ -228,7 +228,7 @@ public class RedemptionPaymentActivity extends BaseActivity {
         showLoader(false);
         throwable.printStackTrace();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(Objects.requireNonNull(throwable.getMessage()))
+        builder.setMessage(throwable.getMessage() != null ? throwable.getMessage() : getString(R.string.an_error_occurred))
                 .setPositiveButton(R.string.msg_ok, (dialog, which) -> {
                     Intent intent = new Intent(this, MainActivity2.class);
                     intent.putExtra("FRAGMENT", 201);
@@ -251,6 +251,14 @@ public class RedemptionPaymentActivity extends BaseActivity {
         showLoader(false);
         e.printStackTrace();
         Utils.showShortMessage(toolbarBinding.toolbar, getString(R.string.an_error_occurred));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void addAnalytics() {
