@@ -328,6 +328,13 @@ public class RedemptionPersonalInformationActivity extends BaseActivity {
         ((App) getApplication()).firebaseTrackScreen(this, "Redemption Store - Personal Information AND");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Inflate empty options menu
      *
