@@ -37,6 +37,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -59,6 +60,8 @@ public class RedemptionProductDetailsActivity extends BaseActivity {
     private Boolean isRetail;
     public static final String RETAIL = "RETAIL";
     private List<ProductInfo2> productInfo2List = null;
+    private Subscription productInfoSubscription;
+    private boolean isSyncingCart = false;
     @Inject
     DataManager mDataManager;
 
@@ -67,13 +70,26 @@ public class RedemptionProductDetailsActivity extends BaseActivity {
         super.onResume();
         // The cart set is static shared state that other screens can change, so the checkbox is
         // re-synced each time this screen comes back.
+        isSyncingCart = true;
         bottomToolbarBinding.checkboxAddToCart.setChecked(isProductInCart(product));
+        isSyncingCart = false;
         Utils.updateRedemptionCount(this, ((Toolbar) findViewById(R.id.toolbar)).getMenu());
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (productInfoSubscription != null) {
+            productInfoSubscription.unsubscribe();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -166,6 +182,9 @@ public class RedemptionProductDetailsActivity extends BaseActivity {
             // and logs analytics, unchecking removes it, and the toolbar count is refreshed either
             // way.
             bottomToolbarBinding.checkboxAddToCart.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (isSyncingCart) {
+                    return;
+                }
                 if (isChecked) {
                     DataManager.productsInRedemptionCartTreeSet.add(product);
                     // Analytics errors are caught so they can't block the cart change already made
@@ -212,7 +231,7 @@ public class RedemptionProductDetailsActivity extends BaseActivity {
      * main thread.
      */
     private void getProductDetails() {
-        mDataManager.getProductInfo(productCode)
+        productInfoSubscription = mDataManager.getProductInfo(productCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -314,7 +333,9 @@ public class RedemptionProductDetailsActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            showExceptionError(e);
+            if (show) {
+                showExceptionError(e);
+            }
         }
     }
 
