@@ -41,6 +41,14 @@ public class RedemptionReceiptActivity extends BaseActivity {
     DataManager dataManager;
 
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back never returns to checkout. It empties the shared cart and reopens MainActivity2
         // with FRAGMENT 201, clearing the activities above it.
