@@ -70,6 +70,9 @@ public class RedemptionShoppingCartActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // Saving happens on every destroy, so quantity changes persist without an explicit save
         // action.
         saveRedemptionCartValues();
@@ -281,7 +284,6 @@ public class RedemptionShoppingCartActivity extends BaseActivity {
             for (int i = 0; i < redemptionCartItems.size(); i++) {
                 if (((RedemptionShoppingCartItem) adapter.getAdapterItem(i)).getId() == id) {
                     adapter.remove(i);
-                    adapter.notifyItemRangeRemoved(i, adapter.getItemCount());
                     break;
                 }
             }
@@ -338,11 +340,12 @@ public class RedemptionShoppingCartActivity extends BaseActivity {
                             // separated by commas. If it is null or empty, nothing is available,
                             // so the whole shared cart is emptied.
                             if (list.get(0).getInShopProdCode() != null && !list.get(0).getInShopProdCode().isEmpty()){
-                                // Only the counts are compared, not the codes. If they differ,
-                                // unavailable items are dropped and the cart reloads. That reload
-                                // requests the terms again, so this repeats until the counts
-                                // match.
-                                if (adapter.getAdapterItemCount() == getRemainingItemsCount(list.get(0).getInShopProdCode().replace(" ", ""))) {
+                                // The counts are compared first. If they differ and some cart item
+                                // is missing from the list, unavailable items are dropped and the
+                                // cart reloads. That reload requests the terms again, so this
+                                // repeats until no cart item is missing.
+                                if (adapter.getAdapterItemCount() == getRemainingItemsCount(list.get(0).getInShopProdCode().replace(" ", ""))
+                                        || !hasUnavailableItems(list.get(0).getInShopProdCode().replace(" ", ""))) {
                                     // An entry whose type is "qvi" (any case) fills the QVI terms,
                                     // and any other type fills the general terms. A later entry of
                                     // the same kind overwrites an earlier one. A URL is used in
@@ -403,6 +406,17 @@ public class RedemptionShoppingCartActivity extends BaseActivity {
         String[] availableList = availableProdCode.split(",");
 
         return availableList.length;
+    }
+
+    private boolean hasUnavailableItems(String availableProdCode) {
+        List<String> availableList = Arrays.asList(availableProdCode.split(","));
+        for (int i = 0; i < adapter.getAdapterItemCount(); i++) {
+            RedemptionShoppingCartItem item = (RedemptionShoppingCartItem) adapter.getAdapterItem(i);
+            if (!availableList.contains(item.getProductCode())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
