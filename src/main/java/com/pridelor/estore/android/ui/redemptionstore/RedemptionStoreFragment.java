@@ -51,7 +51,7 @@ import rx.schedulers.Schedulers;
 /**
  * Lists redemption products by category, shows the EVP balance, and shows a disclaimer for each
  * category that has products. The blocking loader opened in setupSpinner is closed by the
- * disclaimer flow or by the error handlers.
+ * disclaimer flow, by an empty list or by the error handlers.
  */
 public class RedemptionStoreFragment extends BaseFragment {
     @Inject
@@ -211,7 +211,8 @@ public class RedemptionStoreFragment extends BaseFragment {
     }
 
     /**
-     * The blocking loader stays up until getDisclaimer completes or an error handler hides it.
+     * The blocking loader stays up until getDisclaimer completes, an empty list arrives or an error
+     * handler hides it.
      */
     public void setupSpinner() {
         showLoader(true);
@@ -269,6 +270,8 @@ public class RedemptionStoreFragment extends BaseFragment {
 
                             binding.spinnerCategories.setAdapter(spinnerCategoryAdapter);
 
+                        } else {
+                            showLoader(false);
                         }
                     } catch (Exception e) {
                         showExceptionError(e);
@@ -304,10 +307,12 @@ public class RedemptionStoreFragment extends BaseFragment {
                             }
 
                             binding.recyclerProducts.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
-                            binding.recyclerProducts.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireActivity())
-                                    .size(1)
-                                    .color(ContextCompat.getColor(requireActivity(), R.color.colorDivider))
-                                    .build());
+                            if (binding.recyclerProducts.getItemDecorationCount() == 0) {
+                                binding.recyclerProducts.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireActivity())
+                                        .size(1)
+                                        .color(ContextCompat.getColor(requireActivity(), R.color.colorDivider))
+                                        .build());
+                            }
 
                             binding.recyclerProducts.setAdapter(adapter);
                             isProductFound(true);
@@ -317,6 +322,7 @@ public class RedemptionStoreFragment extends BaseFragment {
 
                         } else {
                             isProductFound(false);
+                            showLoader(false);
                         }
                     } catch (Exception e) {
                         showExceptionError(e);
