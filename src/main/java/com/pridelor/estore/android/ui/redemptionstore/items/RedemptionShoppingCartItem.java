@@ -83,6 +83,10 @@ public class RedemptionShoppingCartItem extends AbstractItem<RedemptionShoppingC
     public void bindView(@NotNull ViewHolder holder, @NotNull List payloads) {
         super.bindView(holder, payloads);
 
+        if (holder.qtyWatcher != null) {
+            holder.textQty.removeTextChangedListener(holder.qtyWatcher);
+        }
+
         holder.textProductName.setText(productName);
         holder.textQty.setText(String.valueOf(qty));
         holder.textEvoucherPts.setText(cyclepoints);
@@ -131,9 +135,9 @@ public class RedemptionShoppingCartItem extends AbstractItem<RedemptionShoppingC
             }
         });
 
-        // addTextChangedListener adds and does not replace. Each bind of a recycled holder adds
-        // another watcher, and earlier watchers keep updating the item they were created for.
-        holder.textQty.addTextChangedListener(new TextWatcher() {
+        // addTextChangedListener adds and does not replace, so the holder keeps the watcher it
+        // was given and each bind removes it before setting text and adding this item's watcher.
+        holder.textQty.addTextChangedListener(holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 prevQty = charSequence.toString();
@@ -249,6 +253,7 @@ public class RedemptionShoppingCartItem extends AbstractItem<RedemptionShoppingC
         public ImageView iconMinus;
         public ImageView iconPlus;
         public ImageView iconClose;
+        public TextWatcher qtyWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
