@@ -22,6 +22,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -29,6 +30,7 @@ public class NewReferralsFragment extends BaseFragment {
     @Inject
     DataManager mDataManager;
     private FragmentNewReferralsBinding binding;
+    private Subscription mSubscription;
 
     @Override
     public void onResume() {
@@ -47,7 +49,7 @@ public class NewReferralsFragment extends BaseFragment {
         binding.recyclerView.setVisibility(View.GONE);
         binding.textNoteReferrals.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        mDataManager.getReferrals()
+        mSubscription = mDataManager.getReferrals()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -80,5 +82,13 @@ public class NewReferralsFragment extends BaseFragment {
                 .size(1).build());
         binding.recyclerView.setAdapter(adapter);
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 }
