@@ -16,6 +16,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -25,6 +26,7 @@ public class ReferralDetailActivity extends BaseActivity {
     private ActivityReferralDetailBinding binding;
     private ToolbarBinding toolbarBinding;
     private App app;
+    private Subscription mSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +43,7 @@ public class ReferralDetailActivity extends BaseActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.layoutUser1.setVisibility(View.GONE);
         binding.layoutUser2.setVisibility(View.GONE);
-        mDataManager.getReferralDetails(getIntent().getStringExtra("IR_ID"))
+        mSubscription = mDataManager.getReferralDetails(getIntent().getStringExtra("IR_ID"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -67,6 +69,12 @@ public class ReferralDetailActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null) mSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     @Override
