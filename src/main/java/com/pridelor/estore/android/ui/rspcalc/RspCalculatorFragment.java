@@ -20,6 +20,7 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -27,12 +28,13 @@ public class RspCalculatorFragment extends BaseFragment {
     @Inject
     DataManager mDataManager;
     private FragmentGenealogyBinding binding;
+    private Subscription mUrlSubscription;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentGenealogyBinding.inflate(inflater, container, false);
         LinearLayout root = binding.getRoot();
-        mDataManager.getRspCalculatorUrl()
+        mUrlSubscription = mDataManager.getRspCalculatorUrl()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -74,6 +76,15 @@ public class RspCalculatorFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mUrlSubscription != null) {
+            mUrlSubscription.unsubscribe();
+            mUrlSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     private void showProgressBar() {
