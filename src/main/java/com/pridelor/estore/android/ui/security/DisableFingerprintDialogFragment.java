@@ -51,7 +51,7 @@ public class DisableFingerprintDialogFragment extends DialogFragment {
         builder
                 .setView(root)
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
-                    signal.cancel();
+                    if (signal != null) signal.cancel();
                     mSwitch.setChecked(true);
                 });
         return builder.create();
@@ -63,7 +63,7 @@ public class DisableFingerprintDialogFragment extends DialogFragment {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, "1rW3JXeY3Syi".getBytes()));
             startListening((FingerprintManager) getActivity().getSystemService(Context.FINGERPRINT_SERVICE), new FingerprintManager.CryptoObject(cipher));
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); binding.textResponse.setText(R.string.msg_error_on_fingerprint); }
     }
 
     private void startListening(FingerprintManager fingerprintManager, FingerprintManager.CryptoObject cryptoObject) {
@@ -96,10 +96,10 @@ public class DisableFingerprintDialogFragment extends DialogFragment {
             preferences.edit().putBoolean(id, false).apply();
             switch (id) {
                 case "FINGERPRINT_LOGIN":
-                    app.firebaseSendEvent("Fingerprint Settings","activate","Fingerprint for Login", Long.valueOf("1"));
+                    app.firebaseSendEvent("Fingerprint Settings","deactivate","Fingerprint for Login", Long.valueOf("1"));
                     break;
                 case "FINGERPRINT_Q_ACCOUNT_BALANCE":
-                    app.firebaseSendEvent("Fingerprint Settings","activate","Fingerprint for Q Account", Long.valueOf("1"));
+                    app.firebaseSendEvent("Fingerprint Settings","deactivate","Fingerprint for Q Account", Long.valueOf("1"));
                     break;
                 case "QUICK_DASHBOARD":
                     app.firebaseSendEvent("Quick Dashboard","deactivate","De-activate Quick Dashboard", Long.valueOf("1"));
