@@ -36,9 +36,10 @@ public class DisablePinDialogFragment extends AppCompatDialogFragment {
                     if(binding.textInputPin.isErrorEnabled()){
                         binding.textInputPin.setError("...");
                         binding.textInputPin.postDelayed(() -> binding.textInputPin.setError(getString(R.string.invalid_pin)), 1800);
+                    } else {
+                        binding.textInputPin.setError(getString(R.string.invalid_pin));
+                        binding.textInputPin.setErrorEnabled(true);
                     }
-                    binding.textInputPin.setError(getString(R.string.invalid_pin));
-                    binding.textInputPin.setErrorEnabled(true);
                 }
             });
         }
