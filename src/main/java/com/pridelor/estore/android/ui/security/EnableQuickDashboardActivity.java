@@ -109,6 +109,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements
             } catch (Exception e) {
 
                 e.printStackTrace();
+                Utils.showMessage(binding.coordinatorLayout, R.string.authentication_error);
 
             }
 
