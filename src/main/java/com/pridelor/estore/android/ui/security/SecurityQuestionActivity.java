@@ -17,6 +17,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -24,6 +25,7 @@ public class SecurityQuestionActivity extends BaseActivity{
 
     private ToolbarBinding toolbarBinding;
     private ActivitySecurityQuestionBinding binding;
+    private Subscription mValidationSubscription;
 
     @Inject
     DataManager mDataManager;
@@ -56,7 +58,7 @@ public class SecurityQuestionActivity extends BaseActivity{
 
     private void getValidationMethod() {
 
-        mDataManager.getValidationMethod()
+        mValidationSubscription = mDataManager.getValidationMethod()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -173,6 +175,8 @@ public class SecurityQuestionActivity extends BaseActivity{
                 binding.textInputToken.setError(getString(R.string.msg_input_required));
                 binding.textInputToken.setErrorEnabled(true);
                 error = true;
+            } else {
+                binding.textInputToken.setErrorEnabled(false);
             }
         }
 
@@ -197,7 +201,7 @@ public class SecurityQuestionActivity extends BaseActivity{
 
                             }, e -> {
 
-                                binding.constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
+                                binding.tokenLayout.setVisibility(View.VISIBLE);
                                 binding.progressBar.setVisibility(View.GONE);
                                 e.printStackTrace();
                                 Snackbar.make(toolbarBinding.toolbar, e.getMessage(), Snackbar.LENGTH_LONG).show();
@@ -211,6 +215,14 @@ public class SecurityQuestionActivity extends BaseActivity{
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mValidationSubscription != null) {
+            mValidationSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
