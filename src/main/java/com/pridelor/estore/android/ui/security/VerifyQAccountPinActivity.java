@@ -94,7 +94,7 @@ public class VerifyQAccountPinActivity extends BaseActivity{
                             if(hasUsedFingerprint) {
                                 Utils.showMessage(binding.buttonFingerprint, R.string.msg_qa_pin_changed);
                                 binding.buttonFingerprint.setVisibility(View.GONE);
-                                preferences.edit().putBoolean("FINGERPRINT_LOGIN", false).apply();
+                                preferences.edit().putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false).apply();
                                 binding.buttonFingerprint.setVisibility(View.GONE);
                             }
 
