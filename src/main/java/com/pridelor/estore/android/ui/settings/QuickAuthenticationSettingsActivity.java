@@ -127,7 +127,9 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
             switch (requestCode) {
                 case 2:
                 case 5:
-                    aSwitch.setChecked(false);
+                    if (aSwitch != null) {
+                        aSwitch.setChecked(false);
+                    }
                     preferences.edit()
                             .putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false)
                             .apply();
@@ -209,6 +211,7 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
                                                 preferences.edit().putBoolean("FINGERPRINT_LOGIN", true).putBoolean("AUTO_LOGIN", false).apply();
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                holder.switchEnabled.setChecked(false);
                                             }
                                         })
                                         .create();
@@ -221,6 +224,7 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
                                     preferences.edit().putBoolean("FINGERPRINT_LOGIN", true).putBoolean("AUTO_LOGIN", false).apply();
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    holder.switchEnabled.setChecked(false);
                                 }
                             }
                             break;
