@@ -278,6 +278,7 @@ public class BvManagementActivity extends BaseActivity {
                                 .setPositiveButton(R.string.yes, (dialog, id) -> {
                                     tcList("yes");
                                 })
+                                .setOnCancelListener(dialog -> tcList("no"))
                                 .create();
                         alertDialog.show();
 
@@ -328,6 +329,7 @@ public class BvManagementActivity extends BaseActivity {
                 // When accepted, the suggestion replaces the preset for this entry and is
                 // subtracted from the counter.
                 if (i > 0 && i < 3 && !bvDistList.get(i).getAutoSuggestBv().equals("0") && auto.equals("yes")) {
+                    deductBvToDist(Integer.parseInt(autoBv));
                     autoBv = bvDistList.get(i).getAutoSuggestBv();
                     addBvToDist(Integer.parseInt(autoBv));
 
