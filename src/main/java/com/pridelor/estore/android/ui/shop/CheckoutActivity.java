@@ -339,7 +339,7 @@ public class CheckoutActivity extends BaseActivity {
             value -= Double.parseDouble(DataManager.sTotalShipFee.getShipFeeSavings());
         }
 
-        if (DataManager.sVatDetails.getVatPercentage().equals("0") || DataManager.sVatDetails.getVatPercentage() == null) {
+        if (DataManager.sVatDetails.getVatPercentage() == null || DataManager.sVatDetails.getVatPercentage().equals("0")) {
             totalBinding.labelVat.setVisibility(View.GONE);
             totalBinding.textVat.setVisibility(View.GONE);
         } else {
@@ -381,7 +381,7 @@ public class CheckoutActivity extends BaseActivity {
     private void computeVat() {
         for (int i = 0; i < DataManager.sDeliveryOptions.size(); i++) {
             if (DataManager.sDeliveryOptions.get(i).getIsDefault().equals("true")) {
-                if (checkoutBinding.textDeliverySubHeader.getText().toString().toUpperCase()
+                if (checkoutBinding.textDeliverySubHeader.getText().toString().toUpperCase(Locale.ENGLISH)
                         .equals(getString(R.string.deliver).toUpperCase(Locale.ENGLISH))) {
                     mDataManager.computeVat(orderList, "DELIVER", "0", "shop")
                             .observeOn(AndroidSchedulers.mainThread())
@@ -665,7 +665,7 @@ public class CheckoutActivity extends BaseActivity {
         inProgress = false;
         isLoadingShown(false);
         throwable.printStackTrace();
-        Utils.showMessageDialog(this, ErrorMessages.getErrorMessage(this, Objects.requireNonNull(throwable.getMessage())));
+        Utils.showMessageDialog(this, ErrorMessages.getErrorMessage(this, Objects.toString(throwable.getMessage(), throwable.toString())));
     }
 
     @Override
