@@ -119,7 +119,7 @@ public class DeliveryOptionsActivity extends BaseActivity {
             deliveryPrice = deliveryPrice + (Double.valueOf(DataManager.sShippingCarts.get(i).getShippingFee()) *
                     Double.valueOf(DataManager.sShippingCarts.get(i).getQuantity()));
 
-            if(Double.valueOf(DataManager.sTotalShipFee.getShipFeeSavings()) != null){
+            if(DataManager.sTotalShipFee.getShipFeeSavings() != null){
                 shipFeeSavings = Double.valueOf(DataManager.sTotalShipFee.getShipFeeSavings());
             }
 
