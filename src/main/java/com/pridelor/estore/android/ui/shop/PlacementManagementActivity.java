@@ -132,15 +132,15 @@ public class PlacementManagementActivity extends BaseActivity {
                                     // "t;s;001;L|". The second gives "r1|r2" and
                                     // "t;s;001;L|t;s;002;R".
                                     if (tcToPlace == 0) {
-                                        placeNewTc += "|" + tcPlacementResp;
+                                        placeNewTc = placeNewTc.isEmpty() ? tcPlacementResp : placeNewTc + "|" + tcPlacementResp;
                                         tcPlacement += tco + ";" + sponsorTco + ";" + selTcExt + ";" + selPlacement;
                                         checkBvAllocation();
                                     } else {
                                         // The next extension is shown zero-padded to three digits,
                                         // e.g. 7 becomes "008".
                                         binding.textTcExt.setText(String.format(Locale.US, "%03d", (newTc + 1)));
-                                        placeNewTc = tcPlacementResp;
-                                        tcPlacement = tco + ";" + sponsorTco + ";" + selTcExt + ";" + selPlacement + "|";
+                                        placeNewTc = placeNewTc.isEmpty() ? tcPlacementResp : placeNewTc + "|" + tcPlacementResp;
+                                        tcPlacement += tco + ";" + sponsorTco + ";" + selTcExt + ";" + selPlacement + "|";
                                         binding.textTcEarned.setText(String.valueOf(tcToPlace));
 
                                         // Reset the sponsor form, so the next TC needs its own
@@ -197,7 +197,7 @@ public class PlacementManagementActivity extends BaseActivity {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(resp -> {
-                                    if (resp.getTcExts().size() > 0) {
+                                    if (resp.getTcExts() != null && resp.getTcExts().size() > 0) {
                                         // The sponsor tco and name come from the first entry.
                                         // Every entry adds one extension to the spinner.
                                         sponsorTco = resp.getTcExts().get(0).getTco();
@@ -221,6 +221,9 @@ public class PlacementManagementActivity extends BaseActivity {
 
                                         displayIrInfo(true);
                                         isLoadingShown(false);
+                                    } else {
+                                        isLoadingShown(false);
+                                        Utils.showMessage(toolbarBinding.toolbar, R.string.no_record_found);
                                     }
                                 },
                                 error -> {
