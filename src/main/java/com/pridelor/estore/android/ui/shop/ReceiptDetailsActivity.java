@@ -32,6 +32,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -44,6 +45,8 @@ public class ReceiptDetailsActivity extends BaseActivity {
     private ToolbarBinding toolbarBinding;
 
     private ProgressDialog progressDialog;
+
+    private Subscription receiptSubscription;
 
     private Boolean isSSA = false;
 
@@ -58,6 +61,17 @@ public class ReceiptDetailsActivity extends BaseActivity {
         super.onResume();
         app = (App) getApplication();
         app.firebaseTrackScreen(this, "Shop Now - Receipt AND");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiptSubscription != null) {
+            receiptSubscription.unsubscribe();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -138,7 +152,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
      * The loader shown in onCreate is hidden in both the success and the error path.
      */
     private void getReceiptDetails() {
-        mDataManager.getReceiptDetails(receiptNum)
+        receiptSubscription = mDataManager.getReceiptDetails(receiptNum)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
@@ -224,6 +238,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
         mDataManager.getVoluntaryKycDisplay().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
+                    showLoader(false);
                     // The two checks are independent. A response carrying both a display and code
                     // "1219" starts both activities.
                     if (response.getEKycDisplay() != null) {
@@ -235,6 +250,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
                 }, e -> {
                     showLoader(false);
                     e.printStackTrace();
+                    Utils.showMessageDialog(this, ErrorMessages.getErrorMessage(this, e.getMessage()));
                 });
     }
 
