@@ -456,10 +456,12 @@ public class ShopNowFragment extends BaseFragment implements ShopNowView {
     }
 
     /**
-     * Only the progress state is cleared; the list keeps whatever it showed before.
+     * Only the progress state and the loading dialog are cleared; the list keeps whatever it
+     * showed before.
      */
     @Override
     public void onError(String message) {
+        Utils.dismissLoading(getActivity());
         hideProgressBar();
     }
 
