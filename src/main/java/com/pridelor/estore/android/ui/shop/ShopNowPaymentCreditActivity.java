@@ -297,10 +297,11 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                                                         startActivity(intent);
                                                     }
                                                 }, e -> {
-                                                    // A failure only hides the loader. No message is
-                                                    // shown.
+                                                    // A failure hides the loader and shows the error
+                                                    // message.
                                                     showLoader(false);
                                                     e.printStackTrace();
+                                                    Utils.showMessageDialog(ShopNowPaymentCreditActivity.this, e.getMessage());
                                                 });
                                     } else if (url.startsWith("upwrp://")) {
                                         try {
@@ -340,6 +341,7 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                             binding.signUpWebView.loadUrl(resp.getTable1().getDisplayMessage());
                         }
                     } else {
+                        binding.progressBar.setVisibility(View.GONE);
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder
                                 .setMessage(resp.getTable1().getDescription())
