@@ -54,6 +54,14 @@ public class ShopTermsAndConditionsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityShopTermsAndConditionsBinding.inflate(getLayoutInflater());
