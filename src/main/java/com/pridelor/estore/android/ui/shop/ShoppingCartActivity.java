@@ -28,6 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -58,6 +59,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
     private ArrayList<Product> productsInCart = new ArrayList<>();
     private ArrayList<ShopNowProductItem> shopNowProductsInCart = new ArrayList<>();
     private ArrayList<ShopNowProductItem> validShopNowProductsInCart = new ArrayList<>();
+    private Subscription intervalSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +98,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
                 // The loading fragment is added first. It is later replaced by either the cart
                 // fragment or the empty fragment.
                 fm.beginTransaction().add(R.id.fragment_container, F_LOADING).commit();
-                mDataManager.getRepeatProductInterval(getOrderedProducts())
+                intervalSubscription = mDataManager.getRepeatProductInterval(getOrderedProducts())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(response -> {
@@ -185,6 +187,14 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
         // the cart actions once the cart is empty.
         fm.beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).replace(R.id.fragment_container, F_EMPTY_SHOPPING_CART).commit();
         toolbarBinding.toolbar.getMenu().clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (intervalSubscription != null) {
+            intervalSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
