@@ -50,6 +50,7 @@ import java.util.TreeSet;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -60,6 +61,8 @@ public class ShoppingCartFragment extends BaseFragment {
     private FastItemAdapter<IItem> shoppingCartAdapter = new FastItemAdapter<>();
 
     private boolean isProcessing = false;
+
+    private Subscription orderNumberSubscription;
 
     private boolean isUsdSelected = true;
 
@@ -91,6 +94,11 @@ public class ShoppingCartFragment extends BaseFragment {
 
         // Save cart items when the view is destroyed
         saveCartValues();
+
+        if (orderNumberSubscription != null) {
+            orderNumberSubscription.unsubscribe();
+            isProcessing = false;
+        }
     }
 
     @Override
@@ -290,7 +298,7 @@ public class ShoppingCartFragment extends BaseFragment {
                         isProcessing = true;
 
                         // Get next order number
-                        mDataManager.getNextOrderNumber()
+                        orderNumberSubscription = mDataManager.getNextOrderNumber()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(resp -> {
@@ -549,13 +557,14 @@ public class ShoppingCartFragment extends BaseFragment {
                 if (x > 0) {
                     headerItem = (HeaderItem) shoppingCartAdapter.getAdapterItem(x);
                     // No product matched since the previous header, so that header is dropped. x
-                    // becomes 0, and the loop increment resumes the scan at position 1 of the
-                    // shortened list. isHeaderFound is set at the first matching product and stays
-                    // true for the rest of the scan.
+                    // moves back to the current header's new position, and the scan resumes after
+                    // it. isHeaderFound is set at the first matching product and cleared at each
+                    // header.
                     if (!isHeaderFound) {
                         shoppingCartAdapter.remove(previousHeaderPosition);
-                        x = 0;
+                        x = previousHeaderPosition;
                     }
+                    isHeaderFound = false;
                 } else {
                     headerItem = (HeaderItem) shoppingCartAdapter.getAdapterItem(x);
                 }
@@ -635,6 +644,7 @@ public class ShoppingCartFragment extends BaseFragment {
             public TextView textRspValue;
             public EditText textProductQuantityValue;
             public ImageView imageDelete;
+            public TextWatcher quantityWatcher;
 
             // RPP Frequency
             public TextView textRppFrequency;
@@ -688,6 +698,7 @@ public class ShoppingCartFragment extends BaseFragment {
         @Override
         public void bindView(ShoppingCartItem.ViewHolder holder, List payloads) {
             super.bindView(holder, payloads);
+            holder.textProductQuantityValue.removeTextChangedListener(holder.quantityWatcher);
             holder.textProductQuantityValue.setText(quantity);
             holder.textProductName.setText(productName);
             holder.textProductPriceValue.setText(productPrice);
@@ -711,8 +722,12 @@ public class ShoppingCartFragment extends BaseFragment {
             if (arrayAdapter.getCount() == 1) {
                 holder.textRppFrequency.setVisibility(View.GONE);
                 holder.spinnerRppFrequency.setVisibility(View.GONE);
+            } else {
+                holder.textRppFrequency.setVisibility(View.VISIBLE);
+                holder.spinnerRppFrequency.setVisibility(View.VISIBLE);
             }
             holder.spinnerRppFrequency.setAdapter(arrayAdapter);
+            holder.spinnerRppFrequency.setSelection(selectedPosition);
             // The listener stores the chosen position in selectedPosition, which checkout and
             // showTnc use to index the interval ids.
             holder.spinnerRppFrequency.setOnItemSelectedListener(new OnRepeatIntervalItemSelectedListener());
@@ -734,7 +749,7 @@ public class ShoppingCartFragment extends BaseFragment {
                     Utils.updateCartList(getActivity(), Utils.compileCartList());
 
                     // Update global RPP interval list
-                    for (int i = 0; i < DataManager.sRepeatProductIntervals.size(); i++) {
+                    for (int i = DataManager.sRepeatProductIntervals.size() - 1; i >= 0; i--) {
                         if (DataManager.sRepeatProductIntervals.get(i).getProductCode().equals(productCode))
                             DataManager.sRepeatProductIntervals.remove(i);
                     }
@@ -749,7 +764,7 @@ public class ShoppingCartFragment extends BaseFragment {
             });
 
             // textQuantity text listener to update quantity as user input
-            holder.textProductQuantityValue.addTextChangedListener(new TextWatcher() {
+            holder.quantityWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -764,7 +779,8 @@ public class ShoppingCartFragment extends BaseFragment {
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            holder.textProductQuantityValue.addTextChangedListener(holder.quantityWatcher);
             // Fires on any focus change. An empty or "0" quantity is put back to "1" in both the
             // field and the item.
             holder.textProductQuantityValue.setOnFocusChangeListener((v, hasFocus) -> {
