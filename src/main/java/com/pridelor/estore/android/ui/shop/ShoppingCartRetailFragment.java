@@ -84,8 +84,9 @@ public class ShoppingCartRetailFragment extends Fragment {
 
         // The delete logic in ShoppingCartItem relies on this layout: every cart row except the
         // last is followed by a divider, and the header comes first.
-        shoppingCartAdapter.add(new HeaderItem(), new ShoppingCartItem(), new HorizontalDividerItem(),
-                new ShoppingCartItem(), new HorizontalDividerItem(), new ShoppingCartItem());
+        if (shoppingCartAdapter.getItemCount() == 0)
+            shoppingCartAdapter.add(new HeaderItem(), new ShoppingCartItem(), new HorizontalDividerItem(),
+                    new ShoppingCartItem(), new HorizontalDividerItem(), new ShoppingCartItem());
 
         binding.recyclerShoppingCart.setLayoutManager(new LinearLayoutManager(getActivity(),
                 RecyclerView.VERTICAL, false));
@@ -161,6 +162,9 @@ public class ShoppingCartRetailFragment extends Fragment {
                 // The position is read at click time, because earlier deletions shift the rows
                 // below them.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 shoppingCartAdapter.remove(position);
 
