@@ -99,12 +99,15 @@ public class BvAllocationItem extends AbstractItem<BvAllocationItem, BvAllocatio
         if ((!autoBv.equals("0") && itemId.equals("0")) ||
                 (Integer.parseInt(currentBv) >= bvToQualify && itemId.equals("0"))) {
             holder.textNewBv.setBackgroundResource(R.drawable.textview_border_light);
+            holder.textNewBv.setOnClickListener(null);
 
             holder.iconAdd.setVisibility(View.GONE);
             holder.iconDeduct.setVisibility(View.GONE);
         } else {
 
             holder.textNewBv.setBackgroundResource(R.drawable.textview_border);
+            holder.iconAdd.setVisibility(View.VISIBLE);
+            holder.iconDeduct.setVisibility(View.VISIBLE);
 
             holder.textNewBv.setOnClickListener(v -> {
                 // The sheet opens only when the remaining pool plus this row's value is positive.
@@ -141,10 +144,10 @@ public class BvAllocationItem extends AbstractItem<BvAllocationItem, BvAllocatio
                         activity.deductBvToDist(DataManager.getBvPointStep());
                     } else { // if less than one step, set to 0
                         newBv = String.valueOf(0);
-                        bvAllocationListFragment.updateNewBv(newBv, itemId);
                         if (Integer.parseInt(autoBv) > 0) {
                             newBv = String.valueOf(Integer.parseInt(autoBv));
                         }
+                        bvAllocationListFragment.updateNewBv(newBv, itemId);
                         holder.textNewBv.setText(newBv);
 
                         activity.deductBvToDist(nBv);
