@@ -129,7 +129,7 @@ public class BvAllocationListFragment extends Fragment {
         for (int i = minimum; i <= maximum; i += DataManager.getBvPointStep()) {
             bvAdapter.add(new BvToDistItem(String.valueOf(i)));
 
-            if (remainder > 0)
+            if (remainder > 0 && i + remainder <= maximum)
                 bvAdapter.add(new BvToDistItem(String.valueOf(i + remainder)));
         }
 
