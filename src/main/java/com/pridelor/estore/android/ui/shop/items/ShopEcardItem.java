@@ -69,6 +69,7 @@ public class ShopEcardItem extends AbstractItem<ShopEcardItem, ShopEcardItem.Vie
             if (!App.isBusy) {
                 App.isBusy = true;
                 Utils.showShortMessage(view, R.string.msg_removing);
+                final int position = holder.getAdapterPosition();
                 // The work runs on the io scheduler and results arrive on the main thread, so the
                 // listener may touch views.
                 manager.releaseSignupEcard(eCardNumber)
@@ -76,9 +77,9 @@ public class ShopEcardItem extends AbstractItem<ShopEcardItem, ShopEcardItem.Vie
                         .subscribeOn(Schedulers.io())
                         .subscribe(resp -> {
                             App.isBusy = false;
-                            // The position is read when the response arrives, so it reflects any
-                            // moves made while the request was running.
-                            mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
+                            // The position is read when delete is tapped, so a recycled holder
+                            // cannot point the removal at another card.
+                            mOnRemoveListener.onRemoveClicked(position);
                         }, e -> {
                             App.isBusy = false;
                             // On failure only the stack trace is printed; the row stays in the
