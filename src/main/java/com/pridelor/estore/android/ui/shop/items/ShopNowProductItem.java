@@ -181,8 +181,8 @@ public class ShopNowProductItem extends AbstractItem<ShopNowProductItem, ShopNow
             holder.textProductDiscount.setVisibility(View.VISIBLE);
             holder.textProductDiscount.setText(discountPercent);
         } else {
-            // With no discount, the regular price is shown as the final price.
-            holder.textProductFinalValue.setText(regularPriceDisplay);
+            // With no shown discount, the current price is shown as the final price.
+            holder.textProductFinalValue.setText(finalPriceDisplay);
             holder.textProductRegularValue.setVisibility(View.GONE);
             holder.textProductDiscount.setVisibility(View.GONE);
         }
