@@ -85,15 +85,16 @@ public class SignupEcardItem extends AbstractItem<SignupEcardItem, SignupEcardIt
                 // The row is removed only after the server confirms. On error it stays, and both
                 // the loading indicator and the busy flag are cleared so the delete can be
                 // retried.
+                int position = holder.getAdapterPosition();
                 dataManager.releaseSignupEcard(cardNumber)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(resp -> {
                             Utils.dismissLoading(act);
                             App.isBusy = false;
-                            // The position is read when the response arrives, not at bind time. If
-                            // the row is no longer laid out it is RecyclerView.NO_POSITION (-1).
-                            mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
+                            // The position is read at the tap, not when the response arrives, so a
+                            // holder recycled in the meantime cannot point at another card.
+                            mOnRemoveListener.onRemoveClicked(position);
                         }, e -> {
                             Utils.dismissLoading(act);
                             App.isBusy = false;
