@@ -42,6 +42,7 @@ public class SignupEntryFragment extends BaseFragment {
      * fetch as "not busy".
      */
     private Subscription mSubscription;
+    private Subscription mCodeSubscription;
     private FragmentSignupEntryBinding binding;
     private BottomSendSmsOrEmailBinding bottomSendSmsOrEmailBinding;
 
@@ -79,8 +80,12 @@ public class SignupEntryFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cancels a pending fetch so its callback cannot touch the destroyed binding.
+        // Cancels a pending fetch or code request so its callback cannot touch the destroyed binding.
         mSubscription.unsubscribe();
+        if (mCodeSubscription != null && !mCodeSubscription.isUnsubscribed()) {
+            mCodeSubscription.unsubscribe();
+            Utils.dismissLoading(getActivity());
+        }
     }
 
     private void setupOnClicks() {
@@ -212,7 +217,7 @@ public class SignupEntryFragment extends BaseFragment {
         // Validation runs before the busy check, so field errors are marked even while a fetch is
         // pending.
         if (!hasErrors()) {
-            if (mSubscription.isUnsubscribed()) {
+            if (mSubscription.isUnsubscribed() && countryAdapter != null) {
                 // replace applies only to the number, not the prefix. For example, prefix "+1" and
                 // number "555 0100" give "+15550100".
                 String mobileNumber =
@@ -229,7 +234,7 @@ public class SignupEntryFragment extends BaseFragment {
 
                         // The argument order differs between the two calls: SMS takes country
                         // code, mobile, email, while email takes email, country code, mobile.
-                        mDataManager.signUpSendCodeSms(
+                        mCodeSubscription = mDataManager.signUpSendCodeSms(
                                 countryAdapter.getItem(itemPosition).getCountryCode(),
                                 mobileNumber,
                                 binding.textEmailValue.getText().toString())
@@ -255,7 +260,7 @@ public class SignupEntryFragment extends BaseFragment {
                         app.firebaseSendEvent("Signup", "send_code_email", preferences.getString("IR_ID", ""), 1L);
                         Utils.showShortMessage(binding.rootLayout, R.string.msg_sending_verification_code);
 
-                        mDataManager.signUpSendCodeEmail(
+                        mCodeSubscription = mDataManager.signUpSendCodeEmail(
                                 binding.textEmailValue.getText().toString(),
                                 countryAdapter.getItem(itemPosition).getCountryCode(),
                                 mobileNumber)
@@ -337,19 +342,18 @@ public class SignupEntryFragment extends BaseFragment {
             String displayMessage, url;
             if (!firstTry) {
                 // A blocked country reverts the selection and shows its redirect dialog
-                if (country.getIsBlocked() != null) {
-                    if (country.getIsBlocked().toLowerCase().equals("true")) {
-                        // Restoring itemPosition fires onItemSelected again for the previously
-                        // accepted country.
-                        adapterView.setSelection(itemPosition);
-                        displayMessage = country.getDisplayMessage();
-                        url = country.getURL();
+                if (country.getIsBlocked() != null
+                        && country.getIsBlocked().toLowerCase().equals("true")) {
+                    // Restoring itemPosition fires onItemSelected again for the previously
+                    // accepted country.
+                    adapterView.setSelection(itemPosition);
+                    displayMessage = country.getDisplayMessage();
+                    url = country.getURL();
 
-                        Utils.showDialogWithUrlRedirection(getActivity(), displayMessage, url);
-                    }
+                    Utils.showDialogWithUrlRedirection(getActivity(), displayMessage, url);
                 } else {
-                    // Only a null isBlocked accepts the country. A non-null value other than
-                    // "true" leaves both the prefix and itemPosition unchanged.
+                    // Any isBlocked value other than "true", including null, accepts the
+                    // country and updates both the prefix and itemPosition.
                     binding.textMobilePrefixValue.setText(country.getMobileCountryCode());
 
                     itemPosition = i;
