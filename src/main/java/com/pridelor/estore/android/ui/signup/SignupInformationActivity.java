@@ -20,6 +20,7 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class SignupInformationActivity extends BaseActivity {
     private ActivitySignupInformationBinding binding;
     private IncludeSignupInformationBinding informationBinding;
     private ToolbarBinding toolbarBinding;
+    private Subscription saveSubscription;
 
     @Inject
     DataManager manager;
@@ -142,7 +144,7 @@ public class SignupInformationActivity extends BaseActivity {
                     Utils.showLoading(this);
                     App.isBusy = true;
                     Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_processing);
-                    manager.signupSaveInfo(
+                    saveSubscription = manager.signupSaveInfo(
                             informationBinding.textFirstName.getText().toString(),
                             informationBinding.textLastName.getText().toString(),
                             nameOrder)
@@ -171,5 +173,14 @@ public class SignupInformationActivity extends BaseActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (saveSubscription != null && !saveSubscription.isUnsubscribed()) {
+            saveSubscription.unsubscribe();
+            App.isBusy = false;
+        }
+        super.onDestroy();
     }
 }
