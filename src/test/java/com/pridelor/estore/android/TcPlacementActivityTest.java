@@ -1,6 +1,7 @@
 package com.pridelor.estore.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -77,5 +79,22 @@ public class TcPlacementActivityTest {
         assertEquals("The upline must be in your own line.", Screens.snackbar(screen));
         assertTrue(screen.findViewById(R.id.textIrId).isEnabled());
         assertEquals(View.GONE, screen.findViewById(R.id.button_confirm).getVisibility());
+    }
+
+    /** With the server out of reach, Verify takes its spinner down and says why. */
+    @Test
+    public void aVerifyThatCannotReachTheServerEndsItsSpinner() {
+        Screens.start();
+        DataManager.setDomainURL(System.getProperty("estore.server.url"));
+        Screens.prefs().edit().putString("IR_ID", "HA100001").apply();
+        System.setProperty("estore.server.url", "http://127.0.0.1:1/"); // nothing listens there
+        Intent intent = new Intent().putExtra("TC_ID", "HA100003001").putExtra("TC_NAME", "Lim Wei");
+        TcPlacementActivity screen = Robolectric.buildActivity(TcPlacementActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.textIrId)).setText("HA100001");
+        screen.findViewById(R.id.buttonVerify).performClick();
+        Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        assertNotNull(Screens.snackbar(screen));
+        assertTrue(screen.findViewById(R.id.textIrId).isEnabled());
     }
 }
