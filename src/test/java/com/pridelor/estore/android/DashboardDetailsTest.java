@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The detail screens the dashboard opens, and the PIN gate in front of the member's money pages. */
@@ -63,6 +64,16 @@ public class DashboardDetailsTest {
                 new Intent().putExtra("WEEK", "51").putExtra("YEAR", "2026")).setup().get();
         assertEquals(2, rows(commissions, R.id.recycler_commissions));
         assertEquals("USD 290.00", text(commissions, R.id.text_total_value));
+    }
+
+    /** Turning the phone keeps one list of the week's commissions on the screen. */
+    @Test
+    public void commissionDetailsKeepOneListWhenThePhoneTurns() {
+        Intent week = new Intent().putExtra("WEEK", "51").putExtra("YEAR", "2026");
+        ActivityController<CommissionDetailsActivity> commissions =
+                Robolectric.buildActivity(CommissionDetailsActivity.class, week).setup();
+        commissions.recreate();
+        assertEquals(1, commissions.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
