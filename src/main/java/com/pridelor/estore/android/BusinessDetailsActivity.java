@@ -75,7 +75,7 @@ public class BusinessDetailsActivity extends BaseActivity {
         // The request runs on an IO thread and results arrive on the main thread, where the views
         // may be touched.
         mDataManager.getBusinessUpdateDetails(index).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(resp -> {
+                .subscribeOn(Schedulers.io()).compose(bindUntilDestroy()).subscribe(resp -> {
 
             if (resp.getBusinessUpdates() != null) {
                 // Only the first entry of the response is displayed.
