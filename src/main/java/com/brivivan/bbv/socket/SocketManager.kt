@@ -40,6 +40,7 @@ internal open class SocketManager {
                  opts.reconnection = true
                  opts.reconnectionDelay = 1000
                  opts.reconnectionDelayMax = 2000
+                 disconnect()
                  socket = IO.socket(
                      "https://biometrics.example",
                      opts
