@@ -1084,25 +1084,13 @@ public class HomeFragment2 extends BaseFragment {
                         }
 
                         // A flag that is missing or has any value other than "y" counts as off.
-                        if (preferences.getString("SHOW_RANK_BV_BOX", "n").equals("y")) {
-                            isShowRankBox = true;
-                        }
+                        isShowRankBox = preferences.getString("SHOW_RANK_BV_BOX", "n").equals("y");
+                        isShowRankDetails = preferences.getString("SHOW_RANK_BV_DETAILS", "n").equals("y");
+                        isShowCommBox = preferences.getString("SHOW_COMM_BV_BOX", "n").equals("y");
+                        isShowCommDetails = preferences.getString("SHOW_COMM_BV_DETAILS", "n").equals("y");
 
-                        if (preferences.getString("SHOW_RANK_BV_DETAILS", "n").equals("y")) {
-                            isShowRankDetails = true;
-                        }
-
-                        if (preferences.getString("SHOW_COMM_BV_BOX", "n").equals("y")) {
-                            isShowCommBox = true;
-                        }
-
-                        if (preferences.getString("SHOW_COMM_BV_DETAILS", "n").equals("y")) {
-                            isShowCommDetails = true;
-                        }
-
-                        // The four show-flags are only ever set to true, never back to false, so
-                        // once a module reply enables a box it stays enabled for this fragment
-                        // instance.
+                        // The four show-flags follow the stored values, so a box that a module
+                        // reply turns off is hidden again.
                         if (isShowRankBox) {
                             businessVolumeRankCardBinding.layoutBusinessVolumeRankCard.setVisibility(View.VISIBLE);
                             if (isShowRankDetails) {
