@@ -1054,6 +1054,7 @@ public class HomeFragment2 extends BaseFragment {
         // to get indicators on whether to show rank / comm details
         dataManager.getModuleDetails("1600")
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     // Unless the dashboard was already marked as failed, the loader is swapped for
@@ -1324,6 +1325,7 @@ public class HomeFragment2 extends BaseFragment {
         if(preferences.getBoolean("HAS_QNETPRO_EXAM_MENU", false)) {
             dataManager.getQnetProBanner()
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
                         if (resp.getqNetProBanner() != null) {
@@ -1360,6 +1362,7 @@ public class HomeFragment2 extends BaseFragment {
                 && preferences.getString("SHOP_NOW_ACTION_URL", "").equals("")) {
             dataManager.getProductCategories()
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
                         if (resp.getProductCategory() != null) {
