@@ -1,14 +1,18 @@
 package com.pridelor.estore.android.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.ProfileHostActivity;
 import com.pridelor.estore.android.ui.ProfileSession;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 
@@ -50,5 +55,24 @@ public class FeedbackFragmentTest {
         List<Map<String, String>> sent = StubServer.data().table("feedback");
         assertTrue(sent.get(sent.size() - 1).get("Message").startsWith("The app works well. [sent from: "));
         assertEquals(ProfileSession.IR_ID, sent.get(sent.size() - 1).get("_Member"));
+    }
+
+    /** Leaving the screen while the feedback is on its way takes the loading dialog with it. */
+    @Test
+    public void leavingWhileSendingClosesTheLoader() throws InterruptedException {
+        ProfileSession.login();
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        FeedbackFragment fragment = new FeedbackFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        ((EditText) fragment.requireView().findViewById(R.id.textFeedback)).setText("The app works well.");
+
+        fragment.sendFeedBack();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        for (int i = 0; i < 100; i++) {   // the reply's time, had it been awaited
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
