@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BvCounterFragmentTest {
@@ -55,5 +56,18 @@ public class BvCounterFragmentTest {
         ProfileSession.settle(() -> "0".contentEquals(left.getText()) && !App.isBusy);
         root.findViewById(R.id.constraint_layout_bv_left).performClick();
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** Opened while another screen's load still runs, the counter closes its loading dialog. */
+    @Test
+    public void busyElsewhereClosesTheLoader() {
+        ProfileSession.login();
+        App.isBusy = true;
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        BvCounterFragment fragment = new BvCounterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+
+        ProfileSession.settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        App.isBusy = false;
     }
 }
