@@ -163,6 +163,7 @@ public class HomeFragment2 extends BaseFragment {
      * The step-up countdown, derived from the server's current and end times.
      */
     private long stepUpRemainingDays, stepUpRemainingHours, stepUpRemainingMinutes, stepUpRemainingSeconds;
+    private Subscription stepUpCountdownSubscription;
     private BannerAdapter bannerAdapter;
     private int bannerAdapterCount = 0;
     /**
@@ -791,7 +792,10 @@ public class HomeFragment2 extends BaseFragment {
                                 stepUpRemainingDays = elapsedDays;
 
                                 // set countdown timer
-                                Observable.interval(1, TimeUnit.SECONDS)
+                                if (stepUpCountdownSubscription != null) {
+                                    stepUpCountdownSubscription.unsubscribe();
+                                }
+                                stepUpCountdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .compose(bindToLifecycle())
                                         .subscribe(aLong -> {
