@@ -94,6 +94,7 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
 
     private String bvWeek, bvYear;
     private int remainingDays, remainingHours, remainingMinutes, remainingSeconds;
+    private Subscription rankCountdownSubscription;
 
     private void setupOnClicks() {
 
@@ -299,7 +300,10 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
                     rankAdvancementCardBinding.textRankAdvancementDate.setText(monthWeekYear);
 
                     // Remaining time ticking timer
-                    Observable.interval(1, TimeUnit.SECONDS)
+                    if (rankCountdownSubscription != null) {
+                        rankCountdownSubscription.unsubscribe();
+                    }
+                    rankCountdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(bindToLifecycle())
                             .subscribe(together -> {
