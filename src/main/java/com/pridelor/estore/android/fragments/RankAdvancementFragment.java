@@ -33,6 +33,7 @@ public class RankAdvancementFragment extends Fragment {
         binding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
         LinearLayout view = binding.getRoot();
 
+        adapter.clear();
         adapter.add(new RankAdvancementNotificationItem("Just 50 BV left and you'll reach Gold Rank"),
                 new RankAdvancementNotificationItem("Just 50 BV left and you'll reach Gold Rank"),
                 new RankAdvancementNotificationItem("Just 50 BV left and you'll reach Gold Rank"),
