@@ -521,7 +521,7 @@ public class ActivityNameValidation extends BaseActivity {
                             // dragging. For example, "JOHN" + " " + "" + " " + "DOE" collapses to
                             // "JOHN DOE".
                             if (fName.isEmpty() && lName.isEmpty()) {
-                                setupSelectionView(fullName);
+                                setupSelectionView(fullName.replace(",", " , "));
                             } else {
                                 this.fullName = fName + " " + mName + " " + lName;
                                 this.fullName = this.fullName.replaceAll("\\s{2,}", " ").trim();
