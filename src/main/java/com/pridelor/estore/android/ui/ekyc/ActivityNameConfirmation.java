@@ -228,12 +228,14 @@ public class ActivityNameConfirmation extends BaseActivity {
 
                         // checkMilestone is asynchronous, so the results screen starts right away.
                         // The milestone callback may still show a popup or start MainActivity2
-                        // afterwards.
-                        Intent resultsIntent = new Intent(this, ActivityEKycResults.class);
-                        resultsIntent.putExtra("SHUFTIPRO_MODE", mode);
-                        resultsIntent.putExtra("SHUFTIPRO_RESULT_CODE", resultCode);
-                        resultsIntent.putExtra("SHUFTIPRO_DISPLAY_MESSAGE", resultDescription);
-                        startActivity(resultsIntent);
+                        // afterwards. An empty message leaves it to the milestone check alone.
+                        if (!resultDescription.isEmpty()) {
+                            Intent resultsIntent = new Intent(this, ActivityEKycResults.class);
+                            resultsIntent.putExtra("SHUFTIPRO_MODE", mode);
+                            resultsIntent.putExtra("SHUFTIPRO_RESULT_CODE", resultCode);
+                            resultsIntent.putExtra("SHUFTIPRO_DISPLAY_MESSAGE", resultDescription);
+                            startActivity(resultsIntent);
+                        }
                     }
                 }, this::showThrowableError);
     }

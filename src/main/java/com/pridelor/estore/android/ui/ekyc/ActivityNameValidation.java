@@ -442,10 +442,11 @@ public class ActivityNameValidation extends BaseActivity {
                                         displayMessage = EKycUtil.getVoluntaryNote(this);
                                     }
                                 } else {
-                                    // A non-success code that maps to an empty message also
-                                    // triggers the milestone check.
+                                    // A non-success code that maps to an empty message runs
+                                    // the milestone check instead of the results screen.
                                     if (displayMessage.isEmpty()) {
                                         checkMilestone();
+                                        return;
                                     }
                                 }
                             }
