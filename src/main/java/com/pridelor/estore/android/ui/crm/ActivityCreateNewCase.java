@@ -230,6 +230,7 @@ public class ActivityCreateNewCase extends BaseActivity {
     private void getCrmDisclaimer() {
         mDataManager.getCrmPopupDisplay()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .subscribe(crmPopupResp -> {
                     if (crmPopupResp != null) {
