@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.device.PickedFiles;
@@ -176,6 +177,23 @@ public class ActivityCreateNewCaseTest {
         assertTrue(activity.isFinishing());
         assertEquals(1, StubServer.data().table("cases").stream()
                 .filter(c -> "Refund request".equals(c.get("CaseType")) && c.get("_Case").contains("SO777")).count());
+    }
+
+    /** The order picker ticks only the orders chosen before, not one whose number lies inside a chosen one. */
+    @Test
+    public void orderPickerTicksOnlyTheChosenOrders() {
+        ProfileSession.login();
+        for (String no : new String[] {"SO777", "SO77"}) {
+            StubServer.data().table("orders").add(new java.util.HashMap<>(java.util.Map.of("OrderNo", no, "_Member", ProfileSession.IR_ID,
+                    "_Status", "paid", "ReceiptNo", "R" + no, "ReceiptDate", "12/01/2026", "_Total", "120.00", "_Currency", "USD",
+                    "_ShipFee", "0.00", "_SubTotal", "120.00")));
+        }
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), ActivityOrderNumbers.class).putExtra("DEFAULT_ORDERLIST", "SO777");
+        ActivityOrderNumbers picker = Robolectric.buildActivity(ActivityOrderNumbers.class, pick).setup().get();
+        RecyclerView orders = picker.findViewById(R.id.recyclerOrderNumbers);
+        ProfileSession.settle(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+        assertEquals(String.format(picker.getString(R.string.selected_items_count), 1),
+                ((TextView) picker.findViewById(R.id.textItemSelected)).getText().toString());
     }
 
     private static String message(android.app.Dialog dialog) {
