@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.SecurityActivity;
 import com.pridelor.estore.android.ShopServerTest;
@@ -113,6 +114,19 @@ public class EcardCheckerTest extends ShopServerTest {
         assertEquals(2, rows.getChildCount());
         assertEquals("EC999999999999 Invalid N/A", texts(rows.getChildAt(0), R.id.text_ecard_number_value, R.id.text_ecard_status, R.id.text_ecard_date_value));
         assertEquals("EC100000000001 Active", texts(rows.getChildAt(1), R.id.text_ecard_number_value, R.id.text_ecard_status));
+    }
+
+    /** A number typed again is refused with its message, also when other numbers follow it in the list. */
+    @Test
+    public void aNumberTypedAgainIsRefusedWithItsMessage() {
+        ShopNowViewEcardsActivity activity = Robolectric.buildActivity(ShopNowViewEcardsActivity.class).setup().get();
+        idle();
+        for (String number : new String[] {"EC100000000001", "EC100000000002", "EC100000000001"}) {
+            ((EditText) activity.findViewById(R.id.text_ecard_number_value)).setText(number);
+            activity.findViewById(R.id.button_add_ecard).performClick();
+        }
+        TextInputLayout input = activity.findViewById(R.id.text_input_ecard_number);
+        assertEquals(activity.getString(R.string.msg_ecard_already_present), String.valueOf(input.getError()));
     }
 
     private static String texts(View row, int... ids) {
