@@ -68,6 +68,33 @@ public class ActivityNameValidationTest {
         assertEquals("TAN", next.getStringExtra("SHUFTI_LNAME").trim());
     }
 
+    /** Reset all puts the words of a name with a comma back into the pool one by one, as they came. */
+    @Test
+    public void resetAllKeepsTheWordsOfANameWithACommaApart() {
+        DataManager dataManager = ProfileSession.login();
+        String ref = dataManager.getShuftiRefNum().toBlocking().first().getShuftiReferenceNumber().getShuftiProRefNum();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityNameValidation.class)
+                .putExtra("SHUFTIPRO_MODE", "1").putExtra("SHUFTI_REF_NUM", ref).putExtra("SHUFTI_RESULT", "verification.accepted")
+                .putExtra("SHUFTI_FNAME", "").putExtra("SHUFTI_MNAME", "").putExtra("SHUFTI_LNAME", "")
+                .putExtra("SHUFTI_FULLNAME", "TAN,WEI ALEX").putExtra("SHUFTI_NATIONALITY", "Malaysian")
+                .putExtra("SHUFTI_COUNTRY_NAME", "Malaysia").putExtra("SHUFTI_COUNTRY_CODE", "MY");
+        ActivityNameValidation screen = Robolectric.buildActivity(ActivityNameValidation.class, intent).setup().get();
+        assertEquals("TAN|,|WEI|ALEX", pool(screen));
+
+        drag(screen, "ALEX", R.id.firstNameLayout);
+        screen.findViewById(R.id.btnResetAll).performClick();
+        assertEquals("TAN|,|WEI|ALEX", pool(screen));
+    }
+
+    private static String pool(ActivityNameValidation screen) {
+        ViewGroup pool = screen.findViewById(R.id.selectionItemsView);
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; i < pool.getChildCount(); i++) {
+            words.append(i == 0 ? "" : "|").append(((TextView) pool.getChildAt(i).findViewById(R.id.name)).getText());
+        }
+        return words.toString();
+    }
+
     /** One drag of a word from the pool into a name box, as the boxes' drag listener hears it. */
     private static void drag(ActivityNameValidation screen, String word, int box) {
         ViewGroup pool = screen.findViewById(R.id.selectionItemsView);
