@@ -302,7 +302,7 @@ public class LoginVerificationActivity extends BaseActivity
                     {
                        binding.buttonResend.setEnabled(false);
                        Utils.showMessageDialog(this, getString(R.string.msg_login_verification_resend_fail_sms));
-                       Observable.interval(1, TimeUnit.SECONDS)
+                       cooldownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                                .observeOn(AndroidSchedulers.mainThread())
                                .takeWhile(v -> cooldown > 0)
                                .subscribe(v -> {
@@ -349,7 +349,7 @@ public class LoginVerificationActivity extends BaseActivity
                     isProcessing = false;
                     Progress.stop();
                     Utils.showMessageDialog(this, getString(R.string.msg_login_verification_resend_fail_email));
-                    Observable.interval(1, TimeUnit.SECONDS)
+                    cooldownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .takeWhile(v -> cooldown > 0)
                             .subscribe(v -> {
