@@ -138,8 +138,8 @@ public class ShipmentStatusActivity  extends BaseActivity {
                            awbNoData = shpDetailData.get(i).getAwb();
                            dateGeneratedData = shpDetailData.get(i).getDateGenerated();
                            shipToData = shpDetailData.get(i).getShipTo();
-                           // Any value other than exactly "N" counts as tracking-more support.
-                           isTrackMore = (!shpDetailData.get(i).getTrackingMoreSupport().equals("N")) ? true:false;
+                           // Any value other than exactly "N", null included, counts as tracking-more support.
+                           isTrackMore = (!"N".equals(shpDetailData.get(i).getTrackingMoreSupport())) ? true:false;
 
                            binding.txtDateGenerated.setText(dateGeneratedData);
                            binding.txtShipMethod.setText(shipMethod);
