@@ -59,6 +59,14 @@ public class OrderDetailsActivity extends BaseActivity {
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	private void setupOnClicks() {
 		binding.btnPaymentDetails.setOnClickListener(v -> {
 			try {

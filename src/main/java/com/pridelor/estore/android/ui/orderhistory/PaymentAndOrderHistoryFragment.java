@@ -91,6 +91,14 @@ public class PaymentAndOrderHistoryFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     @SuppressWarnings("unchecked")
     private void search() {
         String searchMonth = ((Pair<String, String>) binding.spinnerMonth.getSelectedItem()).first;
