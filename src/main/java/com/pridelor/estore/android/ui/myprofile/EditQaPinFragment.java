@@ -49,7 +49,7 @@ public class EditQaPinFragment extends BaseFragment {
 
     EditProfileActivity activity;
     private String finalVerificationCode;
-    private Subscription validatePinSubscription;
+    private Subscription requestSubscription;
 
     public EditQaPinFragment(EditProfileActivity activity) {
         this.activity = activity;
@@ -82,7 +82,7 @@ public class EditQaPinFragment extends BaseFragment {
                             .show();
                 } else {
                     showLoader(true);
-                    validatePinSubscription = dataManager.validatePin(oldQaPin)
+                    requestSubscription = dataManager.validatePin(oldQaPin)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(resp -> {
@@ -162,8 +162,8 @@ public class EditQaPinFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (validatePinSubscription != null && !validatePinSubscription.isUnsubscribed()) {
-            validatePinSubscription.unsubscribe();
+        if (requestSubscription != null && !requestSubscription.isUnsubscribed()) {
+            requestSubscription.unsubscribe();
         }
         super.onDestroy();
     }
@@ -182,7 +182,7 @@ public class EditQaPinFragment extends BaseFragment {
         String email = DataManager.getEmail();
         String mobile = DataManager.getMobileNumber();
 
-        dataManager.sendOTP("0", operation, "", "")
+        requestSubscription = dataManager.sendOTP("0", operation, "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
@@ -207,7 +207,7 @@ public class EditQaPinFragment extends BaseFragment {
         String newQaPin = binding.textNewQaPin.getText().toString();
         String newConfQaPin = binding.textConfirmQaPin.getText().toString();
 
-        dataManager.updateQaPin(oldQaPin, newQaPin, newConfQaPin)
+        requestSubscription = dataManager.updateQaPin(oldQaPin, newQaPin, newConfQaPin)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
