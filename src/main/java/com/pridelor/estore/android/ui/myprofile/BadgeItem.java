@@ -39,11 +39,17 @@ public class BadgeItem extends AbstractItem<BadgeItem, BadgeItem.ViewHolder> {
     public void bindView(@NonNull ViewHolder holder, @NonNull List payloads) {
         super.bindView(holder, payloads);
 
-        // Any failure while binding, such as a non-numeric percentage or a null status, is caught
-        // and printed. The row then keeps only the views set before the failure.
+        // Any failure while binding, such as a null status, is caught and printed. The row then
+        // keeps only the views set before the failure. A missing or non-numeric percentage counts
+        // as 0.
         try {
             // Set Progress
-            int progress = Integer.parseInt(badge.getPercentage());
+            int progress = 0;
+            try {
+                progress = Integer.parseInt(badge.getPercentage());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             // A zero percentage still sets the bar to 1 so it never looks completely empty. The
             // text below still reads "0%".
             if (progress == 0) holder.progressBadge.setProgress(1);
