@@ -149,6 +149,34 @@ public class EcardCheckerTest extends ShopServerTest {
         }
     }
 
+    /** The home screen's Q-account card: once the PIN is confirmed, the e-cards open on their redeem page. */
+    @Test
+    public void theQAccountCardOpensTheRedeemPage() {
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
+        try {
+            DeviceSession.preparePhone(app);
+            MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+            idle();
+            main.onClickQAccountBalance();   // what a tap on the card does
+            ok();   // the Q-account note
+            forResult(main, SecurityActivity.class, pin -> {
+                ((EditText) pin.findViewById(R.id.textPin)).setText("123456");
+                ((Toolbar) pin.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.confirm, 0);
+            });
+            ViewPager pages = main.findViewById(R.id.viewPager);
+            Screens.waitUntil(() -> pages.getCurrentItem() == 2 && withText(main.getWindow().getDecorView(), "USD") != null);
+            // the page's balance requests go on after its currencies show: they are to be answered
+            // before this server goes, or their replies reach the next test
+            okhttp3.Dispatcher calls = app.getComponent().client().dispatcher();
+            int[] quiet = {0};
+            Screens.waitUntil(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 20);
+        } finally {
+            startServer();
+        }
+    }
+
     private void redeem() {
         DeviceSession.preparePhone(app);
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
