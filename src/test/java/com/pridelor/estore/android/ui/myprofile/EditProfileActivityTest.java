@@ -22,6 +22,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 import stubs.device.DeviceSession;
 import stubs.server.StubServer;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -174,6 +175,32 @@ public class EditProfileActivityTest {
         } finally {
             RxJavaHooks.reset();
         }
+    }
+
+    /** Shipping address the same as the residential one: a changed residential address is sent as the shipping address too. */
+    @Test
+    public void aChangedResidentialAddressIsAlsoTheShippingAddress() {
+        DataManager dataManager = ProfileSession.login();
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager tabs = activity.findViewById(R.id.view_pager_edit_profile);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1, false);   // the address tab comes last
+        ProfileSession.settle(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EditAddressFragment));
+        EditAddressFragment address = (EditAddressFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditAddressFragment).findFirst().get();
+        View root = address.requireView();
+        CheckBox same = root.findViewById(R.id.checkBoxSameAsRes);
+        if (!same.isChecked()) same.performClick();
+        ((EditText) root.findViewById(R.id.textResAddress1)).setText("12 Harbour Road");
+
+        root.findViewById(R.id.button_update_address).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        ProfileSession.settle(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent otp = shadowOf(activity).getNextStartedActivityForResult().intent;
+        dataManager.validateOTP(lastOtp(), "").toBlocking().first();
+        shadowOf(activity).receiveResult(otp, Activity.RESULT_OK, null);
+
+        ProfileSession.settle(() -> "12 Harbour Road".equals(StubServer.data().member(ProfileSession.IR_ID).get("Address1")));
+        assertEquals("12 Harbour Road", StubServer.data().member(ProfileSession.IR_ID).get("ShipAddress1"));
     }
 
     /** The code the replacement server last sent to the member. */
