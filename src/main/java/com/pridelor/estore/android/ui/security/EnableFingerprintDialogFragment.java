@@ -56,7 +56,7 @@ public class EnableFingerprintDialogFragment extends DialogFragment {
                 .setView(root)
                 .setCancelable(false)
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
-                    signal.cancel();
+                    if (signal != null) signal.cancel();
                     mSwitch.setChecked(false);
                 });
         return builder.create();
@@ -68,7 +68,7 @@ public class EnableFingerprintDialogFragment extends DialogFragment {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(128, "1rW3JXeY3Syi".getBytes()));
             startListening((FingerprintManager) getActivity().getSystemService(Context.FINGERPRINT_SERVICE), new FingerprintManager.CryptoObject(cipher));
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); binding.textResponse.setText(R.string.msg_error_on_fingerprint); }
     }
 
     private void startListening(FingerprintManager fingerprintManager, FingerprintManager.CryptoObject cryptoObject) {
