@@ -435,4 +435,12 @@ public class RedemptionStoreFragment extends BaseFragment {
     private void addAnalytics() {
         ((App) requireActivity().getApplication()).firebaseTrackScreen(requireActivity(), "Redemption Store AND");
     }
+
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
 }
