@@ -27,6 +27,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import stubs.device.DeviceSession;
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class QAccountBalancePresenterTest extends ShopServerTest {
@@ -84,5 +85,34 @@ public class QAccountBalancePresenterTest extends ShopServerTest {
 
         String balance = ((TextView) host.findViewById(R.id.text_q_account_balance_value)).getText().toString();
         assertTrue(balance, balance.matches("USD [0-9.,]+"));
+    }
+
+    /** The PIN was changed after fingerprint was set up: only the balance fingerprint goes off. */
+    @Test
+    public void aChangedPinSwitchesOffTheBalanceFingerprint() {
+        DeviceSession.preparePhone(app);
+        prefs.edit().putBoolean("FINGERPRINT_LOGIN", true).apply();
+        QuickAuthenticationSettingsActivity settings = Robolectric.buildActivity(QuickAuthenticationSettingsActivity.class).setup().get();
+        EnableFingerprintDialogFragment enable = new EnableFingerprintDialogFragment();
+        enable.setupDialog("FINGERPRINT_Q_ACCOUNT_BALANCE", "oDA33v5Qo0Xf", new Switch(settings), "123456");
+        enable.show(settings.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        touchSensor();
+        StubServer.data().member("HA100001").put("_Pin", "654321");
+        try {
+            HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+            host.show(new QAccountBalanceFragment());
+            shadowOf(Looper.getMainLooper()).idle();
+            host.findViewById(R.id.buttonFingerprint).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            touchSensor();
+
+            host.show(new QAccountBalanceFragment());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, host.findViewById(R.id.buttonFingerprint).getVisibility());
+            assertTrue(prefs.getBoolean("FINGERPRINT_LOGIN", false));
+        } finally {
+            StubServer.data().reset();
+        }
     }
 }
