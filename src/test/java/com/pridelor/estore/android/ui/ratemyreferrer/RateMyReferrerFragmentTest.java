@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,5 +59,19 @@ public class RateMyReferrerFragmentTest {
         java.util.List<java.util.Map<String, String>> reviews = StubServer.data().table("reviews");
         assertEquals("Always helpful.", reviews.get(reviews.size() - 1).get("Comment"));
         assertEquals("5", reviews.get(reviews.size() - 1).get("Rating"));
+    }
+
+    /** A referrer known by one name only is shown by that name. */
+    @Test
+    public void aOneWordReferrerNameIsShown() {
+        StubServer.data().member(ProfileSession.IR_ID).put("ReferrerName", "Sam");
+        ProfileSession.login();
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        RateMyReferrerFragment fragment = new RateMyReferrerFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        TextView name = fragment.requireView().findViewById(R.id.referrerName);
+
+        ProfileSession.settle(() -> name.length() > 0);
+        assertEquals("Sam", name.getText().toString());
     }
 }
