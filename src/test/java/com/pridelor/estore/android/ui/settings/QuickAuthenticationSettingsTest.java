@@ -1,11 +1,16 @@
 package com.pridelor.estore.android.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
+import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -67,5 +73,22 @@ public class QuickAuthenticationSettingsTest {
         finger.performClick();
         touchSensor();
         assertEquals(MainActivity2.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
+    }
+
+    /** The Q-account switch turned on, the screen turned round during the PIN check, the check cancelled. */
+    @Test
+    public void aPinCheckCancelledAfterTheScreenTurnedLeavesTheQAccountSwitchOff() {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
+        ActivityController<QuickAuthenticationSettingsActivity> screen = Robolectric.buildActivity(QuickAuthenticationSettingsActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // a switch ignores taps within a second of the last
+        ((RecyclerView) screen.get().findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.switch_enabled).performClick();
+        Intent pinCheck = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+
+        screen.recreate();
+        shadowOf(screen.get()).receiveResult(pinCheck, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertFalse(Screens.prefs().getBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", true));
+        RecyclerView rows = screen.get().findViewById(R.id.recyclerView);
+        assertFalse(((Switch) rows.getChildAt(1).findViewById(R.id.switch_enabled)).isChecked());
     }
 }
