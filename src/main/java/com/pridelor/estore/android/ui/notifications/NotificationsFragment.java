@@ -152,9 +152,9 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                         startActivity(intent);
                     }
                     if (data.optString("CATEGORY", null) != null) {
-                        // The switch compares a lowercased copy, but replace and contains work on
-                        // the original text. "badgeM3" gives "M3", and checkRedirection matches
-                        // that against badge ids ignoring case.
+                        // The switch compares a lowercased copy, and the prefix is stripped whatever
+                        // its case. "BadgeM3" gives "M3", and checkRedirection matches that against
+                        // badge ids ignoring case.
                         String category = data.optString("CATEGORY", "");
                         switch (category.toLowerCase()) {
                             case "badgem1":
@@ -164,7 +164,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                             case "badgem5":
                             case "badgem6":
                             case "badgem7":
-                                showBadgePage(category.replace("badge", ""));
+                                showBadgePage(category.replaceAll("(?i)badge", ""));
                                 break;
 
                             case "product":
