@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.R;
@@ -19,15 +22,19 @@ import com.pridelor.estore.android.data.model.Country;
 import com.pridelor.estore.android.ui.enroll.EnrollDisplayMessageActivity;
 import com.pridelor.estore.android.ui.enroll.EnrollPaymentActivity;
 import com.pridelor.estore.android.ui.enroll.EnrollPaymentCreditActivity;
+import com.pridelor.estore.android.ui.enroll.EnrollShippingHandlingActivity;
 import com.pridelor.estore.android.ui.enroll.EnrollmentCompleteActivity;
 import com.pridelor.estore.android.ui.enroll.InitialEnrollmentActivity;
 import com.pridelor.estore.android.ui.enroll.VerifyEnrollmentActivity;
+import com.pridelor.estore.android.ui.enroll2.EnrollmentTcPlacementActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,6 +72,14 @@ public class EnrollmentJobTest extends ScreenJobTest {
 
     /** From the code check through personal information, placement and the products step (its commands) to the payment hub. */
     private void toPayment(EnrollmentData sent, String... products) throws Exception {
+        toPlacement(sent);
+        run("tap next"); // placement under the referrer, then the product categories
+        run(products);
+        assertEquals(EnrollPaymentActivity.class, screen.top().getClass());
+    }
+
+    /** From the code check through personal information to the placement screen. */
+    private void toPlacement(EnrollmentData sent) throws Exception {
         run("type text_verification_code_value " + sent.getUserDetails().getVerificationCode(), "menu verify",
                 "tap OK",
                 "type text_first_name Nina", "type text_last_name Lee", "type text_id_no E1234567",
@@ -74,11 +89,8 @@ public class EnrollmentJobTest extends ScreenJobTest {
                 "type textPin 654321", "type textConfirmPin 654321",
                 "tap checkboxAgreement1", "tap checkboxAgreement2", "tap checkboxAgreement3",
                 "tap checkboxAgreement4", "tap checkboxAgreement5", "tap checkBoxDisclaimer",
-                "tap checkBoxEthics", "tap checkBoxPolicy", "tap checkBoxPrivacy", "menu next",
-                // placement under the referrer, then the product categories
-                "tap next");
-        run(products);
-        assertEquals(EnrollPaymentActivity.class, screen.top().getClass());
+                "tap checkBoxEthics", "tap checkBoxPolicy", "tap checkBoxPrivacy", "menu next");
+        assertEquals(EnrollmentTcPlacementActivity.class, screen.top().getClass());
     }
 
     private static String dialogMessage() {
@@ -135,6 +147,42 @@ public class EnrollmentJobTest extends ScreenJobTest {
         assertEquals("The HOL code is not valid.\n\nTries left: 4.", dialogMessage());
         run("tap OK", "tap button_validate");
         assertEquals("The HOL code is not valid.\n\nTries left: 3.", dialogMessage());
+    }
+
+    /** A rotation re-creates the placement screen around the fragment the framework restored. */
+    @Test
+    public void thePlacementScreenIsRecreatedAfterARotation() throws Exception {
+        openEnrollment();
+        toPlacement(sendCode("buttonSendSms"));
+        ActivityController<EnrollmentTcPlacementActivity> placement =
+                Robolectric.buildActivity(EnrollmentTcPlacementActivity.class, screen.top().getIntent()).setup();
+        screen.settle(20);
+
+        placement.recreate();
+        screen.settle(20);
+        assertEquals(1, placement.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    /** After a rotation, Up on the pickup tab hands back the pickup point. */
+    @Test
+    public void theShippingScreenHandsBackThePickupAfterARotation() throws Exception {
+        openEnrollment();
+        toPayment(sendCode("buttonSendSms"), "tap Nutrition", "tap checkbox_cart#1", "tap checkboxTermsAndConditions",
+                "tap buttonCheckout", "tap OK");
+        run("tap imageShipping");
+        ActivityController<EnrollShippingHandlingActivity> shipping =
+                Robolectric.buildActivity(EnrollShippingHandlingActivity.class, screen.top().getIntent()).setup();
+        screen.settle(20);
+
+        shipping.recreate();
+        screen.settle(20);
+        Activity rotated = shipping.get();
+        ((ViewPager) rotated.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        screen.settle(20);
+        shadowOf(rotated).clickMenuItem(android.R.id.home);
+        assertTrue(rotated.isFinishing());
+        EnrollmentData chosen = Parcels.unwrap(shadowOf(rotated).getResultIntent().getParcelableExtra("ENROLLMENT_PARCEL"));
+        assertEquals("PICKUP", chosen.getPurchaseDetails().getDeliveryOption());
     }
 
     private String text(int id) {
