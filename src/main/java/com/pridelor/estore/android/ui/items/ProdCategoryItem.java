@@ -71,6 +71,7 @@ public class ProdCategoryItem extends AbstractItem<ProdCategoryItem, ProdCategor
                     .error(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.img_image_unavailable))
                     .into(holder.imgThumbnail);
         } else {
+            Picasso.get().cancelRequest(holder.imgThumbnail);
             // Set directly, without Picasso.
             holder.imgThumbnail.setImageDrawable(thumbnailDrawable(holder.itemView.getContext(), prodCategory.getDescription()));
         }
