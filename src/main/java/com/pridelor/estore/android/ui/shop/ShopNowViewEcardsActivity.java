@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -42,8 +43,8 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
     private ToolbarBinding toolbarBinding;
 
     /**
-     * Both fragments are created once per activity and returned by the pager adapter. This lets
-     * the toolbar menu and the check button call into them directly.
+     * Both fragments are handed to the pager and replaced by the instances it actually attaches.
+     * This lets the toolbar menu and the check button call into them directly.
      */
     private EcardCheckerFragment mEcardCheckerFragment = new EcardCheckerFragment();
     private EcardSummaryFragment mEcardSummaryFragment = new EcardSummaryFragment();
@@ -188,6 +189,17 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
                 default:
                     return mEcardCheckerFragment;
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof EcardSummaryFragment) {
+                mEcardSummaryFragment = (EcardSummaryFragment) item;
+            } else if (item instanceof EcardCheckerFragment) {
+                mEcardCheckerFragment = (EcardCheckerFragment) item;
+            }
+            return item;
         }
 
         @Override
