@@ -304,7 +304,7 @@ public class KycVerificationActivity extends BaseActivity implements AccessToken
                 requestObject.put("address", EKycUtil.getAddressObject());
             }
 
-            Log.d("EKYC_REQUEST", "Request Object: " + requestObject.toString(4));
+            Log.d("EKYC_REQUEST", "Request Object fields: " + requestObject.length());
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -356,7 +356,7 @@ public class KycVerificationActivity extends BaseActivity implements AccessToken
                         // Unknown fields in the API result are ignored for the same reason.
                         shuftiMapper.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
                         ShuftiData shuftiData = shuftiMapper.readValue(result.toString(), new TypeReference<ShuftiData>() { });
-                        Log.i("Response-Shuftipro", "Json Result : " + result);
+                        Log.i("Response-Shuftipro", "Json Result received");
 
                         firstname = shuftiData.getVerification_data().getDocument().getName().getFirst_name();
                         middlename = shuftiData.getVerification_data().getDocument().getName().getMiddle_name();
@@ -460,9 +460,9 @@ public class KycVerificationActivity extends BaseActivity implements AccessToken
                         else {
                             eKycDisplayMsg = EKycUtil.getEKycDisplay(KycVerificationActivity.this, eKycResultCode, eKycResp.getmTable1().getDescription());
 
-                            // Success with a non-accepted result, or an empty display message,
-                            // also runs checkMilestone. The results or consent screen below still
-                            // starts in both cases.
+                            // Success with a non-accepted result also runs checkMilestone, and the
+                            // results or consent screen below still starts. An empty display
+                            // message runs checkMilestone instead of the results screen.
                             if (eKycDisplayMsg.equalsIgnoreCase("success")) {
                                 if (verificationResult.equalsIgnoreCase("0")) { //if not accepted
                                     checkMilestone();
@@ -470,6 +470,7 @@ public class KycVerificationActivity extends BaseActivity implements AccessToken
                             }
                             else if (eKycDisplayMsg.isEmpty()) {
                                 checkMilestone();
+                                return;
                             }
                         }
 
