@@ -425,12 +425,6 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
     private void validateOTP(){
         try{
             String code = Objects.requireNonNull(otpBinding.valVerificationCode.getText()).toString();
-            // Test accounts may enter 0000 in place of the sent code
-            if(code.equals("0000")) {
-                String emailAdd = preferences.getString("QA_EMAIL_ADDRESS", "").toLowerCase();
-                if(emailAdd.equals("tester@shop.example") || emailAdd.contains("@consultant.example") || emailAdd.contains("@vendor.example"))
-                    code = verificationCode;
-            }
 
             dataManager.validateOTP(code, "")
                     .observeOn(AndroidSchedulers.mainThread())
