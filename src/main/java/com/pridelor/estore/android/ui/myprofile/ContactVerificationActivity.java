@@ -251,6 +251,9 @@ public class ContactVerificationActivity extends BaseActivity {
                                 // stays up until that chain ends.
                                 if (response.getValidatedOTP() != null) {
                                     updateContacts();
+                                } else if (response.getmResults() == null) {
+                                    isProcessing = false;
+                                    showLoader(false);
                                 }
                             }, error -> {
                                 error.printStackTrace();

@@ -458,6 +458,8 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                     showLoader(false);
                                 }
                             }
+                            if(resp.getValidatedOTP() == null && resp.getmResults() == null)
+                                showLoader(false);
                         }catch(Exception e){
                             showExceptionError(e);
                         }
