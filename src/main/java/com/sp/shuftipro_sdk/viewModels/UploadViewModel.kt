@@ -49,7 +49,7 @@ fun checkSizeOfSelectionFile(uri: Uri, requireContext: Context): Boolean {
     var fileSize: Long? = null
 
     requireContext.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)
-        ?.let { cursor ->
+        ?.use { cursor ->
             if (cursor.moveToFirst()) {
                 val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
                 if (sizeIndex != -1) {

@@ -319,7 +319,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
 
                                 @Override
                                 public void run() {
-                                    alertDialog.hide();
+                                    alertDialog.dismiss();
                                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(actionURL));
                                     startActivity(viewIntent);
                                 }

@@ -906,7 +906,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                actionUrlNote.hide();
+                actionUrlNote.dismiss();
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(actionUrl));
                 startActivity(browserIntent);
             }
