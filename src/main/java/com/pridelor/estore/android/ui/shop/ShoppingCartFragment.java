@@ -63,6 +63,7 @@ public class ShoppingCartFragment extends BaseFragment {
     private boolean isProcessing = false;
 
     private Subscription orderNumberSubscription;
+    private Subscription termsSubscription;
 
     private boolean isUsdSelected = true;
 
@@ -98,6 +99,10 @@ public class ShoppingCartFragment extends BaseFragment {
         if (orderNumberSubscription != null) {
             orderNumberSubscription.unsubscribe();
             isProcessing = false;
+        }
+        if (termsSubscription != null && !termsSubscription.isUnsubscribed()) {
+            termsSubscription.unsubscribe();
+            App.isBusy = false;
         }
     }
 
@@ -411,7 +416,7 @@ public class ShoppingCartFragment extends BaseFragment {
             Utils.showShortMessage(binding.checkboxDonate, R.string.msg_loading_terms_n_conditions);
 
             // Supply the compiled cart list as TNC parameter
-            mDataManager.getShoppingCartTerms(builder.toString())
+            termsSubscription = mDataManager.getShoppingCartTerms(builder.toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(getShoppingCartTermsResp -> {
