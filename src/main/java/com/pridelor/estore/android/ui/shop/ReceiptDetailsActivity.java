@@ -47,6 +47,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
     private ProgressDialog progressDialog;
 
     private Subscription receiptSubscription;
+    private Subscription kycSubscription;
 
     private Boolean isSSA = false;
 
@@ -67,6 +68,9 @@ public class ReceiptDetailsActivity extends BaseActivity {
     protected void onDestroy() {
         if (receiptSubscription != null) {
             receiptSubscription.unsubscribe();
+        }
+        if (kycSubscription != null) {
+            kycSubscription.unsubscribe();
         }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -235,7 +239,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
     private void showEkyc() {
         showLoader(true);
 
-        mDataManager.getVoluntaryKycDisplay().observeOn(AndroidSchedulers.mainThread())
+        kycSubscription = mDataManager.getVoluntaryKycDisplay().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     showLoader(false);
