@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.pridelor.estore.android.R;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutActivityTest extends ShopServerTest {
@@ -62,6 +65,30 @@ public class CheckoutActivityTest extends ShopServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Alex Tan", ((TextView) placement.findViewById(R.id.textName)).getText().toString());
         assertTrue(placement.findViewById(R.id.btnPlaceTc).isEnabled());
+    }
+
+    /** The one TC the order earns is placed on a free leg; the BV page gets that placement's value alone. */
+    @Test
+    public void theOnlyEarnedTcIsPassedOnWithoutASeparator() {
+        CheckoutActivity activity = checkout("3001002;1;0");
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.next));
+        shadowOf(Looper.getMainLooper()).idle();
+        PlacementManagementActivity placement = Robolectric.buildActivity(PlacementManagementActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((EditText) placement.findViewById(R.id.textIrId)).setText("HA100001");
+        placement.findViewById(R.id.buttonVerify).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            ((Spinner) placement.findViewById(R.id.spinnerTc)).setSelection(2); // TC 003, both legs free
+            placement.findViewById(R.id.btnPlaceTc).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Intent next = shadowOf(placement).getNextStartedActivity();
+            assertEquals(BvManagementActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("1", next.getStringExtra("PLACE_NEW_TC"));
+        } finally {
+            StubServer.data().reset();
+        }
     }
 
     /** The checkout screen of the cart's order list, opened as the cart's checkout opens it (after taking an order number). */
