@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -13,6 +14,7 @@ import com.pridelor.estore.android.ShopServerTest;
 import com.pridelor.estore.android.objects.FilterObject;
 import com.pridelor.estore.android.ui.shop.items.ShopNowProductItem;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -22,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopNowFragmentTest extends ShopServerTest {
@@ -44,6 +49,24 @@ public class ShopNowFragmentTest extends ShopServerTest {
 
         shop.setFilter(new FilterObject(new ArrayList<>(Collections.singletonList("Supplements")), 50, 60, 0, 100, 0, 100, false));
         assertEquals("[Vital Greens 30 sachets]", names(shop));
+    }
+
+    /** The server can't be reached while a category loads: the loading dialog, which can't be cancelled, goes away. */
+    @Test
+    public void aFailedLoadClosesTheLoadingDialog() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ShopNowFragment shop = new ShopNowFragment();
+        host.show(shop);
+        shop.setCategoryId("100");
+        int port = URI.create(System.getProperty("estore.server.url")).getPort();
+        StubServer.stop();
+        try {
+            shop.loadProducts();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            StubServer.start(port);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static String names(ShopNowFragment shop) {
