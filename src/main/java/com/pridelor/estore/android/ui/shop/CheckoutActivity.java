@@ -445,7 +445,7 @@ public class CheckoutActivity extends BaseActivity {
         pickupCode = DataManager.sPickupOptions.get(pos).getOptionCode();
         value = value + total + Double.parseDouble(DataManager.sVatDetails.getVatDisplay()) + Double.parseDouble(donation);
 
-        if (DataManager.sVatDetails.getVatPercentage().equals("0")) {
+        if (DataManager.sVatDetails.getVatPercentage() == null || DataManager.sVatDetails.getVatPercentage().equals("0")) {
             totalBinding.labelVat.setVisibility(View.GONE);
             totalBinding.textVat.setVisibility(View.GONE);
         } else {
