@@ -85,6 +85,14 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivitySignupPaymentCreditCardBinding.inflate(getLayoutInflater());
