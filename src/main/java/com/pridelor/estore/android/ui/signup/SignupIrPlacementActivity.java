@@ -25,6 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class SignupIrPlacementActivity extends BaseActivity {
     private ActivitySignupIrPlacementBinding binding;
     private ToolbarBinding toolbarBinding;
     private FragmentSignupIrPlacementBinding placementBinding;
+    private Subscription saveSubscription;
 
     private SharedPreferences preferences;
     /**
@@ -297,7 +299,7 @@ public class SignupIrPlacementActivity extends BaseActivity {
                     Utils.showLoading(this);
                     Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_processing);
 
-                    mDataManager.signupSavePlacement(preferences.getString("SIGNUP_REFERRER_ID",""),
+                    saveSubscription = mDataManager.signupSavePlacement(preferences.getString("SIGNUP_REFERRER_ID",""),
                             placementBinding.textIrId.getText().toString(), extension, position, false)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
@@ -323,6 +325,15 @@ public class SignupIrPlacementActivity extends BaseActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (saveSubscription != null && !saveSubscription.isUnsubscribed()) {
+            saveSubscription.unsubscribe();
+            App.isBusy = false;
+        }
+        super.onDestroy();
     }
 
 }

@@ -20,6 +20,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class SignupVerifyActivity extends BaseActivity {
 
     private ActivitySignupVerifyBinding binding;
     private ToolbarBinding toolbarBinding;
+    private Subscription checkSubscription;
 
     /**
      * These counters live only in this instance and start at zero each time the activity is
@@ -248,7 +250,7 @@ public class SignupVerifyActivity extends BaseActivity {
                     App.isBusy = true;
                     Utils.showLoading(this);
                     Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_verifying);
-                    manager.signupCodeCheck(binding.textVerificationCodeValue.getText().toString())
+                    checkSubscription = manager.signupCodeCheck(binding.textVerificationCodeValue.getText().toString())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(response -> {
@@ -289,5 +291,14 @@ public class SignupVerifyActivity extends BaseActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (checkSubscription != null && !checkSubscription.isUnsubscribed()) {
+            checkSubscription.unsubscribe();
+            App.isBusy = false;
+        }
+        super.onDestroy();
     }
 }
