@@ -293,6 +293,7 @@ public class EnrollBvManagementActivity extends BaseActivity {
                                 .setMessage(autoSuggestListMessage)
                                 .setNegativeButton(R.string.auto_suggest_no, (dialog1, which) -> tcList("no"))
                                 .setPositiveButton(R.string.yes, (dialog12, which) -> tcList("yes"))
+                                .setOnCancelListener(dialog13 -> tcList("no"))
                                 .create();
 
                         dialog.show();
