@@ -102,7 +102,7 @@ public class EnrollBvAllocationListFragment extends Fragment {
       BvToDistItem bvItem = new BvToDistItem(String.valueOf(fistBv));
       bvAdapter.add(bvItem);
 
-      if (k > 0) {
+      if (k > 0 && fistBv + k <= lastBv) {
         BvToDistItem bvItemk = new BvToDistItem(String.valueOf(fistBv + k));
         bvAdapter.add(bvItemk);
       }
