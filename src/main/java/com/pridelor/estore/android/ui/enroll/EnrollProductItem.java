@@ -180,10 +180,10 @@ public class EnrollProductItem extends AbstractItem<EnrollProductItem, EnrollPro
         String formattedShippingFee = mProduct.getCurrency() + " " + Utils.formatNumber(shippingFee);
 
         // The check is made on the formatted percent, so a difference that rounds to "0%" is shown
-        // as the regular price with no discount.
+        // as the final price with no discount.
         String formattedPercent = Utils.formatPercent(percent);
         if (formattedPercent.equals("0%")) {
-            holder.textProductFinalValue.setText(formattedRegularPrice);
+            holder.textProductFinalValue.setText(formattedFinalPrice);
             holder.textProductRegularValue.setVisibility(View.GONE);
             holder.textProductDiscount.setVisibility(View.GONE);
         } else {
