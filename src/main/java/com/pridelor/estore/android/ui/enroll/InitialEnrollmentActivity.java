@@ -251,18 +251,16 @@ public class InitialEnrollmentActivity extends BaseActivity {
                 hasOtp(selectedCountry.getmOtp() != null
                         && selectedCountry.getmOtp().equalsIgnoreCase("n"));
 
-                // A null blocked flag is the normal case: the prefix is set and the position
-                // remembered. "true" reverts the selection and shows the message with its URL. Any
-                // other non-null value leaves the prefix and lastItemPosition unchanged.
-                if (selectedCountry.getIsBlocked() != null) {
-                    if (selectedCountry.getIsBlocked().equalsIgnoreCase("true")) {
-                        // Country is not allowed
-                        parent.setSelection(lastItemPosition);
+                // A blocked flag of "true" reverts the selection and shows the message with its URL.
+                // Any other value, null included, sets the prefix and remembers the position.
+                if (selectedCountry.getIsBlocked() != null
+                        && selectedCountry.getIsBlocked().equalsIgnoreCase("true")) {
+                    // Country is not allowed
+                    parent.setSelection(lastItemPosition);
 
-                        Utils.showDialogWithUrlRedirection(InitialEnrollmentActivity.this,
-                                WebStringTranslator.translate(InitialEnrollmentActivity.this, selectedCountry.getDisplayMessage()),
-                                selectedCountry.getURL());
-                    }
+                    Utils.showDialogWithUrlRedirection(InitialEnrollmentActivity.this,
+                            WebStringTranslator.translate(InitialEnrollmentActivity.this, selectedCountry.getDisplayMessage()),
+                            selectedCountry.getURL());
                 } else {
                     initialBinding.textMobilePrefix.setText(selectedCountry.getMobileCountryCode());
                     lastItemPosition = position;

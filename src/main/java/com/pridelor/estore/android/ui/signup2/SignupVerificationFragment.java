@@ -221,13 +221,11 @@ public class SignupVerificationFragment extends BaseFragment implements SignupVe
       @Override
       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         Country item = (Country) parent.getSelectedItem();
-        if (item.getIsBlocked() != null) {
-          if (item.getIsBlocked().toLowerCase().equals("true")) {
-            parent.setSelection(lastItemPosition);
-            Utils.showDialogWithUrlRedirection(getActivity(), item.getDisplayMessage(),
-                item.getURL());
-          }
+        if (item.getIsBlocked() != null && item.getIsBlocked().toLowerCase().equals("true")) {
           //retain previous selected item
+          parent.setSelection(lastItemPosition);
+          Utils.showDialogWithUrlRedirection(getActivity(), item.getDisplayMessage(),
+              item.getURL());
         } else {
           if(item.getmOtp().equalsIgnoreCase("n")){
             hasOtp(true);
