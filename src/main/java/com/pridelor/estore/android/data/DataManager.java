@@ -6296,7 +6296,7 @@ public class DataManager {
     public Observable<GeneralResp> saveLanguage(String lang) {
         // The comparison ignores case, so "in" and "IN" both become "id"; every other code is sent
         // unchanged. This method sends its argument, not getMLanguage.
-        if (lang.toLowerCase().equals("in")) {
+        if (lang.toLowerCase(Locale.ENGLISH).equals("in")) {
             // if Mobile language is Indonesian, change the language code to "id"
             lang = "id";
         }

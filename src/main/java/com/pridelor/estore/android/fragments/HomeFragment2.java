@@ -1211,11 +1211,11 @@ public class HomeFragment2 extends BaseFragment {
     private void setupQAccount(String qaBalance) {
         // blocked / not activated / disabled qaccount statuses are handled here
         if (qaBalance.toLowerCase().contains("block")
-                || qaBalance.toLowerCase().contains("not activated")) {
+                || qaBalance.toLowerCase(Locale.ENGLISH).contains("not activated")) {
             qaccountBalanceCardBinding.layoutQaccountBalanceCard.setVisibility(View.GONE);
             qaccountBlockedBinding.layoutQaccountBlocked.setVisibility(View.VISIBLE);
             qaccountBlockedBinding.textBlockedMessage.setText(WebStringTranslator.translate(getActivity(), qaBalance));
-        } else if (qaBalance.toLowerCase().contains("disabled")) {
+        } else if (qaBalance.toLowerCase(Locale.ENGLISH).contains("disabled")) {
             qaccountBalanceCardBinding.layoutQaccountBalanceCard.setVisibility(View.GONE);
             qaccountBlockedBinding.layoutQaccountBlocked.setVisibility(View.GONE);
         }
@@ -1257,7 +1257,7 @@ public class HomeFragment2 extends BaseFragment {
                     if (resp.getProgress().getRank().toLowerCase().contains(resp.getProgress().getNextRank().toLowerCase())) {
                         rankAdvancementCardBinding.rankMaintenanceHeader.setVisibility(View.VISIBLE);
                         rankAdvancementCardBinding.textRankAdvancementStatus.setText(getString(R.string.rank_maintenance));
-                        if (!resp.getProgress().getNextRank().toLowerCase().contains("blue diamond star")) {
+                        if (!resp.getProgress().getNextRank().toLowerCase(Locale.ENGLISH).contains("blue diamond star")) {
                             rankAdvancementCardBinding.msgReachedBlueDiamondStar.setText(String.format(getString(R.string.msg_you_have_reached), resp.getProgress().getNextRank()));
                         }
                     } else {

@@ -241,7 +241,7 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
                         rankAdvancementCardBinding.rankMaintenanceHeader.setVisibility(View.VISIBLE);
                         rankAdvancementCardBinding.textRankAdvancementStatus.setText(getString(R.string.rank_maintenance));
 
-                        if (!resp.getProgress().getNextRank().toLowerCase().contains("blue diamond star")) {
+                        if (!resp.getProgress().getNextRank().toLowerCase(Locale.ENGLISH).contains("blue diamond star")) {
                             String setText = String.format(getString(R.string.msg_you_have_reached), resp.getProgress().getNextRank());
                             rankAdvancementCardBinding.msgReachedBlueDiamondStar.setText(setText);
                         }
@@ -604,11 +604,11 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
     private void setupQAccount(String qaccountBalance) {
 
         // QAccount Status
-        if (qaccountBalance.contains("block") || qaccountBalance.toLowerCase().contains("not activated")) {
+        if (qaccountBalance.contains("block") || qaccountBalance.toLowerCase(Locale.ENGLISH).contains("not activated")) {
             qaccountBalanceCardBinding.layoutQuickQaccountBalanceCard.setVisibility(View.GONE);
             qaccountBlockedBinding.layoutQaccountBlocked.setVisibility(View.VISIBLE);
             qaccountBlockedBinding.textBlockedMessage.setText(WebStringTranslator.translate(getActivity(), qaccountBalance));
-        } else if (qaccountBalance.toLowerCase().contains("disabled")) {
+        } else if (qaccountBalance.toLowerCase(Locale.ENGLISH).contains("disabled")) {
             qaccountBalanceCardBinding.layoutQuickQaccountBalanceCard.setVisibility(View.GONE);
             qaccountBlockedBinding.layoutQaccountBlocked.setVisibility(View.GONE);
         }

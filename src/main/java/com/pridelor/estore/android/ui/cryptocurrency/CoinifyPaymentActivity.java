@@ -29,6 +29,7 @@ import org.parceler.Parcels;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import java.util.Locale;
 
 public class CoinifyPaymentActivity extends BaseActivity {
 
@@ -128,7 +129,7 @@ public class CoinifyPaymentActivity extends BaseActivity {
                             "confirm_payment_digital_currency",
                             getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE).getString("IR_ID", ""),
                             1L);
-                    hasFailed = url.toLowerCase().contains("failed");
+                    hasFailed = url.toLowerCase(Locale.ENGLISH).contains("failed");
 
                     return super.shouldOverrideUrlLoading(view, url);
                 } else if (url.contains("bitcoin:")) {

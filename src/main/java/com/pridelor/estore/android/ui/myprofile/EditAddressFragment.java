@@ -28,6 +28,7 @@ import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import java.util.Locale;
 
 public class EditAddressFragment extends BaseFragment {
   @Inject
@@ -98,7 +99,7 @@ public class EditAddressFragment extends BaseFragment {
     setupOnClicks();
 
     binding.buttonUpdateAddress.setBackgroundColor(getResources().getColor(R.color.colorLightGray));
-    if (DataManager.getpNature().toLowerCase().equals("i")) isCompanyIr = false;
+    if (DataManager.getpNature().toLowerCase(Locale.ENGLISH).equals("i")) isCompanyIr = false;
     else isCompanyIr = true;
 
     binding.textLayoutResCountry.setHint(Utils.setAsMandatory(getString(R.string.msg_country)));

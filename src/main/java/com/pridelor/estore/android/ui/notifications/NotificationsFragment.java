@@ -34,6 +34,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -269,7 +270,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                             // A webinar link casts the host to NewsAndUpdatesActivity, so this
                             // path needs that activity as host. Other local links with neither
                             // category do nothing.
-                            if (irBadges.get(i).getLink().toLowerCase().contains("category=webinar")){
+                            if (irBadges.get(i).getLink().toLowerCase(Locale.ENGLISH).contains("category=webinar")){
                                 ((NewsAndUpdatesActivity) requireActivity()).getCalendarLink();
                             }else if(irBadges.get(i).getLink().toLowerCase().contains("category=ekyc")){
                                 Intent intent = new Intent(requireActivity(), ActivityVerifiedEKyc.class);

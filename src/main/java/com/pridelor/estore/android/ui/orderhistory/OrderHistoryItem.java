@@ -76,16 +76,16 @@ public class OrderHistoryItem extends AbstractItem<OrderHistoryItem, OrderHistor
 
             holder.orderDate.setText(sdf.format(date));
             //Order status
-            if (orderHistory.getOrderStatus().toLowerCase().equals("valid")) {
+            if (orderHistory.getOrderStatus().toLowerCase(Locale.ENGLISH).equals("valid")) {
                 holder.orderStatus.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.statusValid));
                 holder.orderStatus.setText(activity.getString(R.string.valid));
             } else if (orderHistory.getOrderStatus().toLowerCase().equals("chargeback")) {
                 holder.orderStatus.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.statusOthers));
                 holder.orderStatus.setText(activity.getString(R.string.chargeback));
-            } else if (orderHistory.getOrderStatus().toLowerCase().equals("nullified")) {
+            } else if (orderHistory.getOrderStatus().toLowerCase(Locale.ENGLISH).equals("nullified")) {
                 holder.orderStatus.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.statusOthers));
                 holder.orderStatus.setText(activity.getString(R.string.nullified));
-            } else if (orderHistory.getOrderStatus().toLowerCase().equals("refund in progress")) {
+            } else if (orderHistory.getOrderStatus().toLowerCase(Locale.ENGLISH).equals("refund in progress")) {
                 holder.orderStatus.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.statusOthers));
                 holder.orderStatus.setText(activity.getString(R.string.refund_in_progress));
             } else {

@@ -146,14 +146,14 @@ public class ShipmentStatusItem extends AbstractItem<ShipmentStatusItem, Shipmen
             des = activity.getString(R.string.package_in_warehouse);
 
          }
-         else if (shipStatusDetails.toUpperCase().equals("SHIPPED")) {
+         else if (shipStatusDetails.toUpperCase(Locale.ENGLISH).equals("SHIPPED")) {
             holder.txtShipmentInfoDate.setText(showConDate);
             holder.txtShipmentInfoTime.setText(showConTime);
 
             holder.txtShipmentStatus.setText(activity.getString(R.string.shipped));
             des = activity.getString(R.string.pick_up_by) + " " + courierName;
          }
-         else if (shipStatusDetails.toUpperCase().equals("TRACK SHIPMENT")) {
+         else if (shipStatusDetails.toUpperCase(Locale.ENGLISH).equals("TRACK SHIPMENT")) {
             // The track row shows no timestamp.
             holder.txtShipmentInfoDate.setText("");
             holder.txtShipmentInfoTime.setText("");

@@ -31,6 +31,7 @@ import com.pridelor.estore.android.ui.redemptionstore.items.RedemptionShoppingCa
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -351,7 +352,7 @@ public class RedemptionShoppingCartActivity extends BaseActivity {
                                     // the same kind overwrites an earlier one. A URL is used in
                                     // preference to the inline text.
                                     for (int i = 0; i < list.size(); i++) {
-                                        if (list.get(i).getType().toLowerCase().equals("qvi")) {
+                                        if (list.get(i).getType().toLowerCase(Locale.ENGLISH).equals("qvi")) {
                                             isQviProdExists = true;
                                             if (list.get(i).getUrl() != null) {
                                                 isQviTncUrl = true;

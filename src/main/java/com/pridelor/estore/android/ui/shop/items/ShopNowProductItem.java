@@ -27,6 +27,7 @@ import com.pridelor.estore.android.databinding.ItemProductBinding;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
+import java.util.Locale;
 
 public class ShopNowProductItem extends AbstractItem<ShopNowProductItem, ShopNowProductItem.ViewHolder> {
 
@@ -352,7 +353,7 @@ public class ShopNowProductItem extends AbstractItem<ShopNowProductItem, ShopNow
             // Any product whose name contains "travel shield" can never be added to or removed
             // from the cart here. The box is forced back to unchecked and a dialog explains why,
             // so the cart set and isInCart stay untouched.
-            if (productName.toLowerCase().contains("travel shield")) {
+            if (productName.toLowerCase(Locale.ENGLISH).contains("travel shield")) {
                 ((CheckBox) v).setChecked(false);
                 new AlertDialog.Builder(context)
                         .setMessage(context.getString(R.string.msg_travel_shield_01) + " " + productName + " " + context.getString(R.string.msg_travel_shield_02))
