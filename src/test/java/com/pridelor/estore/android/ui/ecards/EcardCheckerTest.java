@@ -137,13 +137,19 @@ public class EcardCheckerTest extends ShopServerTest {
 
     @Test
     public void settlementCardsAreCopiedAndCheckedAndRedeemingMakesANewSettlement() {
-        // MainActivity2 relies on its replies arriving after its fragments are attached, as on a
-        // phone: the schedulers as the app sets them, for this test only
+        withAppSchedulers(this::redeem);
+    }
+
+    /**
+     * MainActivity2 relies on its replies arriving after its fragments are attached, as on a
+     * phone: the schedulers as the app sets them, for this test only.
+     */
+    private static void withAppSchedulers(Runnable test) {
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
         AndroidSchedulers.reset();
         try {
-            redeem();
+            test.run();
         } finally {
             startServer();
         }
@@ -152,19 +158,8 @@ public class EcardCheckerTest extends ShopServerTest {
     /** The home screen's Q-account card: once the PIN is confirmed, the e-cards open on their redeem page. */
     @Test
     public void theQAccountCardOpensTheRedeemPage() {
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
-        AndroidSchedulers.reset();
-        try {
-            DeviceSession.preparePhone(app);
-            MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
-            idle();
-            main.onClickQAccountBalance();   // what a tap on the card does
-            ok();   // the Q-account note
-            forResult(main, SecurityActivity.class, pin -> {
-                ((EditText) pin.findViewById(R.id.textPin)).setText("123456");
-                ((Toolbar) pin.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.confirm, 0);
-            });
+        withAppSchedulers(() -> {
+            MainActivity2 main = eCardsAfterPin(MainActivity2::onClickQAccountBalance);   // what a tap on the card does
             ViewPager pages = main.findViewById(R.id.viewPager);
             Screens.waitUntil(() -> pages.getCurrentItem() == 2 && withText(main.getWindow().getDecorView(), "USD") != null);
             // the page's balance requests go on after its currencies show: they are to be answered
@@ -172,21 +167,25 @@ public class EcardCheckerTest extends ShopServerTest {
             okhttp3.Dispatcher calls = app.getComponent().client().dispatcher();
             int[] quiet = {0};
             Screens.waitUntil(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 20);
-        } finally {
-            startServer();
-        }
+        });
     }
 
-    private void redeem() {
+    /** The main screen, where {@code open} asks for the e-cards; the Q-account note and the PIN are passed. */
+    private MainActivity2 eCardsAfterPin(Consumer<MainActivity2> open) {
         DeviceSession.preparePhone(app);
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         idle();
-        main.showEcards();   // what the drawer's e-cards item does
+        open.accept(main);
         ok();   // the Q-account note
         forResult(main, SecurityActivity.class, pin -> {
             ((EditText) pin.findViewById(R.id.textPin)).setText("123456");
             ((Toolbar) pin.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.confirm, 0);
         });
+        return main;
+    }
+
+    private void redeem() {
+        MainActivity2 main = eCardsAfterPin(MainActivity2::showEcards);   // what the drawer's e-cards item does
         ViewPager pages = main.findViewById(R.id.viewPager);
 
         // summary → settlement: select a card, copy it, check it

@@ -86,23 +86,7 @@ public class ActivityNameConfirmationTest {
         assertEquals("1214", results.getStringExtra("SHUFTIPRO_RESULT_CODE"));
         assertTrue(EKycUtil.isSubmitAgain(results.getStringExtra("SHUFTIPRO_RESULT_CODE")));
         assertTrue(results.getStringExtra("SHUFTIPRO_DISPLAY_MESSAGE").length() > 0);
-    }
-
-    /** Once the choice is sent, the loader goes: the results screen opens over no leftover spinner. */
-    @Test
-    public void loaderGoesOnceTheChoiceIsSent() {
-        DataManager dataManager = ProfileSession.login();
-        String ref = dataManager.getShuftiRefNum().toBlocking().first().getShuftiReferenceNumber().getShuftiProRefNum();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityNameConfirmation.class)
-                .putExtra("SHUFTIPRO_MODE", "1").putExtra("SHUFTI_REF_NUM", ref).putExtra("IS_FROM_DRAG_DROP", true)
-                .putExtra("SHUFTI_RESULT", "verification.declined").putExtra("SHUFTI_FNAME", "").putExtra("SHUFTI_MNAME", "")
-                .putExtra("SHUFTI_LNAME", "").putExtra("SHUFTI_FULLNAME", "").putExtra("SHUFTI_NATIONALITY", "")
-                .putExtra("SHUFTI_COUNTRY_NAME", "").putExtra("SHUFTI_COUNTRY_CODE", "");
-        ActivityNameConfirmation screen = Robolectric.buildActivity(ActivityNameConfirmation.class, intent).setup().get();
-
-        screen.findViewById(R.id.btnNoThanks).performClick();
-
-        ProfileSession.settle(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        // the loader goes once the choice is sent: the results screen opens over no leftover spinner
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -45,14 +45,7 @@ public class ActivityNameValidationTest {
      */
     @Test
     public void draggedNamePartsGoOnToTheConfirmation() {
-        DataManager dataManager = ProfileSession.login();
-        String ref = dataManager.getShuftiRefNum().toBlocking().first().getShuftiReferenceNumber().getShuftiProRefNum();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityNameValidation.class)
-                .putExtra("SHUFTIPRO_MODE", "1").putExtra("SHUFTI_REF_NUM", ref).putExtra("SHUFTI_RESULT", "verification.accepted")
-                .putExtra("SHUFTI_FNAME", "").putExtra("SHUFTI_MNAME", "").putExtra("SHUFTI_LNAME", "")
-                .putExtra("SHUFTI_FULLNAME", "TAN WEI ALEX").putExtra("SHUFTI_NATIONALITY", "Malaysian")
-                .putExtra("SHUFTI_COUNTRY_NAME", "Malaysia").putExtra("SHUFTI_COUNTRY_CODE", "MY");
-        ActivityNameValidation screen = Robolectric.buildActivity(ActivityNameValidation.class, intent).setup().get();
+        ActivityNameValidation screen = open("TAN WEI ALEX");
 
         drag(screen, "ALEX", R.id.firstNameLayout);
         drag(screen, "WEI", R.id.middleNameLayout);
@@ -71,19 +64,24 @@ public class ActivityNameValidationTest {
     /** Reset all puts the words of a name with a comma back into the pool one by one, as they came. */
     @Test
     public void resetAllKeepsTheWordsOfANameWithACommaApart() {
-        DataManager dataManager = ProfileSession.login();
-        String ref = dataManager.getShuftiRefNum().toBlocking().first().getShuftiReferenceNumber().getShuftiProRefNum();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityNameValidation.class)
-                .putExtra("SHUFTIPRO_MODE", "1").putExtra("SHUFTI_REF_NUM", ref).putExtra("SHUFTI_RESULT", "verification.accepted")
-                .putExtra("SHUFTI_FNAME", "").putExtra("SHUFTI_MNAME", "").putExtra("SHUFTI_LNAME", "")
-                .putExtra("SHUFTI_FULLNAME", "TAN,WEI ALEX").putExtra("SHUFTI_NATIONALITY", "Malaysian")
-                .putExtra("SHUFTI_COUNTRY_NAME", "Malaysia").putExtra("SHUFTI_COUNTRY_CODE", "MY");
-        ActivityNameValidation screen = Robolectric.buildActivity(ActivityNameValidation.class, intent).setup().get();
+        ActivityNameValidation screen = open("TAN,WEI ALEX");
         assertEquals("TAN|,|WEI|ALEX", pool(screen));
 
         drag(screen, "ALEX", R.id.firstNameLayout);
         screen.findViewById(R.id.btnResetAll).performClick();
         assertEquals("TAN|,|WEI|ALEX", pool(screen));
+    }
+
+    /** The screen as the verification opens it, for an accepted document with the given full name. */
+    private static ActivityNameValidation open(String fullName) {
+        DataManager dataManager = ProfileSession.login();
+        String ref = dataManager.getShuftiRefNum().toBlocking().first().getShuftiReferenceNumber().getShuftiProRefNum();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityNameValidation.class)
+                .putExtra("SHUFTIPRO_MODE", "1").putExtra("SHUFTI_REF_NUM", ref).putExtra("SHUFTI_RESULT", "verification.accepted")
+                .putExtra("SHUFTI_FNAME", "").putExtra("SHUFTI_MNAME", "").putExtra("SHUFTI_LNAME", "")
+                .putExtra("SHUFTI_FULLNAME", fullName).putExtra("SHUFTI_NATIONALITY", "Malaysian")
+                .putExtra("SHUFTI_COUNTRY_NAME", "Malaysia").putExtra("SHUFTI_COUNTRY_CODE", "MY");
+        return Robolectric.buildActivity(ActivityNameValidation.class, intent).setup().get();
     }
 
     private static String pool(ActivityNameValidation screen) {

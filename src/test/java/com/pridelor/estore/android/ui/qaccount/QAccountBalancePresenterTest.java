@@ -64,14 +64,7 @@ public class QAccountBalancePresenterTest extends ShopServerTest {
     @Test
     public void aFingerprintEnabledInTheSettingsShowsTheBalance() {
         DeviceSession.preparePhone(app);
-        // quick-authentication settings, after the PIN and the security question: the PIN is stored
-        // under the enrolled finger
-        QuickAuthenticationSettingsActivity settings = Robolectric.buildActivity(QuickAuthenticationSettingsActivity.class).setup().get();
-        EnableFingerprintDialogFragment enable = new EnableFingerprintDialogFragment();
-        enable.setupDialog("FINGERPRINT_Q_ACCOUNT_BALANCE", "oDA33v5Qo0Xf", new Switch(settings), "123456");
-        enable.show(settings.getSupportFragmentManager(), "");
-        shadowOf(Looper.getMainLooper()).idle();
-        touchSensor();
+        enableBalanceFingerprint();
         assertTrue(prefs.getBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false));
 
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -92,12 +85,7 @@ public class QAccountBalancePresenterTest extends ShopServerTest {
     public void aChangedPinSwitchesOffTheBalanceFingerprint() {
         DeviceSession.preparePhone(app);
         prefs.edit().putBoolean("FINGERPRINT_LOGIN", true).apply();
-        QuickAuthenticationSettingsActivity settings = Robolectric.buildActivity(QuickAuthenticationSettingsActivity.class).setup().get();
-        EnableFingerprintDialogFragment enable = new EnableFingerprintDialogFragment();
-        enable.setupDialog("FINGERPRINT_Q_ACCOUNT_BALANCE", "oDA33v5Qo0Xf", new Switch(settings), "123456");
-        enable.show(settings.getSupportFragmentManager(), "");
-        shadowOf(Looper.getMainLooper()).idle();
-        touchSensor();
+        enableBalanceFingerprint();
         StubServer.data().member("HA100001").put("_Pin", "654321");
         try {
             HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -114,5 +102,18 @@ public class QAccountBalancePresenterTest extends ShopServerTest {
         } finally {
             StubServer.data().reset();
         }
+    }
+
+    /**
+     * Quick-authentication settings, after the PIN and the security question: the PIN is stored
+     * under the enrolled finger.
+     */
+    private void enableBalanceFingerprint() {
+        QuickAuthenticationSettingsActivity settings = Robolectric.buildActivity(QuickAuthenticationSettingsActivity.class).setup().get();
+        EnableFingerprintDialogFragment enable = new EnableFingerprintDialogFragment();
+        enable.setupDialog("FINGERPRINT_Q_ACCOUNT_BALANCE", "oDA33v5Qo0Xf", new Switch(settings), "123456");
+        enable.show(settings.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        touchSensor();
     }
 }
