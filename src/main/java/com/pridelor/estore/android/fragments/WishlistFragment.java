@@ -97,12 +97,7 @@ public class WishlistFragment extends Fragment {
         // The empty-state view is switched on here when the list starts empty. Nothing in this
         // method turns it off when products exist.
         if(productsInWishlist.size() == 0){
-            binding.imageEmptyWishlist.setVisibility(View.VISIBLE);
-            binding.textEmpty.setVisibility(View.VISIBLE);
-            binding.buttonShopNow.setVisibility(View.VISIBLE);
-            binding.textEmpty.setText(R.string.msg_empty_wishlist);
-
-            binding.recyclerView.setVisibility(View.GONE);
+            showEmptyWishlist();
         }
 
         // The adapter is a field that outlives the view, so a second onCreateView on the same
@@ -184,13 +179,17 @@ public class WishlistFragment extends Fragment {
         }
 
         if(adapter.getAdapterItemCount() == 0){
-            binding.imageEmptyWishlist.setVisibility(View.VISIBLE);
-            binding.textEmpty.setVisibility(View.VISIBLE);
-            binding.buttonShopNow.setVisibility(View.VISIBLE);
-            binding.textEmpty.setText(R.string.msg_empty_wishlist);
-
-            binding.recyclerView.setVisibility(View.GONE);
+            showEmptyWishlist();
         }
+    }
+
+    private void showEmptyWishlist() {
+        binding.imageEmptyWishlist.setVisibility(View.VISIBLE);
+        binding.textEmpty.setVisibility(View.VISIBLE);
+        binding.buttonShopNow.setVisibility(View.VISIBLE);
+        binding.textEmpty.setText(R.string.msg_empty_wishlist);
+
+        binding.recyclerView.setVisibility(View.GONE);
     }
 
     /**

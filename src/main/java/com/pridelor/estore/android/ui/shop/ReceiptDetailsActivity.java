@@ -47,7 +47,6 @@ public class ReceiptDetailsActivity extends BaseActivity {
     private ProgressDialog progressDialog;
 
     private Subscription receiptSubscription;
-    private Subscription kycSubscription;
 
     private Boolean isSSA = false;
 
@@ -68,9 +67,6 @@ public class ReceiptDetailsActivity extends BaseActivity {
     protected void onDestroy() {
         if (receiptSubscription != null) {
             receiptSubscription.unsubscribe();
-        }
-        if (kycSubscription != null) {
-            kycSubscription.unsubscribe();
         }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -239,8 +235,9 @@ public class ReceiptDetailsActivity extends BaseActivity {
     private void showEkyc() {
         showLoader(true);
 
-        kycSubscription = mDataManager.getVoluntaryKycDisplay().observeOn(AndroidSchedulers.mainThread())
+        mDataManager.getVoluntaryKycDisplay().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(bindUntilDestroy())
                 .subscribe(response -> {
                     showLoader(false);
                     // The two checks are independent. A response carrying both a display and code
