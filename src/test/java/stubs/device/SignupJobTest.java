@@ -17,6 +17,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.signup.SignupCompleteActivity;
 import com.pridelor.estore.android.ui.signup.SignupInformationActivity;
+import com.pridelor.estore.android.ui.signup.SignupIrPlacementActivity;
 import com.pridelor.estore.android.ui.signup.SignupPaymentActivity;
 import com.pridelor.estore.android.ui.signup2.SignupVerificationCodeActivity;
 
@@ -80,6 +81,20 @@ public class SignupJobTest extends ScreenJobTest {
     public void aProspectWithNothingToPayIsSignedUpWithoutAPaymentChoice() throws Exception {
         toPayment("MY", "60198887777"); // Malaysia: sign-up is free
         assertEquals(SignupCompleteActivity.class, screen.top().getClass());
+    }
+
+    /** A stored referrer Id that fails its first check blocks Next and is opened for a change. */
+    @Test
+    public void aPlacementWhoseFirstCheckFailsStaysOpenForAChange() throws Exception {
+        screen = phone();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("QNET_PREFERENCES", 0).edit().putString("SIGNUP_REFERRER_ID", "HA999999").apply();
+        screen.start(new Intent(app, SignupIrPlacementActivity.class), null, -1);
+        screen.settle(40);
+
+        run("menu next");
+        assertEquals(SignupIrPlacementActivity.class, screen.top().getClass());
+        assertTrue(screen.top().findViewById(R.id.textIrId).isEnabled());
     }
 
     /** A paying prospect is offered the ways to pay; the card page names the sign-up's order and leaves it unpaid, as does the digital currency page. */

@@ -43,8 +43,8 @@ public class SignupIrPlacementActivity extends BaseActivity {
 
     private SharedPreferences preferences;
     /**
-     * Cleared when the field enters edit mode and set again only by a successful verification
-     * response, so Next stays blocked while an edited Id is unverified.
+     * Cleared when the field enters edit mode or a verification fails, and set again only by a
+     * successful verification response, so Next stays blocked while an Id is unverified.
      */
     private boolean isVerified = true;
     /**
@@ -136,8 +136,9 @@ public class SignupIrPlacementActivity extends BaseActivity {
 
     /**
      * Validates the Id in the field against the stored referrer. On success it fills the label,
-     * spinner and masked name and locks the field again. On error it only shows the message, so
-     * the current mode and isVerified stay as they were.
+     * spinner and masked name and locks the field again. On error it shows the message and opens
+     * the field for editing with isVerified cleared, so Next stays blocked until a verification
+     * succeeds.
      */
     private void loadIrDetails(){
         Utils.showLoading(this);
@@ -181,8 +182,8 @@ public class SignupIrPlacementActivity extends BaseActivity {
                             }
                         }else{
                             // Thrown inside the success handler, this ends up in the error
-                            // handler, which shows the message. The label and button text set
-                            // above stay changed and isVerified is not set.
+                            // handler, which shows the message. The label set above stays
+                            // changed and isVerified is not set.
                             throw new RuntimeException(getString(R.string.invalid_placement));
                         }
                         placementBinding.radioGroupPreferredPlacement.setVisibility(View.VISIBLE);
@@ -204,6 +205,9 @@ public class SignupIrPlacementActivity extends BaseActivity {
                 }
                 , error -> {
                     Utils.dismissLoading(this);
+                    isVerified = false;
+                    placementBinding.btnChange.setText(R.string.msg_verify);
+                    placementBinding.textIrId.setEnabled(true);
                     error.printStackTrace();
                     Utils.showMessage(toolbarBinding.toolbar,error.getMessage());
                 }
