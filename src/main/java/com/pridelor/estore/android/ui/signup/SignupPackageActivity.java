@@ -16,6 +16,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class SignupPackageActivity extends BaseActivity {
     private ActivityBaseBinding binding;
     private TextView textPackage;
     private boolean isLoaded = false;
+    private Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +58,7 @@ public class SignupPackageActivity extends BaseActivity {
         String countryCode = getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE)
                 .getString("SIGNUP_COUNTRY_CODE", "");
         binding.progressBar.setVisibility(View.VISIBLE);
-        mDataManager.checkCountryCurrency(countryCode)
+        subscription = mDataManager.checkCountryCurrency(countryCode)
                 .flatMap(resp -> mDataManager.getSignupTotalPayable(DataManager.signupCurrency))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -75,6 +77,14 @@ public class SignupPackageActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         Utils.showMessageDialogFinishActivity(this, getString(R.string.cancelSignup));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
