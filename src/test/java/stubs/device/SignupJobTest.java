@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -81,6 +84,18 @@ public class SignupJobTest extends ScreenJobTest {
     public void aProspectWithNothingToPayIsSignedUpWithoutAPaymentChoice() throws Exception {
         toPayment("MY", "60198887777"); // Malaysia: sign-up is free
         assertEquals(SignupCompleteActivity.class, screen.top().getClass());
+    }
+
+    /** A pasted batch whose last card is refused and whose last number has no PIN shows the refusal. */
+    @Test
+    public void aPastedBatchEndingInARefusedCardAndAStrayNumberShowsTheRefusal() throws Exception {
+        toPayment("SG", "6598765432");
+        run("tap Q-Account and eCards", "menu next");
+        ((ClipboardManager) screen.top().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("", "EC100000000001::0000::EC100000000002"));
+        run("tap button_paste_ecards");
+        assertEquals("Invalid eCard number or PIN.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     /** A stored referrer Id that fails its first check blocks Next and is opened for a change. */

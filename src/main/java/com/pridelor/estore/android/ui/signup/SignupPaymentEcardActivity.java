@@ -31,6 +31,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -75,6 +76,8 @@ public class SignupPaymentEcardActivity extends BaseActivity implements SignupEc
      */
     private ArrayList<String> eCardErrorMessages = new ArrayList<>();
 
+    private Subscription ecardsSubscription;
+
     @Inject
     DataManager dataManager;
 
@@ -88,6 +91,12 @@ public class SignupPaymentEcardActivity extends BaseActivity implements SignupEc
     protected void onResume() {
         super.onResume();
         ((App) getApplication()).firebaseTrackScreen(this, "Sign Up - Ecard Payment AND");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ecardsSubscription != null) ecardsSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     /**
@@ -195,7 +204,7 @@ public class SignupPaymentEcardActivity extends BaseActivity implements SignupEc
     private void validateEcards(){
         // Validates one number/pin pair per call and calls itself again from the response, so
         // requests run one after another. Each card sees the due amount left by the previous one.
-        if(arrayCounter < eCardArray.length){
+        if(arrayCounter + 1 < eCardArray.length){
             Double amountToPay = Double.valueOf(Utils.formatNumber(eCardBinding.textTotalPayableDue.getText().toString()));
             // Once the due amount is covered, the remaining pasted cards are not sent. Any errors
             // gathered so far are still shown.
@@ -218,7 +227,7 @@ public class SignupPaymentEcardActivity extends BaseActivity implements SignupEc
                 Utils.dismissLoading(this);
             } else {
                 // The pin is the entry right after the card number.
-                dataManager.validateSignupEcard(eCardArray[arrayCounter], eCardArray[arrayCounter + 1])
+                ecardsSubscription = dataManager.validateSignupEcard(eCardArray[arrayCounter], eCardArray[arrayCounter + 1])
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(response -> {
@@ -251,8 +260,8 @@ public class SignupPaymentEcardActivity extends BaseActivity implements SignupEc
                             // A failed card does not stop the batch; the loop moves on to the next
                             // pair.
                             arrayCounter = arrayCounter + 2;
-                            validateEcards();
                             eCardErrorMessages.add(throwable.getMessage());
+                            validateEcards();
                     });
 
             }
