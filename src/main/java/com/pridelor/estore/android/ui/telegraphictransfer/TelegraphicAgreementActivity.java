@@ -75,7 +75,8 @@ public class TelegraphicAgreementActivity extends BaseActivity {
         preferences = getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE);
         setupOnClicks();
         // This loader stays up while the agreement and order-number requests run one after
-        // another. It is closed by getOrderNo's success path or by either error handler.
+        // another. It is closed by getOrderNo's success path, when no agreement arrives, or by
+        // either error handler.
         showLoader(true);
         addAnalytics();
 
@@ -117,6 +118,8 @@ public class TelegraphicAgreementActivity extends BaseActivity {
                                 // The order number is requested only after a non-null agreement
                                 // arrives, so the two calls run in sequence, not in parallel.
                                 getOrderNo();
+                            } else {
+                                showLoader(false);
                             }
                         } catch (Exception e) {
                             showExceptionError(e);
