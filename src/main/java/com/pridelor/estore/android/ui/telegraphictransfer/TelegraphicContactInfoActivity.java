@@ -91,6 +91,8 @@ public class TelegraphicContactInfoActivity extends BaseActivity {
                                         // comes back. Otherwise the screen stays on the contact
                                         // step.
                                         showContactInfo(false);
+                                    } else {
+                                        showLoader(false);
                                     }
                                 } catch (Exception e) {
                                     showExceptionError(e);
@@ -123,6 +125,8 @@ public class TelegraphicContactInfoActivity extends BaseActivity {
                                             showLoader(false);
                                             startActivity(intent);
                                         }
+                                    } else {
+                                        showLoader(false);
                                     }
                                 } catch (Exception e) {
                                     showExceptionError(e);
