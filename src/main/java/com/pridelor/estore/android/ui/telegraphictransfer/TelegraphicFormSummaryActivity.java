@@ -178,7 +178,7 @@ public class TelegraphicFormSummaryActivity extends BaseActivity {
             //region set corresponding banks
             String bankListRaw = preferences.getString("TT_BANKLIST_FOR_DISPLAY", "");
             // split takes a regex, so the pipe has to be escaped.
-            String[] banksList = bankListRaw.split("\\|");
+            String[] banksList = bankListRaw.isEmpty() ? new String[0] : bankListRaw.split("\\|");
 
             for(int i = 0; i < banksList.length; i++) {
 
@@ -232,6 +232,9 @@ public class TelegraphicFormSummaryActivity extends BaseActivity {
                             intent.putExtra("TT_ORDER_NO", orderNum);
                             startActivity(intent);
 
+                        } else {
+                            showLoader(false);
+                            Utils.showShortMessage(toolbarBinding.toolbar, getString(R.string.an_error_occurred));
                         }
                     } catch (Exception e) {
                         showExceptionError(e);
