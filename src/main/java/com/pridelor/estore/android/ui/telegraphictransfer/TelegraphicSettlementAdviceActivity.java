@@ -98,8 +98,8 @@ public class TelegraphicSettlementAdviceActivity extends BaseActivity {
 
         preferences = getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE);
         setupOnClicks();
-        // This loader is dismissed only when the confirmation returns data or when an error is
-        // shown.
+        // This loader is dismissed when the confirmation returns, when an error is shown or when
+        // the screen is destroyed.
         showLoader(true);
         addAnalytics();
 
@@ -119,6 +119,14 @@ public class TelegraphicSettlementAdviceActivity extends BaseActivity {
         }
         // Runs last so that preferences, bindings and dataManager are all set.
         confirmTransaction();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     //Confirms transaction and fill the data
@@ -142,7 +150,7 @@ public class TelegraphicSettlementAdviceActivity extends BaseActivity {
                     .compose(bindToLifecycle()).subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
                         try {
-                            // A response without confirmation data leaves the loader showing and
+                            // A response without confirmation data hides the loader and leaves
                             // the fields unfilled.
                             if (resp.getTtConfirmTransaction() != null) {
                                 TTConfirmTransaction confirmTransaction = resp.getTtConfirmTransaction();
@@ -186,6 +194,8 @@ public class TelegraphicSettlementAdviceActivity extends BaseActivity {
                                 // keeps the email for the next attempt. The TT_ amount and fee
                                 // keys are not cleared.
                                 clearPreference();
+                                showLoader(false);
+                            } else {
                                 showLoader(false);
                             }
                         } catch (Exception ex) {
