@@ -187,6 +187,9 @@ public class TelegraphicTransferFragment extends BaseFragment {
                                 String minVal = getString(R.string.tt_note_1) + " " + currency + " " + Utils.formatNumberWithComma(qaIrInfo.getTtMinLimit());
                                 binding.textMinimunTT.setText(minVal);
                                 getQABalance();
+                            } else if (resp.getmResults() == null || !"305".equals(resp.getmResults().getCode())) {
+                                showLoader(false);
+                                Utils.showShortMessage(binding.layoutTTransfer, getString(R.string.an_error_occurred));
                             }
 
                             // Checked independently of the info block, so both branches can run
@@ -238,6 +241,9 @@ public class TelegraphicTransferFragment extends BaseFragment {
                                         .setCancelable(false)
                                         .create()
                                         .show();
+                            } else {
+                                showLoader(false);
+                                Utils.showShortMessage(binding.layoutTTransfer, getString(R.string.an_error_occurred));
                             }
 
                         } catch (Exception ex) {
@@ -330,6 +336,9 @@ public class TelegraphicTransferFragment extends BaseFragment {
                                 fees = ttCalculatorFee.getBankFee();
                                 showLoader(false);
                                 showDialog();
+                            } else {
+                                showLoader(false);
+                                Utils.showShortMessage(binding.layoutTTransfer, getString(R.string.an_error_occurred));
                             }
                         } catch (Exception ex) {
                             showExceptionError(ex);
