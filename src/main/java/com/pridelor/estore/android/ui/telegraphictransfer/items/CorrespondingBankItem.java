@@ -81,9 +81,11 @@ public class CorrespondingBankItem extends AbstractItem<CorrespondingBankItem, C
         holder.labelCorBank.setText(activity.getString(R.string.corresponding_bank) +" "+itemNo+"*");
         holder.labelCorBankAddress.setText(activity.getString(R.string.corresponding_bank_address) +" "+itemNo+"*");
         holder.labelBankCountry.setText(activity.getString(R.string.bank_country) +" "+itemNo+"*");
+        holder.valCorrespondingBank.removeTextChangedListener(holder.bankNameWatcher);
+        holder.valCorrespondingBankAddress.removeTextChangedListener(holder.bankAddressWatcher);
         holder.valCorrespondingBank.setText(bankName);
         holder.valCorrespondingBankAddress.setText(bankAddress);
-        holder.valCorrespondingBank.addTextChangedListener(new TextWatcher() {
+        holder.bankNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -100,8 +102,9 @@ public class CorrespondingBankItem extends AbstractItem<CorrespondingBankItem, C
                     e.printStackTrace();
                 }
             }
-        });
-        holder.valCorrespondingBankAddress.addTextChangedListener(new TextWatcher() {
+        };
+        holder.valCorrespondingBank.addTextChangedListener(holder.bankNameWatcher);
+        holder.bankAddressWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -118,7 +121,8 @@ public class CorrespondingBankItem extends AbstractItem<CorrespondingBankItem, C
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        holder.valCorrespondingBankAddress.addTextChangedListener(holder.bankAddressWatcher);
         holder.spinnerBankCountries.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -185,6 +189,7 @@ public class CorrespondingBankItem extends AbstractItem<CorrespondingBankItem, C
         public TextView valCorrespondingBank,valCorrespondingBankAddress;
         public Spinner spinnerBankCountries;
         public TextView removeBank;
+        public TextWatcher bankNameWatcher, bankAddressWatcher;
 
         public ViewHolder(View view) {
             super(view);
