@@ -11,6 +11,7 @@ public class Progress {
 
 
     public static void showLoading(View view) {
+        stop();
         progressDialog = new ProgressDialog(view.getContext());
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(view.getContext().getString(R.string.msg_loading));
@@ -18,7 +19,12 @@ public class Progress {
     }
 
     public static void stop() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            progressDialog = null;
+        }
     }
 
 
