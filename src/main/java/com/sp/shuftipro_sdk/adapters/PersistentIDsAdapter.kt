@@ -42,9 +42,12 @@ class PersistentIDsAdapter(
             onPersistentItemClickListener.invoke(items[position])
         }
 
-        // The init adds a divider to every row, and here the last row's divider is removed.
+        // The last row shows no divider; every other row gets it back, as its holder may have been
+        // the last row's before.
         if(position==itemCount-1){
             viewHolder.binding.rlItem.background = null
+        } else {
+            viewHolder.binding.rlItem.background = AppColors.createDividerForList(viewHolder.binding.rlItem.context,AppColors)
         }
     }
 
