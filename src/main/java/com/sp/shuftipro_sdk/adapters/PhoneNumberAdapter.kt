@@ -72,6 +72,8 @@ class PhoneNumberAdapter(
 
             if(position==itemCount-1){
                 viewHolder.countryView.background = null
+            } else {
+                viewHolder.countryView.background = AppColors.createDividerForList(viewHolder.countryView.context,AppColors)
             }
 
         } catch (ne: NullPointerException) {
