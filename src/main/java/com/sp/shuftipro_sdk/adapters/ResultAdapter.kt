@@ -35,7 +35,7 @@ class ResultAdapter(private val items: List<String>) : RecyclerView.Adapter<Resu
         if (txt.contains(":")) {
             // Bolds the part before the first colon, e.g. "Reason: blurry" becomes "<b>Reason:
             // </b> blurry".
-            val newTxt="<b>${ txt.split(":")[0] }: </b>${txt.split(":")[1]}"
+            val newTxt="<b>${ txt.split(":", limit = 2)[0] }: </b>${txt.split(":", limit = 2)[1]}"
             // The fromHtml overload that takes flags exists from API 24; older devices use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
