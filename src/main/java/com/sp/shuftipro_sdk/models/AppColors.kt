@@ -103,10 +103,14 @@ object AppColors {
         return dp * density
     }
 
+    // Resolves a color resource ID, keeping the raw value as the color if lookup throws.
+    private fun resolveColor(context: Context, color: Int): Int =
+        try { ContextCompat.getColor(context, color) } catch (_: Exception) { color }
+
     fun createDividerForList(context: Context, appColor: AppColors): LayerDrawable {
         val dividerDrawable = GradientDrawable()
         dividerDrawable.shape = GradientDrawable.RECTANGLE
-        dividerDrawable.setStroke(SPUtils.run { 1.dpToPx(context) }, strokeColor)
+        dividerDrawable.setStroke(SPUtils.run { 1.dpToPx(context) }, resolveColor(context, strokeColor))
 
         val dividerLayer = LayerDrawable(arrayOf(dividerDrawable))
         // Negative insets on left, top and right push those stroke edges outside the bounds, so
