@@ -59,9 +59,12 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
 
     /**
      * Holds only the latest status-check coroutine. Each check replaces it, so unRegister cancels
-     * just the pending one, which ends the polling chain.
+     * just the pending one.
      */
     private var job: Job? = null
+
+    // Cleared by unRegister so that an in-flight status response does not schedule another check.
+    private var pollingActive = false
 
     private val _apiResponse = MutableLiveData<ShuftiResult<EncryptedID>>()
 
@@ -133,7 +136,9 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
             DataClass.isNFCResultSet = "0"
             DataClass.isNFCDone = "0"
             SPUtils.setAppColors(DataClass.configObject, context)
+            initiateSDK = true
             DataClass.base_url = checkAndModifyBaseUrl(configObject, callBackListener)
+            if (!initiateSDK) return
             DataClass.lightTheme = true
             DataClass.allowDebugging = false
 
@@ -170,6 +175,7 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
                     }
                 }
             }
+            pollingActive = true
             // The first check runs with poolingDelay 0, i.e. immediately. Later checks wait 30000
             // ms.
             checkStatusApi(
@@ -194,13 +200,14 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
         DataClass.isSingleWebSdk = false
         DataClass.isVerificationCompleted=false
         SingleWebSocketHandler.disconnect()
+        pollingActive = false
         job?.cancel()
     }
 
 
     /**
      * Sends one status request. Both outcomes schedule the next one, so polling continues every 30
-     * s until unRegister cancels job.
+     * s until unRegister stops it.
      */
     private suspend fun apiCalltoCheckStatus(clientId: String, customerId: String, context: Context) {
 
@@ -470,13 +477,12 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
         // Get the 'base_url' from the configuration object.
         var baseURL = configObject.optString("base_url");
         if (baseURL.length == 0) {
-            // Reports through the listener but does not return; the allow-list check below still
-            // runs.
+            // Reports through the listener and returns; the allow-list check below is skipped.
             returnWithError(
                 listener,
                 "Empty Base url"
             )
-
+            return baseURL
         }
         // The replacement server named by the one setting is admitted as it is.
         val kycBase = DataModule.baseUrl() + "kyc/"
@@ -509,8 +515,9 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
         context: Context
     ) {
 
-        // GlobalScope is not tied to any lifecycle; only job.cancel() in unRegister stops the
-        // chain.
+        // GlobalScope is not tied to any lifecycle; unRegister stops the chain by cancelling job
+        // and clearing pollingActive.
+        if (!pollingActive) return
         job = GlobalScope.launch {
             delay(poolingDelay)
             if (!DataClass.isVerificationCompleted) {
