@@ -26,11 +26,15 @@ suspend fun LifecycleCoroutineScope.loadImage(url: String, scope: LifecycleCorou
         // connection throws here and is reported below.
         val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
         connection.doInput = true
-        connection.connect()
-        val input = connection.inputStream
-        // decodeStream returns null for undecodable data, and that null is still set on the view,
-        // clearing it.
-        val myBitmap = BitmapFactory.decodeStream(input)
+        val myBitmap = try {
+            connection.connect()
+            val input = connection.inputStream
+            // decodeStream returns null for undecodable data, and that null is still set on the view,
+            // clearing it.
+            input.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            connection.disconnect()
+        }
 
         // Views may only be touched on the main thread.
         scope.launch(Dispatchers.Main) { // Specify Dispatchers.Main here
