@@ -391,7 +391,7 @@ object SPUtils {
     }
 
     fun isHexColor(input: String): Boolean {
-        val hexColorRegex = Regex("^#[0-9A-Fa-f]+$")
+        val hexColorRegex = Regex("^#([0-9A-Fa-f]{6}|[0-9A-Fa-f]{8})$")
         return hexColorRegex.matches(input)
     }
 
@@ -404,9 +404,8 @@ object SPUtils {
                 }
 
                 is String -> {
-                    // The regex checks only "#" and hex digits, not their count. Color.parseColor
-                    // accepts six or eight digits and throws IllegalArgumentException for other
-                    // lengths.
+                    // The regex accepts "#" followed by six or eight hex digits, the lengths that
+                    // Color.parseColor accepts.
                     if (isHexColor(it)) {
                         AppColors.buttonTextColor = Color.parseColor(it)
                     }
@@ -2327,6 +2326,9 @@ object SPUtils {
         })
 
         binding.submitButton.setOnClickListener {
+            if (binding.optionFourRadio.isChecked) {
+                body["detail"] = binding.inputField.text.toString()
+            }
             body["request_id"] = DataClass.reference
             // The token is the SHA-256 of a fixed prefix joined to the trimmed reference, while
             // request_id keeps the reference untrimmed.
@@ -2642,7 +2644,7 @@ object SPUtils {
 
         val start = input.substring(0, 3)
         val end = input.substring(input.length - 2)
-        val masked = "*".repeat(input.length - 6)
+        val masked = "*".repeat(input.length - 5)
         printLog("SPUtils", start)
         printLog("SPUtils", masked)
         printLog("SPUtils", end)
