@@ -57,14 +57,16 @@ object SocketIOManager {
         }
         resetConnectRetryCount()
 
-        if(pendingLogs.isNotEmpty()){
-            val size = pendingLogs.size
-            // Logs queued while offline are sent in the order they were added, then dropped. They
-            // are not kept for a retry.
-            for(i in 0..<size){
-                socket?.emit("save-detailed-log", pendingLogs[i])
+        synchronized(pendingLogs) {
+            if(pendingLogs.isNotEmpty()){
+                val size = pendingLogs.size
+                // Logs queued while offline are sent in the order they were added, then dropped. They
+                // are not kept for a retry.
+                for(i in 0..<size){
+                    socket?.emit("save-detailed-log", pendingLogs[i])
+                }
+                pendingLogs.clear()
             }
-            pendingLogs.clear()
         }
     }
 
@@ -124,6 +126,8 @@ object SocketIOManager {
                     query = "q1=YOUR_SOCKET_API_KEY"
                     path = "/v2.0"
                 }
+                socket?.off()
+                socket?.disconnect()
                 // The log socket host is the replacement server named by the one setting.
                 socket = IO.socket(DataModule.baseUrl(), opts)
                 socket!!.connect()
@@ -174,6 +178,7 @@ object SocketIOManager {
         fun emitBackSideRequest(supportedTypes: String?, country: String?) {
             // Lets the next status reply be logged once.
             resetBackSideStatus()
+            socket?.off("is-backside-required", backSideStatusListener)
             socket?.on("is-backside-required", backSideStatusListener)
             val data = JSONObject().apply {
                 put("supported_types", supportedTypes)
@@ -270,11 +275,14 @@ object SocketIOManager {
                 else{
                     // Five matches reconnectionAttempts. Once that many connect errors have been
                     // counted, a new socket is created, because automatic retries have stopped. A
-                    // successful connect resets the count.
+                    // successful connect or a new socket resets the count.
                     if(connectRetryCount >= 5){
+                        resetConnectRetryCount()
                         connect()
                     }
-                    pendingLogs.add(spLogObject)
+                    synchronized(pendingLogs) {
+                        pendingLogs.add(spLogObject)
+                    }
                 }
                 SPUtils.printLog("SocketIOManager", spLogObject.toString())
             }
