@@ -59,9 +59,16 @@ class ZoomClass @JvmOverloads constructor(
                 lastX = event.x
                 lastY = event.y
             }
-            MotionEvent.ACTION_MOVE -> if (!detector.isInProgress && scale > 1f) {
-                zoomMatrix.postTranslate(event.x - lastX, event.y - lastY)
-                imageMatrix = zoomMatrix
+            MotionEvent.ACTION_POINTER_UP -> {
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(remaining)
+                lastY = event.getY(remaining)
+            }
+            MotionEvent.ACTION_MOVE -> {
+                if (!detector.isInProgress && scale > 1f) {
+                    zoomMatrix.postTranslate(event.x - lastX, event.y - lastY)
+                    imageMatrix = zoomMatrix
+                }
                 lastX = event.x
                 lastY = event.y
             }
