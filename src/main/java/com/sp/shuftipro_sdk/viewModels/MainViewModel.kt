@@ -400,8 +400,12 @@ class MainViewModel : ViewModel() {
     }
 
     fun crashReport() {
-        // Uncaught exceptions are swallowed silently
-        Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
+        // Uncaught exceptions are passed on to the handler that was installed before, or printed
+        // when there was none
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+            previousHandler?.uncaughtException(thread, throwable) ?: throwable.printStackTrace()
+        }
     }
 
     fun showHeader(value: Boolean) {
@@ -846,6 +850,7 @@ class MainViewModel : ViewModel() {
 
     public override fun onCleared() {
         super.onCleared()
+        handler.removeCallbacksAndMessages(null)
         viewModelScope.cancel()
     }
 }
