@@ -37,6 +37,8 @@ class VideoRecordViewModel : ViewModel() {
         } catch (e: IOException) {
             // A read failure returns null, never partial data.
             e.printStackTrace()
+        } finally {
+            try { inputStream.close() } catch (e: IOException) { e.printStackTrace() }
         }
 
         return null
