@@ -1111,7 +1111,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             servicesOrder.forEach { service ->
                 if (service == "email_verify") {
                     if (isQuestionarePreExist)
-                        mutableList.add(1, "email_verify")
+                        mutableList.add(minOf(1, mutableList.size), "email_verify")
                     else
                         mutableList.add(0, "email_verify")
                 } else {
@@ -1289,10 +1289,11 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 DataClass.configObject.loaderPrimaryColor = color
             }
             SPUtils.printLog(TAG, "isLogoAvailable ${viewModel.isLogoAvailable.value}")
-            // The `!!` requires the response to carry both a request and its country. Without
-            // either, this throws before any translations or services are set.
-            viewModel.apiDataResponseModel.data?.request?.customCounty =
-                data.request?.country!!
+            // The custom country is copied only when the response carries both a request and its
+            // country.
+            data.request?.country?.let { country ->
+                viewModel.apiDataResponseModel.data?.request?.customCounty = country
+            }
             data.request?.languageCode?.let { languageCode ->
                 DataClass.language = languageCode
             }
