@@ -32,6 +32,7 @@ import databinding.BottomSheetBinding
 import databinding.MainLayoutBinding
 import java.io.File
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -237,7 +238,7 @@ class AutoCaptureFragment : BaseFragment2() {
     private var captureState: String = "0"
     private var captureStateSide2: String = "0"
 
-    private var frameMap = hashMapOf<Bitmap, Double>()
+    private var frameMap = ConcurrentHashMap<Bitmap, Double>()
     private var autoCaptureFalseCount = 0
     private var areAllProofsTaken = false
     private var faceProofTaken = false
@@ -1361,8 +1362,8 @@ class AutoCaptureFragment : BaseFragment2() {
                 if (isIncrease) {
                     val currentWidthOfWO = (autoCaptureBinding.ovalHeight.width.toFloat() + (35F).toPx)
                     val currentHeightOfWO = (autoCaptureBinding.ovalHeight.height.toFloat() + (44F).toPx)
-                    increasedOvalWidth = (currentWidthOfWO + 120F + 20F).toPx
-                    increasedOvalHeight = (currentHeightOfWO + 120F + 20F).toPx
+                    increasedOvalWidth = (currentWidthOfWO + (120F + 20F).toPx).toInt()
+                    increasedOvalHeight = (currentHeightOfWO + (120F + 20F).toPx).toInt()
                 } else {
                     autoCaptureBinding.ovalHeight.invalidate()
                 }
@@ -1386,9 +1387,10 @@ class AutoCaptureFragment : BaseFragment2() {
             isCameraStart = isCameraStart
         )
 
-        // The callback is tied to the activity's lifecycle, not the fragment's, so it stays
-        // registered after this view is gone.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), backPressCallBack)
+        // The callback is tied to this fragment's view lifecycle, so it is removed when this
+        // view is gone.
+        backPressCallBack.remove()
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallBack)
 
         autoCaptureBinding.ivButtonCapture.setSafeClickListener(2000) {
             onCaptureButtonClicked()
@@ -1814,7 +1816,7 @@ class AutoCaptureFragment : BaseFragment2() {
                                 )
                             }
 
-                            // maxByOrNull returns the first highest score it meets, and HashMap
+                            // maxByOrNull returns the first highest score it meets, and the map's
                             // order is unspecified. If frameMap is empty, latestBitmap keeps its
                             // earlier value, which must already be set because it is lateinit.
                             val maxEntry = frameMap.entries.maxByOrNull { it.value }
@@ -2610,7 +2612,7 @@ class AutoCaptureFragment : BaseFragment2() {
                 latestBitmap =
                     if (!ServiceChecks.isCurrentService(getMainViewModel(), "face") && !ServiceChecks.isCurrentService(getMainViewModel(), "consent")) {
                         if (autoCaptureBinding.showLogo == true){
-                            croppedBitmap?:return
+                            if (::croppedBitmap.isInitialized) croppedBitmap else cropBitmap(completeFrame)
                         }else{
                             completeFrame
 
@@ -2799,7 +2801,9 @@ class AutoCaptureFragment : BaseFragment2() {
                 }else{
                     autoCaptureBinding.root.post {
                         if (autoCaptureBinding.showLogo==true){
-                            sendFrameToNsSocket(croppedBitmap!!)
+                            if (this@AutoCaptureFragment::croppedBitmap.isInitialized) {
+                                sendFrameToNsSocket(croppedBitmap)
+                            }
                         }else{
                             sendFrameToNsSocket(completeFrame)
                         }
@@ -2853,6 +2857,7 @@ class AutoCaptureFragment : BaseFragment2() {
                 closeSocketConnection("sp_sdk_exit")
             }
         }
+        socket?.close(1000, "sp_sdk_exit")
         socket = null
         cancelTimer()
         super.onDestroy()
