@@ -200,12 +200,13 @@ class ConsentFragment : BaseFragment() {
         if (SPUtils.checkInternetConnection(requireActivity())) {
             mainViewModel.changeLanguageApi(code)
         } else {
+            val activity = requireActivity()
             noInternetDialog = SPUtils.showNoInternetDialog(
                 mainViewModel.translations,
-                requireActivity(), {
+                activity, {
                     // Retry does nothing while still offline, so the no-internet dialog stays
                     // until a connection exists.
-                    if (SPUtils.checkInternetConnection(requireActivity())) {
+                    if (SPUtils.checkInternetConnection(activity)) {
                         noInternetDialog.dismiss()
                         mainViewModel.changeLanguageApi(code)
                     }
@@ -410,10 +411,11 @@ class ConsentFragment : BaseFragment() {
             binding.btnContinue,
             requireActivity()
         )
-        // This is registered against the activity's lifecycle, so it stays active until the
-        // activity is destroyed, not the fragment.
+        // This is registered against the fragment's view lifecycle, so it is removed when the
+        // view is destroyed.
+        backPressCallBack.remove()
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(), backPressCallBack
+            viewLifecycleOwner, backPressCallBack
         )
         // Only the first character is upper-cased, e.g. "en" shows as "En".
         binding.modelText.text =
@@ -513,7 +515,10 @@ class ConsentFragment : BaseFragment() {
             } else {
                 binding.statusText.visibility = View.VISIBLE
             }
-            TextUtils.concat(body, text, "3785")
+            TextUtils.concat(
+                body, text,
+                SPUtils.fetchPhraseAgainstID(mainViewModel.translations, "3785")
+            )
         } else if (hasCustomPrivacyPolicy) {
             val body = SPUtils.fetchPhraseAgainstID(
                 mainViewModel.translations, "3785"
