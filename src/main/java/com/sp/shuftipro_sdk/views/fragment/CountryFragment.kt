@@ -247,8 +247,8 @@ class CountryFragment : BaseFragment2(),
 
         addCountries()
 
-        // The callback is owned by the activity's lifecycle, not this fragment's view.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), backPressCallBack)
+        // The callback is owned by this fragment's view lifecycle.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallBack)
 
         SPUtils.observeBlurringView(requireActivity(), countryBinding.mainContainer, mainViewModel)
 
