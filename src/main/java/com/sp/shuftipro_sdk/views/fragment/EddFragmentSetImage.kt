@@ -88,7 +88,7 @@ private suspend fun EddFragment.setImageToImageView(
                     question.answer = data
                 }
 
-            }
+            } ?: inputStream?.close()
         } else {
             Toast.makeText(requireActivity(), "File Size greater than 5MB", Toast.LENGTH_SHORT)
                 .show()
