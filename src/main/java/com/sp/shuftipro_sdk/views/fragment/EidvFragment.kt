@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -50,7 +51,7 @@ class EidvFragment : BaseFragment() {
         mainViewModel.showLoading(true)
         mainViewModel.hideHeaderAndFooter()
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.mixedContentMode = 0
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
         binding.webView.settings.loadsImagesAutomatically = true
@@ -125,10 +126,10 @@ class EidvFragment : BaseFragment() {
         }
         // This URL must match the one onPageFinished compares against, or the loader never hides.
         binding.webView.loadUrl("https://eidv.idcheck.example/process/eidv/${mainViewModel.encryptedIDValue}")
-        // The activity is the lifecycle owner, so the callback lives as long as the activity, not
-        // this view.
+        // The view is the lifecycle owner, so the callback lives only as long as this fragment's
+        // view.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             backPressCallBack
         )
         return binding.root
