@@ -59,7 +59,7 @@ class ImageDialogFragment : BaseFragment() {
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             backPressCallBack
         )
         return binding.root
