@@ -79,15 +79,18 @@ class OcrFragment : BaseFragment2() {
     }
     /**
      * Set from mlSelectedType "credit_or_debit_card". It switches the expiry picker to month and
-     * year and shortens every date getDateFromCalender returns.
+     * year and shortens the expiry date getDateFromCalender returns.
      */
     var isCreditExpiryDate: Boolean = false
     var isFormValid: Boolean = true
+    private var autoBgChecksSent: Boolean = false
     private var fullName: String = ""
     private var firstName: String = ""
     private var middleName: String = ""
     private var lastName: String = ""
     private var docNum: String = ""
+    private var ocrDocNum: String = ""
+    private var ocrDocNumMask: String = ""
     private var etDob: String = ""
     private var etIssueDate: String = ""
     private var etExpiryDate: String = ""
@@ -130,9 +133,10 @@ class OcrFragment : BaseFragment2() {
             selectedIssueDate.set(Calendar.MONTH, 0)
             selectedIssueDate.set(Calendar.DAY_OF_MONTH, 1)
 
-            selectedExpiryDate.set(Calendar.YEAR, 2025)
-            selectedExpiryDate.set(Calendar.MONTH, 0)
-            selectedExpiryDate.set(Calendar.DAY_OF_MONTH, 1)
+            val today = Calendar.getInstance()
+            selectedExpiryDate.set(Calendar.YEAR, today.get(Calendar.YEAR))
+            selectedExpiryDate.set(Calendar.MONTH, today.get(Calendar.MONTH))
+            selectedExpiryDate.set(Calendar.DAY_OF_MONTH, today.get(Calendar.DAY_OF_MONTH))
 
             //Socket Event Logger
             SocketIOManager.SocketEventLogger.setSupportedTypes("OCRScreen")
@@ -143,9 +147,9 @@ class OcrFragment : BaseFragment2() {
             setScreenConfiguration()
             clickListener()
             registerObserver()
-            // Registered with the activity as lifecycle owner, so the callback stays until the
-            // activity is destroyed, not only while this view exists.
-            requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), backPressCallBack)
+            // Registered with the view lifecycle owner, so the callback is removed when this view
+            // is destroyed.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallBack)
 
 
         SPUtils.observeBlurringView(requireActivity(), ocrFormBinding.rootLayout, mainViewModel)
@@ -193,6 +197,10 @@ class OcrFragment : BaseFragment2() {
                         "SPMOB54",
                         JSONObject(Gson().toJson(result.data)).toString()
                     )
+                    if (autoBgChecksSent) {
+                        mainViewModel.services.remove("background_checks")
+                        mainViewModel.tempServices.remove("background_checks")
+                    }
                     // Success moves on to the next service screen.
                     mainViewModel.nextScreenService(false)
                     SPUtils.printLog(TAG, result.data.message.toString())
@@ -305,12 +313,12 @@ class OcrFragment : BaseFragment2() {
                 // The service object is keyed by the current service name, e.g. {"request_id":
                 // ..., "source": "user", "document": {...}}.
                 requestBody.add(mainViewModel.currentService.value, serviceObject)
+                autoBgChecksSent = false
                 if (checkAutoBgMl() && getBGObject() != null) {
                     requestBody.add("background_checks", getBGObject())
                     // The background check data now travels in this request, so the service is
-                    // removed from both lists.
-                    mainViewModel.services.remove("background_checks")
-                    mainViewModel.tempServices.remove("background_checks")
+                    // removed from both lists once the request succeeds.
+                    autoBgChecksSent = true
                 }
                 SPUtils.printLog(TAG, requestBody.toString())
                 // Without both a network and reachable internet the request is not sent, and no
@@ -744,7 +752,7 @@ class OcrFragment : BaseFragment2() {
             } else {
                 serviceObject.addProperty(
                     "document_number",
-                    if (ocrFormBinding.flagThirteen == false) ocrFormBinding.inputEight.text.toString()
+                    if (ocrFormBinding.flagThirteen == false) ocrFormBinding.inputEight.text.toString().let { if (ocrDocNumMask.isNotEmpty() && it == ocrDocNumMask) ocrDocNum else it }
                     else "${ocrFormBinding.inputFour.text}${ocrFormBinding.inputFive.text}${ocrFormBinding.inputSix.text}"
                 )
             }
@@ -906,9 +914,9 @@ class OcrFragment : BaseFragment2() {
                 ls.colorBorder = AppColors.themeColor
                 ls.colorOn = AppColors.themeColor
                 ls.colorOff = whiteColor
-                // Turning N/A on saves the current text in the view's tag and shows onText, so the
-                // text can be restored when the switch goes off.
-                editText.tag = editText.text.toString()
+                // Turning N/A on saves the current text in a tag keyed by the view's id and shows
+                // onText, so the text can be restored when the switch goes off.
+                editText.setTag(editText.id, editText.text.toString())
                 editText.error = null
                 editText.setText(onText)
             } else {
@@ -918,8 +926,8 @@ class OcrFragment : BaseFragment2() {
                 // offText was read once, when switchListeners ran; later assignments to fullName
                 // and the other fields never reach this listener. When offText is empty, the text
                 // saved in the tag on the way in is restored.
-                if (editText.tag != null && offText.isEmpty()) {
-                    editText.setText(editText.tag.toString())
+                if (editText.getTag(editText.id) != null && offText.isEmpty()) {
+                    editText.setText(editText.getTag(editText.id).toString())
                 } else {
                     editText.setText(offText)
                 }
@@ -1326,11 +1334,11 @@ class OcrFragment : BaseFragment2() {
         ocrFormBinding.flagFour = responseData.businessIncorporationDate != ""
 
         // When none of the flags read by checkOcrFieldsAreEmpty is on, the pending step inputs for
-        // the current service are applied instead.
+        // the current service are applied instead, unless they are the inputs just applied.
         when (mainViewModel.currentService.value) {
             "document" -> {
                 if (checkOcrFieldsAreEmpty()) {
-                    mainViewModel.pendingSteps.documentView?.ocrInputs?.let { ocrInput ->
+                    mainViewModel.pendingSteps.documentView?.ocrInputs?.takeIf { it != responseData }?.let { ocrInput ->
                         checkRequestOcrInputs(ocrInput)
                     }
                 }
@@ -1338,7 +1346,7 @@ class OcrFragment : BaseFragment2() {
 
             "document_two" -> {
                 if (checkOcrFieldsAreEmpty()) {
-                    mainViewModel.pendingSteps.documentTwoView?.ocrInputs?.let { ocrInputs ->
+                    mainViewModel.pendingSteps.documentTwoView?.ocrInputs?.takeIf { it != responseData }?.let { ocrInputs ->
                         checkRequestOcrInputs(ocrInputs)
                     }
                 }
@@ -1346,7 +1354,7 @@ class OcrFragment : BaseFragment2() {
 
             "address" -> {
                 if (checkOcrFieldsAreEmpty()) {
-                    mainViewModel.pendingSteps.addressView?.ocrInputs?.let { ocrInput ->
+                    mainViewModel.pendingSteps.addressView?.ocrInputs?.takeIf { it != responseData }?.let { ocrInput ->
                         checkRequestOcrInputs(ocrInput)
                     }
                 }
@@ -1476,12 +1484,11 @@ class OcrFragment : BaseFragment2() {
             } else if (ocrFormBinding.flagFourteen == true && (responseData.documentNumber).length > 5) {
                 // The masked display keeps the same two slices around ten asterisks, e.g.
                 // "AB12**********34". Only the text is masked, and docNum is not set on this path.
-                ocrFormBinding.inputEight
-                    .setText(
-                        "${
-                            (responseData.documentNumber).substring(0, 4)
-                        }**********${(responseData.documentNumber).substring(4, 6)}"
-                    )
+                ocrDocNumMask = "${
+                    (responseData.documentNumber).substring(0, 4)
+                }**********${(responseData.documentNumber).substring(4, 6)}"
+                ocrDocNum = responseData.documentNumber
+                ocrFormBinding.inputEight.setText(ocrDocNumMask)
             } else {
                 // With flagThirteen off, this covers every case not masked above, including
                 // numbers of five characters or fewer.
@@ -1568,9 +1575,9 @@ class OcrFragment : BaseFragment2() {
     //Get formatted date from calender using date and format
     private fun getDateFromCalender(calendar: Calendar): String {
         // Calendar.MONTH is zero-based, hence the +1, and month and day are padded to two digits.
-        // Example: 5 March 2025 gives "2025-03-05", or "2025-03" while isCreditExpiryDate is set.
-        // The month-only form applies to every caller whenever that flag is on, including DOB,
-        // issue and incorporation dates.
+        // Example: 5 March 2025 gives "2025-03-05", or "2025-03" for the expiry date while
+        // isCreditExpiryDate is set. The month-only form applies only to selectedExpiryDate; DOB,
+        // issue and incorporation dates keep the day.
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH) + 1
         val date = calendar.get(Calendar.DATE)
@@ -1578,7 +1585,7 @@ class OcrFragment : BaseFragment2() {
         val modifiedDate = date.toString()
         val selectedDate = if (month.toString().length == 1) "0${month}" else modifiedMonth
         val modifiedDateVal: String = if (date.toString().length == 1) "0${date}" else modifiedDate
-        return if (isCreditExpiryDate) {
+        return if (isCreditExpiryDate && calendar === selectedExpiryDate) {
             "$year-${selectedDate}"
         } else {
             "$year-${selectedDate}-${modifiedDateVal}"
