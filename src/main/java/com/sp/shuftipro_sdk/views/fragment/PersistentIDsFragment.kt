@@ -249,7 +249,7 @@ class PersistentIDsFragment : BaseFragment2() {
                                 )
                                 SocketIOManager.SocketEventLogger.sendDetailedLog(
                                     "SPMOB44",
-                                    JSONObject(Gson().toJson(verificationData.data?.pendingSteps)).toString()
+                                    Gson().toJson(verificationData.data?.pendingSteps)
                                 )
                                 verificationData.error?.let {
                                     if (!it) {
@@ -337,9 +337,9 @@ class PersistentIDsFragment : BaseFragment2() {
                 mainViewModel.encryptedIDValue, mainViewModel.authToken
             )
         }
-        // Registered with the activity as lifecycle owner, so the callback stays active as long as
-        // the activity is, not just while this fragment's view exists.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), backPressCallBack)
+        // Registered with the view lifecycle owner, so the callback stays active only while this
+        // fragment's view exists.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallBack)
         return binding.root
     }
 
