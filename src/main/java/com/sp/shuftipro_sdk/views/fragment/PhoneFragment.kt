@@ -17,6 +17,7 @@ import android.widget.EditText
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
@@ -93,6 +94,7 @@ class PhoneFragment : BaseFragment() {
     private var cTimer: CountDownTimer? = null
     private var searchBar: EditText? = null
     private var lastObserverCallTime: Long = 0
+    private var emailObserverOwner: LifecycleOwner? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reading the lazy properties here creates both view models in onCreate, before any view
@@ -245,6 +247,8 @@ class PhoneFragment : BaseFragment() {
      */
     private fun observeIsEmail() {
         BottomSheetHelper.hideKeyboard(this@PhoneFragment)
+        if (emailObserverOwner == viewLifecycleOwner) return
+        emailObserverOwner = viewLifecycleOwner
         // distinctUntilChanged stops a repeated equal value from rebuilding the form and sending
         // another code.
         mainViewModel.isEmailVerification.distinctUntilChanged().observe(viewLifecycleOwner) { isEmail ->
@@ -640,6 +644,7 @@ class PhoneFragment : BaseFragment() {
 
         // Sends the selection-screen event each time the sheet is shown.
         bottomSheetDialog.setOnShowListener {
+            dialogBinding.searchEditText.setText("")
             onBBVEventSend(
                 dialogBinding.root.rootView,
                 "PhoneCodeSelectionScreen"
@@ -661,6 +666,7 @@ class PhoneFragment : BaseFragment() {
         setResendCodeConfiguration(false)
         // The countdown runs 60 s with a tick about every second, and resend stays hidden until
         // onFinish. Example: 59 400 ms remaining shows 59, because the division truncates.
+        cTimer?.cancel()
         cTimer = object : CountDownTimer(60000, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
@@ -730,6 +736,7 @@ class PhoneFragment : BaseFragment() {
      */
 
     private fun createDynamicOtpBox() {
+        binding.flexLayout.removeAllViews()
         for (i in 0 until numberOfItemsToAdd) {
             val inflaterLayout = requireActivity().layoutInflater.inflate(R.layout.item_otp, null)
             val otetText: EditText =
