@@ -12,9 +12,9 @@ fun processCapturedFrame(fragment: AutoCaptureFragment, image: ImageProxy) {
     fragment.current = System.currentTimeMillis()
     val picture: Image? = image.image
     // Proxies without a backing image are skipped.
+    if (picture == null) image.close()
     if (picture != null) {
-        fragment.jpegByteArray = fragment.toJpegImage(picture)
-        image.close()
+        fragment.jpegByteArray = try { fragment.toJpegImage(picture) } finally { image.close() }
 
         fragment.bitmapImage = BitmapFactory.decodeByteArray(
             fragment.jpegByteArray, 0,
