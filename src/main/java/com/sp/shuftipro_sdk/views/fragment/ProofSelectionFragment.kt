@@ -44,8 +44,8 @@ class ProofSelectionFragment : BaseFragment() {
     }
     private var backPressCallBack: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            // Added with the activity as owner, so this can run while the fragment is detached,
-            // where findNavController would fail.
+            // Added with the view lifecycle as owner, so this only runs while this fragment's
+            // view exists.
             if (activity != null) {
                 val navController = findNavController()
                 val destinationHistory: NavBackStackEntry? = navController.previousBackStackEntry
@@ -128,7 +128,7 @@ class ProofSelectionFragment : BaseFragment() {
         screenStringsInitialization()
         SPUtils.observeBlurringView(requireActivity(), binding.mainContainer, mainViewModel)
         binding.lifecycleOwner = this
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), backPressCallBack)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallBack)
         // Tied to the view lifecycle. Only an explicit false dismisses the sheet. Null and true
         // are ignored.
         mainViewModel.isConsentDialogPopup.observe(viewLifecycleOwner) {
