@@ -117,10 +117,10 @@ class ResultFragment : BaseFragment2() {
             getFinalStatusApi()
         }
 
-        // Registered with the activity as lifecycle owner, so the callback is removed only when
-        // the activity is destroyed, not when this fragment is.
+        // Registered with the view lifecycle owner, so the callback is removed when this
+        // fragment's view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(), backPressCallBack
+            viewLifecycleOwner, backPressCallBack
         )
 
         // Give the termination event a moment to go out before proceeding
@@ -145,9 +145,8 @@ class ResultFragment : BaseFragment2() {
             spanPolicyText()
         }
 
-        // Observed with the activity as owner, so updates keep arriving while the activity is
-        // started, not just while this view exists.
-        viewModel.finalVerificationResultApiResponse.observe(requireActivity()) {
+        // Observed with the view lifecycle owner, so updates arrive only while this view exists.
+        viewModel.finalVerificationResultApiResponse.observe(viewLifecycleOwner) {
 
             SPUtils.printLog(ResultFragmentTag, "$it")
 
