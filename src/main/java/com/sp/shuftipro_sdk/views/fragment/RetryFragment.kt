@@ -233,10 +233,12 @@ class RetryFragment : BaseFragment() {
                                         DataClass.country = it
                                     }
 
-                                    // If no pending service survives the filter, services is empty
-                                    // and this index throws.
-                                    mainViewModel.currentService.value =
-                                        mainViewModel.services[0]
+                                    // If no pending service survives the filter, currentService
+                                    // keeps its value and the flow goes on as all services done.
+                                    if (mainViewModel.services.isNotEmpty()) {
+                                        mainViewModel.currentService.value =
+                                            mainViewModel.services[0]
+                                    }
                                     // The counter restarts at zero to match the first service set
                                     // just above.
                                     mainViewModel.serviceCount.value = 0
@@ -316,9 +318,9 @@ class RetryFragment : BaseFragment() {
         binding.showLoader = false
         mainViewModel.continueButtonLoading.value = false
 
-        // The callback is tied to the activity's lifecycle, not to this fragment's view.
+        // The callback is tied to this fragment's view lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             onBackPressedCallback
         )
 
