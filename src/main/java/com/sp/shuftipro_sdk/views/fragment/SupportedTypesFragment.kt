@@ -293,7 +293,7 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
         }
 
         // Observe backside proofs
-        mainViewModel.backSideProofsRequiredLiveData.observe(requireActivity()) { value ->
+        mainViewModel.backSideProofsRequiredLiveData.observe(viewLifecycleOwner) { value ->
             value?.let {
                 // The whole list is replaced, so the adapter is refreshed with
                 // notifyDataSetChanged instead of per-item updates.
