@@ -66,6 +66,7 @@ private val TAG = "UploadFragment"
 class UploadFragment : BaseFragment2(){
 
     private var requestCode = 0
+    private var frontMimetype: String? = null
     /**
      * Scoped to the activity so this state is shared with the other screens. The upload state
      * below is scoped to this fragment.
@@ -171,6 +172,12 @@ class UploadFragment : BaseFragment2(){
                             previewImage(f, viewModel.selectedImage!!)
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            uploadLayoutInstructions()
+                            Toast.makeText(
+                                requireActivity(),
+                                fetchPhraseAgainstID(mainViewModel.translations, "698"),
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
 
                     } else if (viewModel.mimetype.equals("jpeg", ignoreCase = true) || viewModel.mimetype.equals(
@@ -194,6 +201,12 @@ class UploadFragment : BaseFragment2(){
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            uploadLayoutInstructions()
+                            Toast.makeText(
+                                requireActivity(),
+                                fetchPhraseAgainstID(mainViewModel.translations, "698"),
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
 
                     } else {
@@ -381,9 +394,9 @@ class UploadFragment : BaseFragment2(){
             // mimetype is null it keeps its previous value.
             mainViewModel.isImageMimeType = (fileType == "data:image/jpg;base64,")
         }
-        // Both sides get the prefix of the most recently picked file's type. A null mimetype
-        // throws here.
-        proof.put("proof", getFilePrefix(viewModel.mimetype!!)+viewModel.encodedBase64Image)
+        // The front side gets the prefix of the type it was picked with; the back side gets the
+        // prefix of the most recently picked file's type. A null mimetype throws here.
+        proof.put("proof", getFilePrefix((frontMimetype ?: viewModel.mimetype)!!)+viewModel.encodedBase64Image)
         // additional_proof is sent only when a back side was actually encoded.
         if (viewModel.encodedBase64ImageSide2!=null && viewModel.encodedBase64ImageSide2!!.isNotEmpty()) {
             proof.put("additional_auto_capture", "0")
@@ -492,6 +505,7 @@ class UploadFragment : BaseFragment2(){
                 // currentSide picks which of the two encoded slots receives this file.
                 if(viewModel.currentSide =="FRONT_SIDE"){
                     viewModel.encodedBase64Image = viewModel.convertFileToBase64(viewModel.imageStream)
+                    frontMimetype = viewModel.mimetype
                 }else{
                     viewModel.encodedBase64ImageSide2 = viewModel.convertFileToBase64(viewModel.imageStream)
                 }
@@ -595,6 +609,7 @@ class UploadFragment : BaseFragment2(){
                     // current side.
                     if(viewModel.currentSide =="FRONT_SIDE"){
                         viewModel.encodedBase64Image = viewModel.videoToBase64(selectedImageUri, requireContext())
+                        frontMimetype = viewModel.mimetype
                     }else{
                         viewModel.encodedBase64ImageSide2 = viewModel.videoToBase64(selectedImageUri, requireContext())
                     }
@@ -603,9 +618,18 @@ class UploadFragment : BaseFragment2(){
                     uploadBinding.videoView.setZOrderOnTop(false)
                     uploadBinding.videoView.start()
                     // This separate MediaPlayer is used only to read the video's dimensions once
-                    // prepared. It is released inside the prepared callback.
+                    // prepared. It is released inside the prepared callback, or on error.
                     val mediaPlayer = MediaPlayer()
-                    mediaPlayer.setDataSource(requireActivity(), Uri.parse(selectedImagePath))
+                    try {
+                        mediaPlayer.setDataSource(requireActivity(), Uri.parse(selectedImagePath))
+                    } catch (e: Exception) {
+                        mediaPlayer.release()
+                        throw e
+                    }
+                    mediaPlayer.setOnErrorListener { _, _, _ ->
+                        mediaPlayer.release()
+                        true
+                    }
                     mediaPlayer.setOnPreparedListener { mp ->
                         mediaPlayer.start()
                         val isPortrait = mp.videoWidth.toFloat() < mp.videoHeight
@@ -800,9 +824,9 @@ class UploadFragment : BaseFragment2(){
         uploadLayoutInstructions()
         previewLayoutInstructions()
         clickListeners()
-        // The callback is tied to the activity's lifecycle, not the fragment's. It can fire after
-        // this fragment is detached, which is why the handler checks isAdded first.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),backPressCallBack)
+        // The callback is tied to this fragment's view lifecycle and is removed when the view is
+        // destroyed. The handler still checks isAdded first.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,backPressCallBack)
         observeBlurringView(requireActivity(), uploadBinding.layoutUploadProof,mainViewModel)
         return uploadBinding.root
     }
