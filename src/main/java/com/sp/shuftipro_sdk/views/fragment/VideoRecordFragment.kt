@@ -265,10 +265,10 @@ class VideoRecordFragment : BaseFragment2() {
         autoCaptureBinding.colors = AppColors
         mainViewModel.hideHeaderAndFooter()
         initializeInstructionBottomSheet()
-        // Registered with the activity as owner, the callback outlives this view and stays active
-        // until the activity is destroyed.
+        // Registered with the view lifecycle as owner, the callback is removed when this view is
+        // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             backPressCallBack
         )
         autoCaptureBinding.viewModel = mainViewModel
@@ -690,6 +690,7 @@ class VideoRecordFragment : BaseFragment2() {
         // for playback after Finalize.
         val cacheDir: File = requireContext().cacheDir
         try {
+            videoFile?.delete()
             videoFile = File.createTempFile("sp_recording", ".mp4", cacheDir)
         } catch (e: IOException) {
             e.printStackTrace()
@@ -711,8 +712,23 @@ class VideoRecordFragment : BaseFragment2() {
                 }
 
                 is VideoRecordEvent.Finalize -> {
-                    onVideoFinalized()
-                    previewVideo(storagePath)
+                    if (event.hasError()) {
+                        stopCountDownTimer()
+                        isRecordingStarted = false
+                        videoFile?.delete()
+                        videoFile = null
+                        when (currentSide) {
+                            "FRONT_SIDE" -> encodedBase64String = ""
+                            "BACK_SIDE" -> encodedBase64StringSide2 = ""
+                        }
+                        if (isAdded) {
+                            autoCaptureBinding.ivButtonCapture.setBackgroundResource(R.drawable.sp_ic_video_pause)
+                            showRecordingLayout(true, true)
+                        }
+                    } else {
+                        onVideoFinalized()
+                        previewVideo(storagePath)
+                    }
                 }
 
                 is VideoRecordEvent.Pause -> {
