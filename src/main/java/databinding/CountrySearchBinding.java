@@ -58,7 +58,7 @@ public abstract class CountrySearchBinding extends ViewDataBinding {
   public abstract void setAppColors(@Nullable AppColors appColors);
   @Nullable
   public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
-    return mAppColors;
+    return mColors;
   }
 
 }
