@@ -65,7 +65,7 @@ public abstract class LanguageBottomSheetBinding extends ViewDataBinding {
     return ViewDataBinding.<LanguageBottomSheetBinding>inflateInternal(inflater, R.layout.sp_language_bottom_sheet, null, false, component);
   }
   public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
-    return mAppColors;
+    return mColors;
   }
 
 }
