@@ -470,7 +470,7 @@ public final class MainScreenBinding extends MainBinding  {
         // not.
         if ((dirtyFlags & 0x1800L) != 0L) {
             BindingAdapter.setBackgroundColor(this.fragmentContainer, backGroundColor);
-            BindingAdapter.setCustomTextColor(this.titleText, subHeadingColor);
+            BindingAdapter.setCustomTextColor(this.titleText, headingColor);
             BindingAdapter.setCustomTextColor(this.subtitleText, subHeadingColor);
             BindingAdapter.setCustomTextColor(this.txtResultStatus, headingColor);
         }
