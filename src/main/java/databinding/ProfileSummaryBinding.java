@@ -164,7 +164,7 @@ public final class ProfileSummaryBinding extends PersistentIdItemBinding {
         PersistentProfile profile = mProfile;
         AppColors colors = mColors;
         MainViewModel viewModel = mViewModel;
-        long profileFlags = dirtyFlags & 0x9L;
+        long profileFlags = dirtyFlags & 0xdL;
         List<Translations> profileTranslations = null;
         String profileDob;
         String profileFullName;
