@@ -33,12 +33,11 @@ class ProgressRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         if (DataClass.configObject.showPercentage) {
-            if (bufferedSink == null) {
-                bufferedSink = (if (DataClass.configObject.showPercentage) ProgressSink(
-                    sink,
-                    this
-                ) else PlainSink(sink)).buffer()
-            }
+            // Each call gets a wrapper around the sink it was given.
+            bufferedSink = (if (DataClass.configObject.showPercentage) ProgressSink(
+                sink,
+                this
+            ) else PlainSink(sink)).buffer()
 
             // Write the body in chunks of at most 100 KiB so progress is reported gradually
             val source = Buffer()
