@@ -21,8 +21,9 @@ internal class EncryptedIdResponseHandler(
             callback.verificationStatus(body)
         }
             ?: run {
-                SPUtils.sendErrorResponceToSentry(response.errorBody().toString())
-                callback.verificationStatus(Exception(response.errorBody().toString()))
+                val errorText = response.errorBody()?.string().toString()
+                SPUtils.sendErrorResponceToSentry(errorText)
+                callback.verificationStatus(Exception(errorText))
             }
     }
 }
