@@ -20,8 +20,9 @@ internal class EncryptedIdSuccess(
         id?.let {
             data.postValue(ShuftiResult.Success(it))
         } ?: kotlin.run {
-            SPUtils.sendErrorResponceToSentry(response.errorBody().toString())
-            data.postValue(ShuftiResult.Error(Exception(response.errorBody().toString())))
+            val errorText = response.errorBody()?.string() ?: response.message()
+            SPUtils.sendErrorResponceToSentry(errorText)
+            data.postValue(ShuftiResult.Error(Exception(errorText)))
         }
     }
 }
