@@ -222,8 +222,9 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                     }
                 }
             } else {
-                SPUtils.sendErrorResponceToSentry(apiResponse.errorBody().toString())
-                response.postValue(ShuftiResult.Error(Exception(apiResponse.errorBody()?.string())))
+                val errorBody = apiResponse.errorBody()?.string()
+                SPUtils.sendErrorResponceToSentry(errorBody.toString())
+                response.postValue(ShuftiResult.Error(Exception(errorBody)))
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
@@ -232,8 +233,9 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                 // Only an exception message containing "error" is read as JSON. Any other message
                 // is passed through as a plain Error.
                 if (e.message?.contains("error") == true) {
-                    // Parsing runs inside the catch block. If the message is not valid JSON, the
-                    // resulting JSONException propagates to the caller instead of being posted.
+                    // Parsing runs inside the catch block. If the message is not valid JSON or a
+                    // needed key is missing, Error with the message is posted.
+                    try {
                     val json = JSONObject(e.message ?: "")
                     // isNull is true for a missing key or a JSON null. So
                     // {"verification_result":{...}} becomes Success with verificationResult set to
@@ -250,6 +252,9 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                             response.postValue(ShuftiResult.Success(result))
                         }
                         else -> response.postValue(ShuftiResult.Error(Exception("Error Occurred.")))
+                    }
+                    } catch (je: Exception) {
+                        response.postValue(ShuftiResult.Error(Exception(e.message)))
                     }
                 } else {
                     response.postValue(ShuftiResult.Error(Exception(e.message)))
@@ -292,8 +297,9 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                     }
                 }
             } else {
-                SPUtils.sendErrorResponceToSentry(apiResponse.errorBody().toString())
-                response.postValue(ShuftiResult.Error(Exception(apiResponse.errorBody()?.string())))
+                val errorBody = apiResponse.errorBody()?.string()
+                SPUtils.sendErrorResponceToSentry(errorBody.toString())
+                response.postValue(ShuftiResult.Error(Exception(errorBody)))
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
@@ -302,6 +308,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                 // Same message rule as the language overload above. Both keys present gives Error,
                 // and a message without "error" gives Error with that message.
                 if (e.message?.contains("error") == true) {
+                    try {
                     val json = JSONObject(e.message ?: "")
                     when {
                         json.isNull("reference") -> {
@@ -313,6 +320,9 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                             response.postValue(ShuftiResult.Success(result))
                         }
                         else -> response.postValue(ShuftiResult.Error(Exception("Error Occurred.")))
+                    }
+                    } catch (je: Exception) {
+                        response.postValue(ShuftiResult.Error(Exception(e.message)))
                     }
                 } else response.postValue(ShuftiResult.Error(Exception(e.message)))
             }
@@ -366,8 +376,9 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                     }
                 }
             } else {
-                SPUtils.sendErrorResponceToSentry(apiResponse.errorBody().toString())
-                response.postValue(ShuftiResult.Error(Exception(apiResponse.errorBody()?.string())))
+                val errorBody = apiResponse.errorBody()?.string()
+                SPUtils.sendErrorResponceToSentry(errorBody.toString())
+                response.postValue(ShuftiResult.Error(Exception(errorBody)))
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
@@ -445,7 +456,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                 // string() reads and closes the error body, so the text is taken once here and
                 // that copy is what goes into the Exception.
                 val errorBody = apiResponse.errorBody()?.string()
-                SPUtils.sendErrorResponceToSentry(apiResponse.errorBody().toString())
+                SPUtils.sendErrorResponceToSentry(errorBody.toString())
                 // Error callbacks run on the caller's dispatcher, while success callbacks run on
                 // Main.
                 listener.verificationStatus(Exception(errorBody))
@@ -500,8 +511,9 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                     }
                 }
             } else {
-                SPUtils.sendErrorResponceToSentry(apiResponse.errorBody().toString())
-                response.postValue(ShuftiResult.Error(Exception(apiResponse.errorBody()?.string())))
+                val errorBody = apiResponse.errorBody()?.string()
+                SPUtils.sendErrorResponceToSentry(errorBody.toString())
+                response.postValue(ShuftiResult.Error(Exception(errorBody)))
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
@@ -697,10 +709,11 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                     }
                 }
             } else {
-                SPUtils.sendErrorResponceToSentry(apiResponse.errorBody().toString())
+                val errorBody = apiResponse.errorBody()?.string()
+                SPUtils.sendErrorResponceToSentry(errorBody.toString())
                 // A missing error body makes `!!` throw. The catch then posts Error with that
                 // exception's message.
-                withContext(Dispatchers.Main) { response.postValue(ShuftiResult.Error(Exception(apiResponse.errorBody()!!.string())))
+                withContext(Dispatchers.Main) { response.postValue(ShuftiResult.Error(Exception(errorBody!!)))
                 }
             }
         } catch (e: Exception) {
@@ -771,12 +784,13 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                     }
                 }
             } else {
-                SPUtils.sendErrorResponceToSentry(apiResponse.errorBody().toString())
+                val errorBody = apiResponse.errorBody()?.string()
+                SPUtils.sendErrorResponceToSentry(errorBody.toString())
                 withContext(Dispatchers.Main) {
                     response.postValue(
                         ShuftiResult.Error(
                             Exception(
-                                apiResponse.errorBody()?.string().toString()
+                                errorBody.toString()
                             )
                         )
                     )
@@ -819,7 +833,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
-            SPUtils.printLog("IShuftiRepositoryImp", e.printStackTrace().toString())
+            SPUtils.printLog("IShuftiRepositoryImp", Log.getStackTraceString(e))
             // The original exception is posted directly, without being wrapped in a new Exception.
             migrate.postValue(ShuftiResult.Error(e))
         }
