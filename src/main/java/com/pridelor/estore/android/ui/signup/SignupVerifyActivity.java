@@ -33,7 +33,7 @@ public class SignupVerifyActivity extends BaseActivity {
 
     private ActivitySignupVerifyBinding binding;
     private ToolbarBinding toolbarBinding;
-    private Subscription checkSubscription;
+    private Subscription requestSubscription;
 
     /**
      * These counters live only in this instance and start at zero each time the activity is
@@ -122,7 +122,7 @@ public class SignupVerifyActivity extends BaseActivity {
                     App.isBusy = true;
                     Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_resending_verification_code);
 
-                    manager.postGlobal("signupcoderesend")
+                    requestSubscription = manager.postGlobal("signupcoderesend")
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(response -> {
@@ -171,7 +171,7 @@ public class SignupVerifyActivity extends BaseActivity {
                     App.isBusy = true;
                     Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_resending_verification_code);
 
-                    manager.postGlobal("signupresendcodetoemail")
+                    requestSubscription = manager.postGlobal("signupresendcodetoemail")
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(response -> {
@@ -250,7 +250,7 @@ public class SignupVerifyActivity extends BaseActivity {
                     App.isBusy = true;
                     Utils.showLoading(this);
                     Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_verifying);
-                    checkSubscription = manager.signupCodeCheck(binding.textVerificationCodeValue.getText().toString())
+                    requestSubscription = manager.signupCodeCheck(binding.textVerificationCodeValue.getText().toString())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(response -> {
@@ -295,8 +295,8 @@ public class SignupVerifyActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (checkSubscription != null && !checkSubscription.isUnsubscribed()) {
-            checkSubscription.unsubscribe();
+        if (requestSubscription != null && !requestSubscription.isUnsubscribed()) {
+            requestSubscription.unsubscribe();
             App.isBusy = false;
         }
         super.onDestroy();
