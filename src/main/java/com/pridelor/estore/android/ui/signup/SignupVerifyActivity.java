@@ -153,6 +153,9 @@ public class SignupVerifyActivity extends BaseActivity {
                                 App.isBusy = false;
                                 error.printStackTrace();
                                 Utils.showMessage(toolbarBinding.toolbar, error.getMessage());
+                                if(smsTries >= 3){
+                                    binding.buttonResendSms.setEnabled(false);
+                                }
 
                             });
                 } else {
@@ -199,6 +202,9 @@ public class SignupVerifyActivity extends BaseActivity {
                                 App.isBusy = false;
                                 error.printStackTrace();
                                 Utils.showMessage(toolbarBinding.toolbar, error.getMessage());
+                                if(emailTries >= 3){
+                                    binding.buttonResendEmail.setEnabled(false);
+                                }
                             });
                 } else {
                     Utils.showBusyMessage(toolbarBinding.toolbar);
