@@ -119,6 +119,9 @@ public class VerifyEnrollmentActivity extends BaseActivity {
                 App.isBusy = false;
                 throwable.printStackTrace();
                 Utils.showMessage(toolbarBinding.toolbar, throwable.getMessage());
+
+                if (smsTries >= 3)
+                  binding.buttonResendSms.setEnabled(false);
               });
         } else {
           Utils.showBusyMessage(toolbarBinding.toolbar);
@@ -154,6 +157,9 @@ public class VerifyEnrollmentActivity extends BaseActivity {
                 App.isBusy = false;
                 throwable.printStackTrace();
                 Utils.showMessage(toolbarBinding.toolbar, throwable.getMessage());
+
+                if (emailTries >= 3)
+                  binding.buttonResendEmail.setEnabled(false);
               });
         } else {
           Utils.showBusyMessage(toolbarBinding.toolbar);

@@ -145,6 +145,12 @@ public class SignupVerificationCodeFragment extends BaseFragment implements Sign
   @Override
   public void showError(String error) {
     hideLoading();
+    if (smsTries >= 3) {
+      binding.btnResendSms.setEnabled(false);
+    }
+    if (emailTries >= 3) {
+      binding.btnResendEmail.setEnabled(false);
+    }
     Utils.showMessageDialog(getActivity(), error);
   }
 
