@@ -26,6 +26,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -43,6 +44,7 @@ public class VerifyEnrollmentActivity extends BaseActivity {
   private int verifyTries = 0;
   private int smsTries = 0;
   private int emailTries = 0;
+  private Subscription requestSubscription;
 
   @Override protected void onResume() {
     super.onResume();
@@ -59,6 +61,14 @@ public class VerifyEnrollmentActivity extends BaseActivity {
     binding.buttonResendEmail.setOnClickListener(v -> {
       VerifyEnrollmentActivity.this.sendOtp(2);
     });
+  }
+
+  @Override protected void onDestroy() {
+    if (requestSubscription != null && !requestSubscription.isUnsubscribed()) {
+      requestSubscription.unsubscribe();
+      App.isBusy = false;
+    }
+    super.onDestroy();
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +108,7 @@ public class VerifyEnrollmentActivity extends BaseActivity {
 
           Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_resending_verification_code);
 
-          manager.resendEnrollCodeSms(mEnrollmentData)
+          requestSubscription = manager.resendEnrollCodeSms(mEnrollmentData)
               .observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
               .subscribe(generalResp -> {
@@ -136,7 +146,7 @@ public class VerifyEnrollmentActivity extends BaseActivity {
 
           Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_resending_verification_code);
 
-          manager.resendEnrollCodeEmail(mEnrollmentData)
+          requestSubscription = manager.resendEnrollCodeEmail(mEnrollmentData)
               .observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
               .subscribe(generalResp -> {
@@ -193,10 +203,10 @@ public class VerifyEnrollmentActivity extends BaseActivity {
 
           Utils.showShortMessage(toolbarBinding.toolbar, R.string.msg_verifying);
           final VerifyEnrollmentActivity self = this;
-          manager.validateEnrollCode(mEnrollmentData, code)
+          requestSubscription = manager.validateEnrollCode(mEnrollmentData, code)
               .observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
-              .subscribe(generalResp1 -> manager.getEnrollCurrency(mEnrollmentData)
+              .subscribe(generalResp1 -> requestSubscription = manager.getEnrollCurrency(mEnrollmentData)
                       .observeOn(AndroidSchedulers.mainThread())
                       .subscribeOn(Schedulers.io())
                       .subscribe(getLoginCurrencyResp -> {
