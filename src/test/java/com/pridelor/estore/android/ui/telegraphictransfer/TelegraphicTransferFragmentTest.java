@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridelor.estore.android.HostActivity;
 import com.pridelor.estore.android.R;
@@ -106,5 +107,22 @@ public class TelegraphicTransferFragmentTest extends ShopServerTest {
         assertEquals("alex.office@example.com", ((TextView) advice.findViewById(R.id.valAdditionalEmail)).getText().toString());
         double after = Double.parseDouble(dataManager.getQABalance().toBlocking().first().getQaBalance().getQaBalance().replace(",", ""));
         assertEquals(total, before - Double.parseDouble(total.replaceAll("[^0-9.]", "")), after, 0.001);
+    }
+
+    /** Banks 2 and 3 removed of four, one added: each bank left sends the name typed in its own row. */
+    @Test
+    public void correspondentBanksSendTheirOwnNamesAfterRowsAreRemoved() {
+        String order = dataManager.getQAOrderNumber("100.00", "0", "1").toBlocking().first().getQaOrderNumber().getOrderNo();
+        TelegraphicFormActivity form = Robolectric.buildActivity(TelegraphicFormActivity.class,
+                new Intent(app, TelegraphicFormActivity.class).putExtra("TT_ORDER_NO", order)).setup().get();
+        RecyclerView banks = form.findViewById(R.id.recyclerCorrespondingBanks);
+        for (String step : new String[] {"add", "add", "add", "remove", "remove", "add"}) {
+            if (step.equals("add")) form.findViewById(R.id.btnAddBank).performClick();
+            else banks.getChildAt(1).findViewById(R.id.btnRemove).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < 3; i++) ((TextView) banks.getChildAt(i).findViewById(R.id.valCorrespondingBank)).setText("Bank " + i);
+        String sent = form.getTTBankLists();
+        assertTrue(sent, sent.matches("1;Bank 0;[^|]*\\|2;Bank 1;[^|]*\\|3;Bank 2;.*"));
     }
 }
