@@ -266,6 +266,8 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                 questionBinding.textSecurity3.setHint(ordinals[Integer.parseInt(array[2]) - 1]);
 
                                 showLoader(false);
+                            } else {
+                                showLoader(false);
                             }
                         } catch(Exception e){
                             showExceptionError(e);
@@ -312,6 +314,9 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                 Intent intent = new Intent(this, TelegraphicSettlementAdviceActivity.class);
                                 intent.putExtra("TT_ORDER_NO", orderNum);
                                 startActivity(intent);
+                            } else {
+                                showLoader(false);
+                                Utils.showShortMessage(toolbarBinding.toolbar, getString(R.string.an_error_occurred));
                             }
                         }catch(Exception e){
                             showExceptionError(e);
@@ -348,6 +353,9 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                             showTimer(true);
                                         })
                                         .setCancelable(false).create().show();
+                            } else {
+                                showLoader(false);
+                                Utils.showShortMessage(toolbarBinding.toolbar, getString(R.string.an_error_occurred));
                             }
                         }catch(Exception e){
                             showExceptionError(e);
