@@ -172,8 +172,8 @@ public class TelegraphicFormActivity extends BaseActivity {
         preferences = getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
 
         setupOnClicks();
-        // Stays up through the whole country, currency and bank-info chain; getBankInfo or an
-        // error handler dismisses it.
+        // Stays up through the whole country, currency and bank-info chain; getBankInfo, a reply
+        // without countries or an error handler dismisses it.
         showLoader(true);
         addAnalytics();
         appendAsterisks();
@@ -230,8 +230,8 @@ public class TelegraphicFormActivity extends BaseActivity {
                     .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
                         try {
-                            // With no countries, the previous list and spinner are kept and
-                            // nothing further loads.
+                            // With no countries, the previous list and spinner are kept, nothing
+                            // further loads and the loader is closed.
                             if (resp.getCountries() != null) {
                                 List<QABankCountry> countryListFromResp = resp.getCountries();
                                 // Cleared before refilling so positions match the new adapter.
@@ -243,6 +243,8 @@ public class TelegraphicFormActivity extends BaseActivity {
 
                                 SpinnerCountriesAdapter dataAdapter = new SpinnerCountriesAdapter(this, android.R.layout.simple_spinner_dropdown_item, countryList);
                                 form1Binding.spinnerCountries.setAdapter(dataAdapter);
+                            } else {
+                                showLoader(false);
                             }
                         } catch (Exception e) {
                             showExceptionError(e);
