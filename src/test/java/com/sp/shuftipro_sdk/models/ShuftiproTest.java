@@ -58,4 +58,11 @@ public class ShuftiproTest {
         assertEquals("Invalid base url", results.get(0).get("error"));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void emptyBaseUrlIsRefusedOnce() throws Exception {
+        start("ref-123456", "");
+        assertEquals(1, results.size());
+        assertEquals("Empty Base url", results.get(0).get("error"));
+    }
 }
