@@ -380,6 +380,8 @@ public class KycJobTest {
             assertEquals("+60", ((android.widget.TextView) screen.top().findViewById(screen.top().getResources()
                     .getIdentifier("tvCountryCode", "id", screen.top().getPackageName()))).getText().toString());
             run("type etPhoneNumber 0123456789", "tap processed_btn");
+            // the code's screen names the number with its middle masked, one star for each hidden digit
+            assertTrue(questionShown("+60********89"));
             run("type otp_box " + KycServer.lastCode(org.robolectric.util.ReflectionHelpers.getField(kyc, "eKycRefNum")));
             // the phone step passed: the document types, whose issuing country a row of the sheet changes
             run("tap country_selection", "tap Malaysia");

@@ -10,6 +10,7 @@ import android.app.Application;
 
 import com.pridelor.estore.android.injection.module.DataModule;
 import com.sp.shuftipro_sdk.R;
+import com.sp.shuftipro_sdk.views.ShuftiProMainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ShuftiproTest {
     private final List<Map<String, ?>> results = new ArrayList<>();
+    private final JSONObject config = new JSONObject();
     private Activity activity;
 
     @Before
@@ -40,7 +42,7 @@ public class ShuftiproTest {
         JSONObject request = new JSONObject().put("reference", reference).put("language", "EN")
                 .put("document", new JSONObject().put("proof", ""));
         JSONObject auth = new JSONObject().put("auth_type", "access_token").put("access_token", "t0");
-        JSONObject config = new JSONObject().put("base_url", baseUrl);
+        config.put("base_url", baseUrl);
         Shuftipro.getInstance().shuftiproVerification(request, auth, config, activity, results::add);
     }
 
@@ -64,5 +66,13 @@ public class ShuftiproTest {
         start("ref-123456", "");
         assertEquals(1, results.size());
         assertEquals("Empty Base url", results.get(0).get("error"));
+    }
+
+    @Test
+    public void aThreeDigitColourIsLeftOutAndTheScreenOpens() throws Exception {
+        config.put("button_text_color", "#FFF");
+        start("ref-123456", DataModule.baseUrl() + "kyc/");
+        assertTrue(results.isEmpty());
+        assertEquals(ShuftiProMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
