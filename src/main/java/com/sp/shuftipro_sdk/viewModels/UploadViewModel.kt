@@ -165,7 +165,7 @@ fun getPath(uri: Uri?, requireContext: Context): String? {
     val column_index: Int? =
         cursor?.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
     cursor?.moveToFirst()
-    return cursor?.getString(column_index!!)
+    return cursor?.use { it.getString(column_index!!) }
 }
 
 @Throws(IOException::class)
@@ -178,9 +178,7 @@ fun videoToBase64(uri: Uri, context: Context?): String? {
     }
 
     return videoStream?.use {
-        val bytes = ByteArray(it.available())
-        it.read(bytes)
-        Base64.encodeToString(bytes, Base64.NO_WRAP)
+        Base64.encodeToString(getBytes(it), Base64.NO_WRAP)
     }
 }
 
