@@ -440,6 +440,22 @@ public class KycJobTest {
     }
 
     @Test
+    public void aVerificationDataRequestFailingWithAPlainTextErrorPostsThatErrorInsteadOfThrowing() {
+        network.ShuftiProApi failing = (network.ShuftiProApi) java.lang.reflect.Proxy.newProxyInstance(
+                network.ShuftiProApi.class.getClassLoader(), new Class<?>[]{network.ShuftiProApi.class}, (p, m, a) -> {
+                    throw new IllegalStateException("I/O error during system call, Connection reset by peer");
+                });
+        androidx.lifecycle.MutableLiveData<com.sp.shuftipro_sdk.models.ShuftiResult<com.sp.shuftipro_sdk.models.shuftiproModel
+                .verificationDataModel.VerificationData>> data = new androidx.lifecycle.MutableLiveData<>();
+        // as the SDK's view model calls it: launched on the IO dispatcher
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new repository.ShuftiRepositoryImp(failing, failing).fetchVerification("t0", data, c));
+        com.pridelor.estore.android.ui.ProfileSession.settle(() -> data.getValue() instanceof com.sp.shuftipro_sdk.models.ShuftiResult.Error);
+        assertEquals("I/O error during system call, Connection reset by peer",
+                ((com.sp.shuftipro_sdk.models.ShuftiResult.Error) data.getValue()).getException().getMessage());
+    }
+
+    @Test
     public void refusedCameraPermissionEndsWithThePermissionDeniedEvent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DeviceSession.preparePhone(app);
