@@ -189,6 +189,18 @@ public class KycJobTest {
     }
 
     @Test
+    public void aReviewFormAskingOnlyForFirstAndLastNameIsSubmittedAndAccepted() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("document",
+                document().put("name", new JSONObject().put("first_name", "").put("last_name", ""))));
+        run("tap btn_continue", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload", "tap btn_continue");
+        later(5);
+        run("type input_twelve Alex", "type input_fourteen Tan", "tap submit_button");
+        later(11);
+        run("tap btn_proceed");
+        assertEquals("verification.accepted", event());
+    }
+
+    @Test
     public void phoneStepDeclinedAfterThreeCodesDeclinesTheVerificationAndTheAppNamesThePhone() throws Exception {
         System.setProperty("kyc.services", "phone");
         try {
