@@ -201,6 +201,20 @@ public class KycJobTest {
     }
 
     @Test
+    public void aLanguagePickedOfflineIsSentByTheRetryOnceTheConnectionIsBack() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("document", document()));
+        android.net.ConnectivityManager net = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = net.getNetworkCapabilities(net.getActiveNetwork());
+        shadowOf(net).setNetworkCapabilities(net.getActiveNetwork(), null);
+        run("tap language_selection", "tap English");
+        Dialog offline = ShadowDialog.getLatestDialog();
+        shadowOf(net).setNetworkCapabilities(net.getActiveNetwork(), wifi);
+        run("tap Retry");
+        // the language went out: the no-internet dialog is closed and the consent sheet shows again
+        assertTrue(!offline.isShowing() && shownIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel"));
+    }
+
+    @Test
     public void phoneStepDeclinedAfterThreeCodesDeclinesTheVerificationAndTheAppNamesThePhone() throws Exception {
         System.setProperty("kyc.services", "phone");
         try {
