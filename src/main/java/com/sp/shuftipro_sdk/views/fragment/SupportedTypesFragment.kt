@@ -341,10 +341,10 @@ class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
         setScreenValues()
 
 
-        // The activity is the lifecycle owner, so the callback stays registered until the activity
-        // is destroyed, not just the fragment view.
+        // The view is the lifecycle owner, so the callback is removed with the fragment view and
+        // added again with the next one.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(), backPressCallBack
+            viewLifecycleOwner, backPressCallBack
         )
 
         // The isAdded check skips updates that arrive after the fragment is detached.
