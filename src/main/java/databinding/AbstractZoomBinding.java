@@ -49,7 +49,7 @@ public abstract class AbstractZoomBinding extends ViewDataBinding {
   public abstract void setAppColors(@Nullable AppColors appColors);
   @Nullable
   public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
-    return mAppColors;
+    return mColors;
   }
 
 }

@@ -112,6 +112,7 @@ public final class BrandLogoBinding extends WebLayoutBinding {
         // The field is written before the dirty bit is raised under the same lock. A rebind that
         // sees 0x4 therefore also sees the new colors.
         this.mAppColors = AppColors;
+        this.appColors = AppColors;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -330,6 +330,7 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
     @Override
     public final void setAppColors(AppColors appColors) {
         this.mappColors = appColors;
+        this.appColors = appColors;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }

@@ -93,7 +93,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
   public abstract void refreshViews();
   @Nullable
   public com.sp.shuftipro_sdk.models.AppColors getAppColors() {
-    return mAppColors;
+    return mColors;
   }
 
   @Nullable
