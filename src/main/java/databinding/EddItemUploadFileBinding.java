@@ -101,6 +101,8 @@ public abstract class EddItemUploadFileBinding extends ViewDataBinding {
 
   public void setQuestionData(@Nullable java.lang.Object questionData) {
     this.mQuestionData = questionData;
+    // The screen hands the question in under this name; the bindings read it as the question.
+    if (questionData instanceof com.sp.shuftipro_sdk.models.eddModel.Question) setQuestion((com.sp.shuftipro_sdk.models.eddModel.Question) questionData);
   }
 
   @Nullable

@@ -87,6 +87,8 @@ public abstract class EddRangeItemBinding extends ViewDataBinding {
 
   public void setQuestionData(@Nullable java.lang.Object questionData) {
     this.mQuestionData = questionData;
+    // The screen hands the question in under this name; the bindings read it as the question.
+    if (questionData instanceof Question) setQuestion((Question) questionData);
   }
 
   @Nullable
