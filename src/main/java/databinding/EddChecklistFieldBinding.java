@@ -129,6 +129,8 @@ public abstract class EddChecklistFieldBinding extends ViewDataBinding {
 
   public void setCoroutineScope(@Nullable java.lang.Object coroutineScope) {
     this.mCoroutineScope = coroutineScope;
+    // The screen hands its scope in under this name; the bindings read it as the scope.
+    if (coroutineScope instanceof LifecycleCoroutineScope) setScope((LifecycleCoroutineScope) coroutineScope);
   }
 
   @Nullable
