@@ -282,6 +282,9 @@ public class KycJobTest {
         verify(new JSONObject().put("allow_retry", "0").put("questionnaire", new JSONObject()));
         run("tap btn_continue");
         later(1);
+        // the select, checklist and range questions are drawn with their names
+        assertTrue(questionShown("What is your yearly income?") && questionShown("Which languages do you speak?")
+                && questionShown("How many years have you worked?"));
         run("tap Yes");
         later(1);
         assertTrue(questionShown("Which public position do you hold?"));
