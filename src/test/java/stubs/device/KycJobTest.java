@@ -485,6 +485,22 @@ public class KycJobTest {
     }
 
     @Test
+    public void backOnTheResultScreenAfterThePhoneWasAwayStillAsksToExit() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("document", document()));
+        run("tap btn_continue", "tap sup_type_inner_ll", "pick " + png(), "tap upload_selection", "tap btn_upload", "tap btn_continue");
+        later(11);
+        // another app comes over the result screen and goes; back still asks about leaving (the upload screen,
+        // gone, no longer takes it)
+        screen.start(new Intent(RuntimeEnvironment.getApplication(), Activity.class), null, -1);
+        screen.top().finish();
+        screen.settle(20);
+        run("back");
+        tapDialogButtonOtherThan("Cancel");
+        screen.settle(20);
+        assertEquals("verification.cancelled", event());
+    }
+
+    @Test
     public void refusedCameraPermissionEndsWithThePermissionDeniedEvent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DeviceSession.preparePhone(app);
