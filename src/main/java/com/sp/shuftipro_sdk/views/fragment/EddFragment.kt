@@ -114,7 +114,7 @@ class EddFragment() : BaseFragment2() {
     lateinit var filePicker: FilePicker
     /**
      * Back always asks for the exit dialog instead of leaving the page. It is registered against
-     * the activity's lifecycle.
+     * the view's lifecycle.
      */
     private var backPressCallBack: OnBackPressedCallback =
         object : OnBackPressedCallback(true /* enabled by default */) {
@@ -150,7 +150,7 @@ class EddFragment() : BaseFragment2() {
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             backPressCallBack
         )
 

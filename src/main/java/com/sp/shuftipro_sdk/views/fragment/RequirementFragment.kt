@@ -96,9 +96,9 @@ class RequirementFragment:BaseFragment2() {
         binding.lifecycleOwner = this
         binding.appColors = AppColors
         mainViewModel.showHeader(false)
-        // Registered against the activity's lifecycle rather than the view's, so back presses keep
-        // opening the exit dialog until the activity is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), backPressCallBack)
+        // Registered with the view lifecycle as owner, the callback is removed when this view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallBack)
     }
 
 
