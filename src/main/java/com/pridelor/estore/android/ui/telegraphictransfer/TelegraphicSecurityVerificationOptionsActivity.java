@@ -264,11 +264,8 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                 questionBinding.textSecurity1.setHint(ordinals[Integer.parseInt(array[0]) - 1]);
                                 questionBinding.textSecurity2.setHint(ordinals[Integer.parseInt(array[1]) - 1]);
                                 questionBinding.textSecurity3.setHint(ordinals[Integer.parseInt(array[2]) - 1]);
-
-                                showLoader(false);
-                            } else {
-                                showLoader(false);
                             }
+                            showLoader(false);
                         } catch(Exception e){
                             showExceptionError(e);
                         }

@@ -194,10 +194,8 @@ public class TelegraphicSettlementAdviceActivity extends BaseActivity {
                                 // keeps the email for the next attempt. The TT_ amount and fee
                                 // keys are not cleared.
                                 clearPreference();
-                                showLoader(false);
-                            } else {
-                                showLoader(false);
                             }
+                            showLoader(false);
                         } catch (Exception ex) {
                             showExceptionError(ex);
                         }
