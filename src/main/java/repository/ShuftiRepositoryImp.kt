@@ -236,23 +236,23 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                     // Parsing runs inside the catch block. If the message is not valid JSON or a
                     // needed key is missing, Error with the message is posted.
                     try {
-                    val json = JSONObject(e.message ?: "")
-                    // isNull is true for a missing key or a JSON null. So
-                    // {"verification_result":{...}} becomes Success with verificationResult set to
-                    // that object as text, and {"reference":"abc"} becomes Success with reference
-                    // "abc". When both keys are set, the result is Error "Error Occurred.".
-                    when {
-                        json.isNull("reference") -> {
-                            result.verificationResult =
-                                json.getJSONObject("verification_result").toString()
-                            response.postValue(ShuftiResult.Success(result))
+                        val json = JSONObject(e.message ?: "")
+                        // isNull is true for a missing key or a JSON null. So
+                        // {"verification_result":{...}} becomes Success with verificationResult set to
+                        // that object as text, and {"reference":"abc"} becomes Success with reference
+                        // "abc". When both keys are set, the result is Error "Error Occurred.".
+                        when {
+                            json.isNull("reference") -> {
+                                result.verificationResult =
+                                    json.getJSONObject("verification_result").toString()
+                                response.postValue(ShuftiResult.Success(result))
+                            }
+                            json.isNull("verification_result") -> {
+                                result.reference = json.getString("reference")
+                                response.postValue(ShuftiResult.Success(result))
+                            }
+                            else -> response.postValue(ShuftiResult.Error(Exception("Error Occurred.")))
                         }
-                        json.isNull("verification_result") -> {
-                            result.reference = json.getString("reference")
-                            response.postValue(ShuftiResult.Success(result))
-                        }
-                        else -> response.postValue(ShuftiResult.Error(Exception("Error Occurred.")))
-                    }
                     } catch (je: Exception) {
                         response.postValue(ShuftiResult.Error(Exception(e.message)))
                     }
@@ -309,18 +309,18 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                 // and a message without "error" gives Error with that message.
                 if (e.message?.contains("error") == true) {
                     try {
-                    val json = JSONObject(e.message ?: "")
-                    when {
-                        json.isNull("reference") -> {
-                            result.verificationResult = json.getJSONObject("verification_result").toString()
-                            response.postValue(ShuftiResult.Success(result))
+                        val json = JSONObject(e.message ?: "")
+                        when {
+                            json.isNull("reference") -> {
+                                result.verificationResult = json.getJSONObject("verification_result").toString()
+                                response.postValue(ShuftiResult.Success(result))
+                            }
+                            json.isNull("verification_result") -> {
+                                result.reference = json.getString("reference")
+                                response.postValue(ShuftiResult.Success(result))
+                            }
+                            else -> response.postValue(ShuftiResult.Error(Exception("Error Occurred.")))
                         }
-                        json.isNull("verification_result") -> {
-                            result.reference = json.getString("reference")
-                            response.postValue(ShuftiResult.Success(result))
-                        }
-                        else -> response.postValue(ShuftiResult.Error(Exception("Error Occurred.")))
-                    }
                     } catch (je: Exception) {
                         response.postValue(ShuftiResult.Error(Exception(e.message)))
                     }
