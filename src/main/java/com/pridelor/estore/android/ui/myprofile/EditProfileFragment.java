@@ -54,12 +54,12 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.enroll.adapters.ValidIdListAdapter;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import com.garmevex.android.library.api.GarmevexClient;
-import com.garmevex.android.library.api.GarmevexFile;
-import com.garmevex.android.library.callbacks.UploadFileCallback;
-import com.garmevex.android.library.exceptions.GarmevexApiException;
-import com.garmevex.android.library.upload.FileUploader;
-import com.garmevex.android.library.urls.Urls;
+import com.uploadcare.android.library.api.UploadcareClient;
+import com.uploadcare.android.library.api.UploadcareFile;
+import com.uploadcare.android.library.callbacks.UploadFileCallback;
+import com.uploadcare.android.library.exceptions.UploadcareApiException;
+import com.uploadcare.android.library.upload.FileUploader;
+import com.uploadcare.android.library.urls.Urls;
 
 import java.io.File;
 import java.io.IOException;
@@ -558,9 +558,9 @@ public class EditProfileFragment extends BaseFragment {
     savePhotoMsg = "";
     if (savePhoto) {
 
-      GarmevexClient client = new GarmevexClient(
-          "YOUR_GARMEVEX_PUBLIC_KEY",
-          "YOUR_GARMEVEX_SECRET_KEY");
+      UploadcareClient client = new UploadcareClient(
+          "YOUR_UPLOADCARE_PUBLIC_KEY",
+          "YOUR_UPLOADCARE_SECRET_KEY");
 
       FileUploader uploader;
 
@@ -575,7 +575,7 @@ public class EditProfileFragment extends BaseFragment {
       uploader.uploadAsync(new UploadFileCallback() {
 
         @Override
-        public void onFailure(@NonNull GarmevexApiException e) {
+        public void onFailure(@NonNull UploadcareApiException e) {
           e.printStackTrace();
           String msg = getString(R.string.msg_upload_failed) + "\n\n";
           validateTCOInfo(msg);
@@ -587,7 +587,7 @@ public class EditProfileFragment extends BaseFragment {
         }
 
         @Override
-        public void onSuccess(@NonNull GarmevexFile file) {
+        public void onSuccess(@NonNull UploadcareFile file) {
 
           {
             url = Urls.cdn(file.cdnPath().scaleCropCenter(500, 500));

@@ -1,13 +1,13 @@
 // Stand-in for the photo-upload library: a file the replacement server stored, by its URL.
-package com.garmevex.android.library.api;
+package com.uploadcare.android.library.api;
 
-import com.garmevex.android.library.urls.CdnPathBuilder;
+import com.uploadcare.android.library.urls.CdnPathBuilder;
 
-public class GarmevexFile {
+public class UploadcareFile {
 
     private final String url;
 
-    public GarmevexFile(String url) {
+    public UploadcareFile(String url) {
         this.url = url;
     }
 

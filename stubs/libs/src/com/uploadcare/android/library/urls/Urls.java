@@ -1,5 +1,5 @@
 // Stand-in for the photo-upload library: turns a stored file's path into its URI.
-package com.garmevex.android.library.urls;
+package com.uploadcare.android.library.urls;
 
 import java.net.URI;
 

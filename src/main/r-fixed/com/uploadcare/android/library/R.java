@@ -1,4 +1,4 @@
-package com.garmevex.android.library;
+package com.uploadcare.android.library;
 
 public final class R {
     private R() {}

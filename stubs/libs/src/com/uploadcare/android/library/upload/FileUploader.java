@@ -1,17 +1,17 @@
 // Stand-in for the photo-upload library's uploader. It posts the picked file (a File, or a
 // content Uri read through the Context) as multipart field "file" to the replacement server's
 // upload/ path, which answers {"uuid":..,"url":..}; the callback runs on the main thread.
-package com.garmevex.android.library.upload;
+package com.uploadcare.android.library.upload;
 
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.garmevex.android.library.api.GarmevexClient;
-import com.garmevex.android.library.api.GarmevexFile;
-import com.garmevex.android.library.callbacks.UploadFileCallback;
-import com.garmevex.android.library.exceptions.GarmevexApiException;
+import com.uploadcare.android.library.api.UploadcareClient;
+import com.uploadcare.android.library.api.UploadcareFile;
+import com.uploadcare.android.library.callbacks.UploadFileCallback;
+import com.uploadcare.android.library.exceptions.UploadcareApiException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,20 +29,20 @@ import org.json.JSONObject;
 
 public class FileUploader {
 
-    private final GarmevexClient client;
+    private final UploadcareClient client;
     private final File file;
     private final Uri uri;
     private final Context context;
     private boolean store = false;
 
-    public FileUploader(GarmevexClient client, File file) {
+    public FileUploader(UploadcareClient client, File file) {
         this.client = client;
         this.file = file;
         this.uri = null;
         this.context = null;
     }
 
-    public FileUploader(GarmevexClient client, Uri uri, Context context) {
+    public FileUploader(UploadcareClient client, Uri uri, Context context) {
         this.client = client;
         this.file = null;
         this.uri = uri;
@@ -58,17 +58,17 @@ public class FileUploader {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                GarmevexFile result = upload();
+                UploadcareFile result = upload();
                 main.post(() -> callback.onSuccess(result));
             } catch (Exception e) {
-                GarmevexApiException error = e instanceof GarmevexApiException
-                        ? (GarmevexApiException) e : new GarmevexApiException(e.getMessage(), e);
+                UploadcareApiException error = e instanceof UploadcareApiException
+                        ? (UploadcareApiException) e : new UploadcareApiException(e.getMessage(), e);
                 main.post(() -> callback.onFailure(error));
             }
         }, "file-uploader").start();
     }
 
-    private GarmevexFile upload() throws Exception {
+    private UploadcareFile upload() throws Exception {
         byte[] bytes;
         String name;
         String type = null;
@@ -99,10 +99,10 @@ public class FileUploader {
         try (Response response = client.getHttpClient().newCall(request).execute()) {
             String text = response.body() != null ? response.body().string() : "";
             if (!response.isSuccessful()) {
-                throw new GarmevexApiException("Upload failed: HTTP " + response.code() + " " + text, null);
+                throw new UploadcareApiException("Upload failed: HTTP " + response.code() + " " + text, null);
             }
             JSONObject json = new JSONObject(text);
-            return new GarmevexFile(json.getString("url"));
+            return new UploadcareFile(json.getString("url"));
         }
     }
 

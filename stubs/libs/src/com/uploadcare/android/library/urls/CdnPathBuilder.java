@@ -1,6 +1,6 @@
 // Stand-in for the photo-upload library: the address of a stored file. The replacement server
 // serves the file as uploaded, so image operations leave the address as it is.
-package com.garmevex.android.library.urls;
+package com.uploadcare.android.library.urls;
 
 public class CdnPathBuilder {
 
