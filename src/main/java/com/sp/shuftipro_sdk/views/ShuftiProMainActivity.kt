@@ -43,7 +43,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.views.fragment.ConsentFragment
 import databinding.MainBinding
 import databinding.ThemedButtonsBinding
-import helpers.ErrorMessageBuilder
+import helpers.LocaleHelper
 import app.nfc.ErrorTextUpdater
 import app.nfc.NetworkLiveData
 import app.nfc.setSafeClickListener
@@ -91,10 +91,10 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             // An empty configured language falls back to "en".
             val language =
                 DataClass.language.ifEmpty { "en" }
-            super.attachBaseContext(ErrorMessageBuilder.setLocale(newBase, language))
+            super.attachBaseContext(LocaleHelper.setLocale(newBase, language))
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
-            super.attachBaseContext(ErrorMessageBuilder.setLocale(newBase, "en"))
+            super.attachBaseContext(LocaleHelper.setLocale(newBase, "en"))
         }
     }
 
@@ -852,7 +852,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                         binding.layoutContainer.invalidate()
                         SPUtils.removeBlurViewGroup(binding.header.progressLayout)
                     } else {
-                        ErrorMessageBuilder.setLocale(this, DataClass.language)
+                        LocaleHelper.setLocale(this, DataClass.language)
                         binding.header.progressLayout.layoutDirection =
                             TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
                         binding.layoutContainer.layoutDirection =

@@ -8,7 +8,7 @@ import java.util.Locale
  * Applies the SDK language to a context: sets the default locale and returns a context whose
  * configuration uses it.
  */
-object ErrorMessageBuilder {
+object LocaleHelper {
     fun setLocale(context: Context, language: String): Context {
         val locale = Locale(language)
         Locale.setDefault(locale)
