@@ -2,7 +2,7 @@ package com.microsoft.clarity;
 
 import android.content.Context;
 
-import com.microsoft.clarity.m.i_2;
+import com.microsoft.clarity.m.Logger;
 
 /**
  * Stand-in for the Clarity session-recording SDK (not served here): records nothing and sends
@@ -14,8 +14,8 @@ public final class Clarity {
     }
 
     public static boolean initialize(Context context, ClarityConfig config) {
-        i_2.a = config.logLevel;
-        i_2.INSTANCE.d("session for user " + config.userId + " (no recording in this build)");
+        Logger.logLevel = config.logLevel;
+        Logger.INSTANCE.info("session for user " + config.userId + " (no recording in this build)");
         return true;
     }
 }

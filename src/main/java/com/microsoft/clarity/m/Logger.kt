@@ -4,17 +4,17 @@ import android.util.Log
 import com.microsoft.clarity.models.LogLevel
 import kotlin.jvm.JvmStatic
 
-object i_2 {
+object Logger {
 
     /**
      * The minimum log level to output. Defaults to [LogLevel.None].
      */
     @JvmField
-    var a: LogLevel = LogLevel.None
+    var logLevel: LogLevel = LogLevel.None
 
     private const val TAG = "Clarity"
 
-    fun a(): String {
+    fun callerPrefix(): String {
         // Any failure, such as a stack shorter than six frames or a frame without a file name,
         // gives an empty prefix so the message is still logged.
         return try {
@@ -30,23 +30,23 @@ object i_2 {
         }
     }
 
-    fun a(message: String): String {
-        return "${a()}$message"
+    fun withCallerPrefix(message: String): String {
+        return "${callerPrefix()}$message"
     }
 
-    fun a(level: LogLevel): Boolean {
-        // A level is enabled when its enum ordinal is at or above the minimum in a, so the
+    fun isEnabled(level: LogLevel): Boolean {
+        // A level is enabled when its enum ordinal is at or above the minimum in logLevel, so the
         // declared order of LogLevel sets the ranking.
-        return level.ordinal >= a.ordinal
+        return level.ordinal >= logLevel.ordinal
     }
 
     /**
      * Logs a debug-level message.
      * @param message The log message.
      */
-    fun b(message: String) {
-        if (a(LogLevel.Debug)) {
-            Log.d(TAG, a(message))
+    fun debug(message: String) {
+        if (isEnabled(LogLevel.Debug)) {
+            Log.d(TAG, withCallerPrefix(message))
         }
     }
 
@@ -54,9 +54,9 @@ object i_2 {
      * Logs an info-level message.
      * @param message The log message.
      */
-    fun d(message: String) {
-        if (a(LogLevel.Info)) {
-            Log.i(TAG, a(message))
+    fun info(message: String) {
+        if (isEnabled(LogLevel.Info)) {
+            Log.i(TAG, withCallerPrefix(message))
         }
     }
 
@@ -65,9 +65,9 @@ object i_2 {
      * @param message The log message.
      */
     @JvmStatic
-    fun e(message: String) {
-        if (a(LogLevel.Warning)) {
-            Log.w(TAG, a(message))
+    fun warning(message: String) {
+        if (isEnabled(LogLevel.Warning)) {
+            Log.w(TAG, withCallerPrefix(message))
         }
     }
 
@@ -76,9 +76,9 @@ object i_2 {
      * @param message The log message.
      */
     @JvmStatic
-    fun c(message: String) {
-        if (a(LogLevel.Error)) {
-            Log.e(TAG, a(message))
+    fun error(message: String) {
+        if (isEnabled(LogLevel.Error)) {
+            Log.e(TAG, withCallerPrefix(message))
         }
     }
 }
