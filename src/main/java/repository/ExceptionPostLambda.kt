@@ -14,7 +14,7 @@ internal class ExceptionPostLambda(
     override suspend fun invoke(p1: CoroutineScope) {
 
         // Only the built message is kept; the original exception is not attached as cause.
-        val errorMessage = ErrorMessageBuilder.build(e, repository)
+        val errorMessage = ErrorMessageBuilder.buildMessage(e, repository)
         responseLiveDataRetryResponse.postValue(ShuftiResult.Error(Exception(errorMessage)))
 
     }

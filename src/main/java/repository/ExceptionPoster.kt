@@ -16,7 +16,7 @@ internal class ExceptionPoster(
 ) {
 
     fun post() {
-        val errorMessage = ErrorMessages2.buildMessage(exception, repository)
+        val errorMessage = ErrorMessageBuilder.buildMessage(exception, repository)
         // postValue lets this run off the main thread; observers get only the built message, not
         // the original exception's stack trace.
         liveData.postValue(

@@ -10,14 +10,14 @@ private val  repository:ShuftiRepositoryImp,
 private val exception: Exception
 ){
     /**
-     * Only the message built by ErrorMessages2 reaches observers. The caught exception is not
+     * Only the message built by ErrorMessageBuilder reaches observers. The caught exception is not
      * attached as the cause.
      */
     operator  fun invoke(){
         data.postValue(
             ShuftiResult.Error(
                 Exception(
-                    ErrorMessages2.buildMessage(
+                    ErrorMessageBuilder.buildMessage(
                         exception,repository
                     )
                 )

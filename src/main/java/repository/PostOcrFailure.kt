@@ -10,14 +10,14 @@ class PostOcrFailure(
     private val exception: Exception
 ){
     /**
-     * This is posted through postValue, so it may run off the main thread. Only ErrorMessages2's
+     * This is posted through postValue, so it may run off the main thread. Only ErrorMessageBuilder's
      * text survives.
      */
     operator  fun invoke(){
         data.postValue(
             ShuftiResult.Error(
                 Exception(
-                    ErrorMessages2.buildMessage(
+                    ErrorMessageBuilder.buildMessage(
                         exception,repository
                     )
                 )

@@ -17,7 +17,7 @@ class PostRetryFailure(
         data.postValue(
             ShuftiResult.Error(
                 Exception(
-                    ErrorMessages2.buildMessage(
+                    ErrorMessageBuilder.buildMessage(
                         exception,repository
                     )
                 )

@@ -10,14 +10,14 @@ class PostVerificationFailure(
     private val exception: Exception
 ){
     /**
-     * Observers get a new Exception whose message comes from ErrorMessages2 with the repository.
+     * Observers get a new Exception whose message comes from ErrorMessageBuilder with the repository.
      * The original exception's stack trace is dropped.
      */
     operator  fun invoke(){
         data.postValue(
             ShuftiResult.Error(
                 Exception(
-                    ErrorMessages2.buildMessage(
+                    ErrorMessageBuilder.buildMessage(
                         exception,repository
                     )
                 )

@@ -75,7 +75,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             SPUtils.sendExceptionToSentry(e)
             // The exception is sent to Sentry before ErrorMessageBuilder turns it into the message
             // that observers see.
-            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.build(e, this))))
+            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.buildMessage(e, this))))
         }
     }
 
@@ -101,7 +101,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
-            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.build(e, this))))
+            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.buildMessage(e, this))))
         }
     }
 
@@ -129,7 +129,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
-            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.build(e, this))))
+            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.buildMessage(e, this))))
         }
     }
 
@@ -153,7 +153,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
-            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.build(e, this))))
+            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.buildMessage(e, this))))
         }
     }
 
@@ -179,7 +179,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
-            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.build(e, this))))
+            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.buildMessage(e, this))))
         }
     }
 
@@ -465,7 +465,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             SPUtils.sendExceptionToSentry(e)
             // The listener receives an Exception whose message comes from ErrorMessageBuilder,
             // after the exception has been sent to Sentry.
-            listener.verificationStatus(Exception(ErrorMessageBuilder.build(e, this)))
+            listener.verificationStatus(Exception(ErrorMessageBuilder.buildMessage(e, this)))
         }
     }
 
@@ -517,7 +517,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
-            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.build(e, this))))
+            response.postValue(ShuftiResult.Error(Exception(ErrorMessageBuilder.buildMessage(e, this))))
         }
 
     }
