@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ServiceRepository
+import api.ShuftiRepository
 import app.RepositoryProvider
 import com.google.gson.JsonObject
 import com.sp.shuftipro_sdk.models.ServiceRequestResponse
@@ -22,7 +22,7 @@ import org.json.JSONObject
  */
 class PersistentIDsViewModel : ViewModel() {
     private val _setPersistentProfile = MutableLiveData<ShuftiResult<ServiceRequestResponse>>()
-    private val repository: ServiceRepository = RepositoryProvider.getRepository()
+    private val repository: ShuftiRepository = RepositoryProvider.getRepository()
     private val _verificationDataApiResponse = MutableLiveData<ShuftiResult<VerificationData>>()
     private val _persistentServiceStatusApiResponse = MutableLiveData<ShuftiResult<PersistantServiceStatusResponse>>()
 

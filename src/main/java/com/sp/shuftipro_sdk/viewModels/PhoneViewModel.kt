@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.VerificationRepository
+import api.ShuftiRepository
 import app.RepositoryProvider
 import com.google.gson.JsonObject
 import com.sp.shuftipro_sdk.models.OcrRequestResponse
@@ -22,7 +22,7 @@ import java.util.HashMap
  * private MutableLiveData to report into. Screens observe only the read-only views.
  */
 class PhoneViewModel : ViewModel() {
-    private val repository: VerificationRepository = RepositoryProvider.getRepository()
+    private val repository: ShuftiRepository = RepositoryProvider.getRepository()
     private val _postOcrApiResponse = MutableLiveData<ShuftiResult<OcrRequestResponse>>()
     private val _sendCodeResponse = MutableLiveData<ShuftiResult<ServiceRetryResponse>>()
     private val _verifyCodeResponse = MutableLiveData<ShuftiResult<VerifyOtpResponse>>()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.VerificationRepository
+import api.ShuftiRepository
 import app.RepositoryProvider
 import com.google.gson.JsonObject
 import com.sp.shuftipro_sdk.models.ShuftiResult
@@ -16,7 +16,7 @@ class ResultViewModel : ViewModel() {
     val verificationAcceptLoader = MutableLiveData("file:///android_asset/result_tick.svg")
     val verificationPendingLoader = MutableLiveData("file:///android_asset/result_like.svg")
     val verificationFailedLoader = MutableLiveData("file:///android_asset/result_cross.svg")
-    private val repository: VerificationRepository = RepositoryProvider.getRepository()
+    private val repository: ShuftiRepository = RepositoryProvider.getRepository()
     private val _finalVerificationResultApiResponse = MutableLiveData<ShuftiResult<JsonObject>>()
 
     fun getFinalResult(authToken: String, ref: String) {
