@@ -27,7 +27,7 @@ object BottomSheetHelper {
         val view = fragment.view ?: return
         when (fragment) {
             is BaseFragment -> fragment.onBBVEventSend(view.rootView, fragment.provideTag())
-            is BaseFragment2 -> fragment.onBBVEventSend(view.rootView, fragment.provideTag())
+            is BaseScreenFragment -> fragment.onBBVEventSend(view.rootView, fragment.provideTag())
         }
     }
 

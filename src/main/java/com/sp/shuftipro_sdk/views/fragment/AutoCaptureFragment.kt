@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment2
+import base.BaseScreenFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sp.shuftipro_sdk.R
@@ -100,7 +100,7 @@ private val Float.toPx: Int
     get() = (this * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
 
 @Suppress("DEPRECATION")
-class AutoCaptureFragment : BaseFragment2() {
+class AutoCaptureFragment : BaseScreenFragment() {
 
     /**
      * Scoped to the activity, so its state is shared with the other screens; the first access

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment2
+import base.BaseScreenFragment
 import base.BottomSheetHelper
 import callbacks.CountrySelectionListener
 import com.sp.shuftipro_sdk.R
@@ -35,7 +35,7 @@ private const val TAG = "CountryFragment"
  * Lists the allowed countries and, on a pick, records it and routes to the matching capture
  * screen.
  */
-class CountryFragment : BaseFragment2(),
+class CountryFragment : BaseScreenFragment(),
     CountrySelectionListener {
 
     lateinit var countriesAdapter: CountriesAdapter

@@ -38,7 +38,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment2
+import base.BaseScreenFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -86,7 +86,7 @@ import java.util.Queue
 
 private const val TAG = "EddFragment"
 
-class EddFragment() : BaseFragment2() {
+class EddFragment() : BaseScreenFragment() {
     private val mainViewModel: MainViewModel by lazy { ViewModelProvider(requireActivity()).get(MainViewModel::class.java) }
     private val viewModel: EddViewModel by lazy {
         ViewModelProvider(this).get(EddViewModel::class.java)

@@ -48,7 +48,7 @@ import app.nfc.setSafeClickListener
 import callbacks.CountrySelectionListener
 import databinding.CountryBottomSheetBinding
 import databinding.MainFormBinding
-import base.BaseFragment2
+import base.BaseScreenFragment
 import base.BottomSheetHelper
 import unnamed.OcrViewModel
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ import java.util.Locale
 
 private val TAG = OcrFragment::class.java.simpleName
 
-class OcrFragment : BaseFragment2() {
+class OcrFragment : BaseScreenFragment() {
 
     //Models
     val mainViewModel by lazy {

@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment2
+import base.BaseScreenFragment
 import com.google.gson.Gson
 import com.sp.shuftipro_sdk.R
 import com.sp.shuftipro_sdk.adapters.PersistentIDsAdapter
@@ -45,7 +45,7 @@ private const val TAG = "PersistentIDsFragment"
  * continuing, then fetches verification data and hands off to the next screen through
  * mainViewModel.
  */
-class PersistentIDsFragment : BaseFragment2() {
+class PersistentIDsFragment : BaseScreenFragment() {
 
     /**
      * Set only when a profile row is tapped. It decides whether the next screen is entered with

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment2
+import base.BaseScreenFragment
 import base.BottomSheetHelper
 import com.sp.shuftipro_sdk.R
 import com.sp.shuftipro_sdk.models.AppColors
@@ -22,7 +22,7 @@ import app.nfc.setSafeClickListener
 
 private const val TAG = "RequirementFragment"
 
-class RequirementFragment:BaseFragment2() {
+class RequirementFragment:BaseScreenFragment() {
     private val mainViewModel: MainViewModel by lazy {
         ViewModelProvider(requireActivity())[MainViewModel::class.java]
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import base.BaseFragment2
+import base.BaseScreenFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sp.shuftipro_sdk.R
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** the result screen shown to the user after verification, with spanned policy text and proceed action */
-class ResultFragment : BaseFragment2() {
+class ResultFragment : BaseScreenFragment() {
 
     /**
      * Assigned only in onViewCreated, so reading it before the view exists throws

@@ -38,7 +38,7 @@ import callbacks.CountrySelectionListener
 import databinding.CountryBottomSheetBinding
 import databinding.CountrySelectionBindingBase
 import kotlinx.coroutines.launch
-import base.BaseFragment2
+import base.BaseScreenFragment
 import base.BottomSheetHelper
 
 private const val TAG = SupportedTypesFragmentTag
@@ -47,7 +47,7 @@ private const val TAG = SupportedTypesFragmentTag
  * Shows the supported document types for the current service, plus a country picker sheet whose
  * selections come back through CountrySelectionListener.
  */
-class SupportedTypesFragment : BaseFragment2(), CountrySelectionListener {
+class SupportedTypesFragment : BaseScreenFragment(), CountrySelectionListener {
 
     override fun provideCurrentService(): String {
         return currentServiceValue(mainViewModel)

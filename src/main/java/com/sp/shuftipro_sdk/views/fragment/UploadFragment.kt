@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
-import base.BaseFragment2
+import base.BaseScreenFragment
 import base.BottomSheetHelper
 
 import com.sp.shuftipro_sdk.R
@@ -63,7 +63,7 @@ import org.json.JSONObject
 
 private val TAG = "UploadFragment"
 
-class UploadFragment : BaseFragment2(){
+class UploadFragment : BaseScreenFragment(){
 
     private var requestCode = 0
     private var frontMimetype: String? = null

@@ -32,7 +32,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment2
+import base.BaseScreenFragment
 import base.BottomSheetHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sp.shuftipro_sdk.R
@@ -55,7 +55,7 @@ import java.io.IOException
 
 private const val TAG = "VideoRecordFragment"
 
-class VideoRecordFragment : BaseFragment2() {
+class VideoRecordFragment : BaseScreenFragment() {
     var currentSide = "FRONT_SIDE"
     private var encodedBase64String = ""
     private var encodedBase64StringSide2 = ""

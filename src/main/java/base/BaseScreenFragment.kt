@@ -7,7 +7,7 @@ import com.sp.shuftipro_sdk.utilities.SPUtils
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 
 /** Base of the SDK screens shown in the navigation container. */
-abstract class BaseFragment2 : Fragment() {
+abstract class BaseScreenFragment : Fragment() {
     abstract fun provideTag(): String
     abstract fun provideCurrentService(): String?
 
