@@ -9,7 +9,7 @@ import com.sp.shuftipro_sdk.models.VerifyOtpResponse
  * Posts an error result whose message is built from the caught
  * exception and the repository.
  */
-internal class ExceptionPoster(
+internal class VerifyOtpExceptionPoster(
     private val liveData: MutableLiveData<ShuftiResult<VerifyOtpResponse>>,
     private val repository: ShuftiRepositoryImp,
     private val exception: Exception
