@@ -14,10 +14,10 @@ internal class EddSuccess(
     lateinit var scope: CoroutineScope
 
     fun execute(){
-        val reponse = response.body()
+        val eddResponse = response.body()
         // A null body posts nothing; "" + null makes the report read "null" when errorBody() is
         // also null.
-        reponse?.let {
+        eddResponse?.let {
             data.postValue(ShuftiResult.Success(it))
         }?:SPUtils.sendErrorResponceToSentry("" + response.errorBody()?.toString())
     }

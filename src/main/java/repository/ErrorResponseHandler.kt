@@ -10,7 +10,7 @@ import retrofit2.Response
 internal class ErrorResponseHandler(val retryRes: Response<ServiceRetryResponse>, val responseLiveDataRetryResponse: MutableLiveData<ShuftiResult<ServiceRetryResponse>>) :
     suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Appending "" turns a null error body into the text "null" instead of passing null.
         SPUtils.sendErrorResponceToSentry(retryRes.errorBody()?.toString() +
                 "")

@@ -17,8 +17,8 @@ internal class JsonSuccess(
         val jsonObject = response.body()
         // A null body posts nothing to data, only a report; "" + null makes that report the text
         // "null".
-        jsonObject?.let { obj ->
-            data.postValue(ShuftiResult.Success(obj))
+        jsonObject?.let { body ->
+            data.postValue(ShuftiResult.Success(body))
         } ?: SPUtils.sendErrorResponceToSentry("" + response.errorBody()?.toString())
     }
 }

@@ -15,7 +15,7 @@ internal class ServiceResponseHandler(
      * postValue lets this run off the main thread; observers get the value later on the main
      * thread.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         SPUtils.printLog("IShuftiRepositoryImp", retryRes.body().toString())
         // A null body is treated as failure: the error body is reported, then posted as an Error.
         retryRes.body()?.let { body ->
