@@ -447,37 +447,37 @@ class BBV private constructor() : Serializable {
             ) {
 
                 // Sensor types enabled by the server-side filters
-                val filtersToIncluded = mutableListOf<Int>()
+                val enabledSensorTypes = mutableListOf<Int>()
 
                 if (Data.bbvFilters.getJSONObject("filters")
                         .getBoolean("accelerometerSensor")
                 ) {
-                    filtersToIncluded.add(Sensor.TYPE_ACCELEROMETER)
+                    enabledSensorTypes.add(Sensor.TYPE_ACCELEROMETER)
                 }
                 if (Data.bbvFilters.getJSONObject("filters")
                         .getBoolean("gyroscopeSensor")
                 ) {
-                    filtersToIncluded.add(Sensor.TYPE_GYROSCOPE)
+                    enabledSensorTypes.add(Sensor.TYPE_GYROSCOPE)
                 }
                 if (Data.bbvFilters.getJSONObject("filters")
                         .getBoolean("magnetometerSensor")
                 ) {
-                    filtersToIncluded.add(Sensor.TYPE_MAGNETIC_FIELD)
+                    enabledSensorTypes.add(Sensor.TYPE_MAGNETIC_FIELD)
                 }
                 if (Data.bbvFilters.getJSONObject("filters")
                         .getBoolean("rotationVectorSensor")
                 ) {
-                    filtersToIncluded.add(Sensor.TYPE_ROTATION_VECTOR)
+                    enabledSensorTypes.add(Sensor.TYPE_ROTATION_VECTOR)
                 }
                 if (Data.bbvFilters.getJSONObject("filters")
                         .getBoolean("gravitySensor")
                 ) {
-                    filtersToIncluded.add(Sensor.TYPE_GRAVITY)
+                    enabledSensorTypes.add(Sensor.TYPE_GRAVITY)
                 }
                 if (Data.bbvFilters.getJSONObject("filters")
                         .getBoolean("thermistorSensor")
                 ) {
-                    filtersToIncluded.add(Sensor.TYPE_AMBIENT_TEMPERATURE)
+                    enabledSensorTypes.add(Sensor.TYPE_AMBIENT_TEMPERATURE)
                 }
 
                 val sensorsData = sensorManager!!.getSensorList(Sensor.TYPE_ALL)
@@ -487,7 +487,7 @@ class BBV private constructor() : Serializable {
                 val filteredSensorsList = sensorsData.filter {
                     // Every device sensor of an enabled type is registered, so several sensors of
                     // one type all report.
-                    it.type in filtersToIncluded
+                    it.type in enabledSensorTypes
                 }
 
                 for (sensor in filteredSensorsList) {
@@ -510,20 +510,20 @@ class BBV private constructor() : Serializable {
      * "magnetic_field", thermistorSensor as "temperature"). Unlisted types fall back to their
      * number, for example TYPE_LIGHT gives "5".
      */
-    private fun getSensorName(sensorName: Int): String {
+    private fun getSensorName(sensorType: Int): String {
         return try {
-            when (sensorName) {
+            when (sensorType) {
                 Sensor.TYPE_ACCELEROMETER -> "accelerometer"
                 Sensor.TYPE_MAGNETIC_FIELD -> "magnetic_field"
                 Sensor.TYPE_GYROSCOPE -> "gyroscope"
                 Sensor.TYPE_GRAVITY -> "gravity"
                 Sensor.TYPE_ROTATION_VECTOR -> "rotation_vector"
                 Sensor.TYPE_AMBIENT_TEMPERATURE -> "temperature"
-                else -> return sensorName.toString()
+                else -> return sensorType.toString()
             }
         } catch (e: Exception) {
 
-            return sensorName.toString()
+            return sensorType.toString()
         }
     }
 

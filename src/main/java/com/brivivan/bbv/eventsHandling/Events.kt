@@ -633,16 +633,16 @@ object Events {
     }
 
     /**
-     * checkKey picks how keyArrId is read. True means a key code, e.g. 66 is recorded with name
-     * "KEYCODE_ENTER". False means an editor action id. A null event leaves out all KeyEvent
-     * fields and stamps wall-clock time.
+     * isKeyCode picks how keyCodeOrActionId is read. True means a key code, e.g. 66 is recorded
+     * with name "KEYCODE_ENTER". False means an editor action id. A null event leaves out all
+     * KeyEvent fields and stamps wall-clock time.
      */
     private fun setEventData(
         behaviorType: String,
         type: String,
         tag: Any,
-        keyArrId: Int,
-        checkKey: Boolean,
+        keyCodeOrActionId: Int,
+        isKeyCode: Boolean,
         event: KeyEvent?,
         view: EditText
     ) {
@@ -650,14 +650,14 @@ object Events {
             logs = JSONObject()
             data = JSONObject()
             eventData = JSONObject()
-            if (checkKey) {
-                eventData.put("key_code", keyArrId)
+            if (isKeyCode) {
+                eventData.put("key_code", keyCodeOrActionId)
                 eventData.put(
                     "key_code_name",
-                    KeyEvent.keyCodeToString(keyArrId)
+                    KeyEvent.keyCodeToString(keyCodeOrActionId)
                 )
             } else {
-                eventData.put("action_id", keyArrId)
+                eventData.put("action_id", keyCodeOrActionId)
             }
             if (event != null) {
                 eventData.put("action", event.action)
@@ -729,10 +729,7 @@ object Events {
             // not share nodes with jsonObject.
             jsonObjectCopy = JSONObject(jsonObject.toString())
             tempObject.put("mainObject", jsonObjectCopy)
-            // This local userEvents shadows the event queue property. It holds the copied screen
-            // record.
-            val userEvents = tempObject.getJSONObject("mainObject")
-            SocketManager.sendScreenLog(userEvents)
+            SocketManager.sendScreenLog(tempObject.getJSONObject("mainObject"))
         } catch (_: Exception) {
         }
     }

@@ -201,7 +201,7 @@ internal open class SocketManager {
              }
          }
 
-         private fun sendSessionStartLog(Context: Context) {
+         private fun sendSessionStartLog(context: Context) {
              try {
                  // connect() only starts the handshake, so the check below usually fails right
                  // after it. The payload is then queued and sent by onConnect.
@@ -212,8 +212,8 @@ internal open class SocketManager {
                  sessionMainObject.put("source", "android")
                  sessionMainObject.put("build_version", "1.0.1")
                  sessionMainObject.put("data_version", 2)
-                 sessionMainObject.put("udid", Utils.getDeviceId(Context))
-                 sessionMainObject.put("device_info", Utils.getDeviceMainInfo(Context))
+                 sessionMainObject.put("udid", Utils.getDeviceId(context))
+                 sessionMainObject.put("device_info", Utils.getDeviceMainInfo(context))
                  sessionMainObject.put("start_time", Data.sessionInfo.getString("start_time"))
                  sessionMainObject.put("hostUrl", "com.example.demo")
                  tempObject = sessionMainObject

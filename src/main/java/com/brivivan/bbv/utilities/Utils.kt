@@ -136,9 +136,9 @@ internal object Utils {
     private fun getMainDeviceDisplayInfo(context: Context): JSONObject {
         val deviceScreenInfo = JSONObject()
         try {
-            val ws = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val metrics = DisplayMetrics()
-            ws.defaultDisplay.getMetrics(metrics)
+            windowManager.defaultDisplay.getMetrics(metrics)
             deviceScreenInfo.put("width",metrics.widthPixels)
             deviceScreenInfo.put("height", metrics.heightPixels)
         }catch (e: Exception){
