@@ -6,8 +6,8 @@ import com.sp.shuftipro_sdk.utilities.BlurViewGroupCallback
 /**
  * Lets a BlurViewGroupCallback observe LiveData by passing each new value to it unchanged.
  */
-class LiveDataObserverAdapter(private val function: BlurViewGroupCallback) : Observer<Any> {
+class LiveDataObserverAdapter(private val callback: BlurViewGroupCallback) : Observer<Any> {
     override fun onChanged(value: Any) {
-        function.invoke(value as Boolean?)
+        callback.invoke(value as Boolean?)
     }
 }

@@ -66,19 +66,19 @@ object NfcConnectionHandler : WebSocketListener() {
 
 
     fun sendFrame(frame: String) {
-        val obj = JSONObject()
+        val message = JSONObject()
         try {
-            obj.put("reference", DataClass.reference)
+            message.put("reference", DataClass.reference)
             // The token is a SHA-256 hash over the frame, the reference and a fixed suffix, tying
             // the frame to this reference.
-            obj.put(
+            message.put(
                 "token",
                 SPUtils.sha256(frame + DataClass.reference + "YOUR_TOKEN_SALT")
             )
-            obj.put("frame", frame)
+            message.put("frame", frame)
             // Every backslash is stripped, which undoes the "\/" escaping JSONObject applies to
             // slashes in the Base64 frame.
-            nfcSocket.send(Regex("\\\\").replace(obj.toString(), ""))
+            nfcSocket.send(Regex("\\\\").replace(message.toString(), ""))
             // Every sent frame arms a 15-second timeout that is cancelled when a new connect starts.
             // Once state has left idle, it fires harmlessly.
             handler.postDelayed({ onTimeout() }, 15000)
