@@ -69,7 +69,7 @@ import databinding.SpDialogHelpBinding
 import databinding.ThemedButtonsBinding
 
 import helpers.CustomTypefaceSpan
-import app.nfc.ErrorTextUpdater
+import app.nfc.PhraseText
 import app.nfc.PhraseMapFiller
 import app.nfc.ServiceChecks
 import app.nfc.setSafeClickListener as safeClickListener
@@ -1757,13 +1757,13 @@ object SPUtils {
             )
             printLog("SPUtils", typeText)
 
-            // For the address service the assembled heading is not shown. ErrorTextUpdater sets
+            // For the address service the assembled heading is not shown. PhraseText sets
             // the text from phrase 3524 or 2982.
             if (mainViewModel.currentService.value == "address") {
                 if (currentSide == "FRONT_SIDE") {
-                    ErrorTextUpdater.updateText(mainViewModel, "3524", textView)
+                    PhraseText.updateText(mainViewModel, "3524", textView)
                 } else {
-                    ErrorTextUpdater.updateText(mainViewModel, "2982", textView)
+                    PhraseText.updateText(mainViewModel, "2982", textView)
                 }
             } else {
                 val formattedTitle = makeSubstringBold(

@@ -44,7 +44,7 @@ import com.sp.shuftipro_sdk.views.fragment.ConsentFragment
 import databinding.MainBinding
 import databinding.ThemedButtonsBinding
 import helpers.LocaleHelper
-import app.nfc.ErrorTextUpdater
+import app.nfc.PhraseText
 import app.nfc.NetworkLiveData
 import app.nfc.setSafeClickListener
 import io.sentry.Sentry
@@ -1340,12 +1340,12 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 }.sortedWith(compareBy { service -> viewModel.sortedArray.indexOf(service) })
             }
 
-            ErrorTextUpdater.updateText(
+            PhraseText.updateText(
                 viewModel,
                 "2333",
                 binding.statusText
             )
-            ErrorTextUpdater.updateText(
+            PhraseText.updateText(
                 viewModel,
                 "1118",
                 binding.titleText

@@ -41,7 +41,7 @@ import okhttp3.WebSocket
 import org.json.JSONObject
 import android.util.Base64
 import android.view.Surface
-import app.nfc.ErrorTextUpdater
+import app.nfc.PhraseText
 import app.nfc.ServiceChecks
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -576,7 +576,7 @@ class AutoCaptureFragment : BaseScreenFragment() {
                 )
             }
             bottomSheetBinding.setAddressService(true)
-            ErrorTextUpdater.updateText(
+            PhraseText.updateText(
                 mainViewModel,
                 "2354",
                 autoCaptureBinding.labelThree
@@ -584,13 +584,13 @@ class AutoCaptureFragment : BaseScreenFragment() {
 
         } else {
             bottomSheetBinding.setDocumentService(true)
-            ErrorTextUpdater.updateText(
+            PhraseText.updateText(
                 mainViewModel,
                 "2352",
                 autoCaptureBinding.labelThree
             )
         }
-        ErrorTextUpdater.updateText(mainViewModel, "2782", autoCaptureBinding.labelFour)
+        PhraseText.updateText(mainViewModel, "2782", autoCaptureBinding.labelFour)
         autoCaptureBinding.showPoweredBy =
             autoCaptureSupportedType.contains(mainViewModel.orignalValueSelectedSupportedType)
         autoCaptureBinding.showLogo = true
@@ -618,12 +618,12 @@ class AutoCaptureFragment : BaseScreenFragment() {
         autoCaptureBinding.tvModel.visibility=View.VISIBLE
         bottomSheetBinding.setConsentService(true)
         autoCaptureBinding.showLogo=false
-        ErrorTextUpdater.updateText(mainViewModel, "2797", bottomSheetBinding.tvConsentTitle)
-        ErrorTextUpdater.updateText(mainViewModel, "1662", bottomSheetBinding.tvConsentDescription)
-        ErrorTextUpdater.updateText(mainViewModel, "1641", bottomSheetBinding.tvConsentNote)
+        PhraseText.updateText(mainViewModel, "2797", bottomSheetBinding.tvConsentTitle)
+        PhraseText.updateText(mainViewModel, "1662", bottomSheetBinding.tvConsentDescription)
+        PhraseText.updateText(mainViewModel, "1641", bottomSheetBinding.tvConsentNote)
         autoCaptureBinding.showPoweredBy=false
-        ErrorTextUpdater.updateText(mainViewModel, "2782", autoCaptureBinding.labelFour)
-        ErrorTextUpdater.updateText(mainViewModel,"2353", autoCaptureBinding.labelThree)
+        PhraseText.updateText(mainViewModel, "2782", autoCaptureBinding.labelFour)
+        PhraseText.updateText(mainViewModel,"2353", autoCaptureBinding.labelThree)
 
         val dataToShow = mainViewModel.apiDataResponseModel.data?.pendingSteps?.let {
             with(SPUtils) { it.checkIsObject() }
@@ -686,18 +686,18 @@ class AutoCaptureFragment : BaseScreenFragment() {
             logoImage.isEnabled = false
 
             labelTwo.visibility = View.VISIBLE
-            ErrorTextUpdater.updateText(mainViewModel, "2351", labelThree)
-            ErrorTextUpdater.updateText(mainViewModel, "2781", labelFour)
+            PhraseText.updateText(mainViewModel, "2351", labelThree)
+            PhraseText.updateText(mainViewModel, "2781", labelFour)
             setShowPoweredBy(true)
             setShowLogo(false)
-            ErrorTextUpdater.updateText(mainViewModel, "2371", labelTwo)
+            PhraseText.updateText(mainViewModel, "2371", labelTwo)
         }
 
         bottomSheetBinding.apply {
             setShowError(true)
-            ErrorTextUpdater.updateText(mainViewModel, "2963", errorTitle)
-            ErrorTextUpdater.updateText(mainViewModel, "2964", errorMessage)
-            ErrorTextUpdater.updateText(mainViewModel, "2965", errorHint)
+            PhraseText.updateText(mainViewModel, "2963", errorTitle)
+            PhraseText.updateText(mainViewModel, "2964", errorMessage)
+            PhraseText.updateText(mainViewModel, "2965", errorHint)
         }
     }
 
@@ -2476,40 +2476,40 @@ class AutoCaptureFragment : BaseScreenFragment() {
             when (error) {
                 // face conditions
                 "keep_your_face_still_for_a_second" -> {
-                    ErrorTextUpdater.updateText(mainViewModel, "1799", errorTextView)
+                    PhraseText.updateText(mainViewModel, "1799", errorTextView)
                 }
                 "closed_eye" -> {
-                    ErrorTextUpdater.updateText(mainViewModel, "3138", errorTextView)
+                    PhraseText.updateText(mainViewModel, "3138", errorTextView)
                 }
 
                 "face_hidden" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2371", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2371", errorTextView)
                 }
                 "hold_still" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"3683", errorTextView)
+                    PhraseText.updateText(mainViewModel,"3683", errorTextView)
                 }
 
                 "face_too_far" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2373", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2373", errorTextView)
                 }
                 "face_forward" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2796", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2796", errorTextView)
                 }
                 "face_not_clear" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2372", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2372", errorTextView)
                 }
                 "blurred_face" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2372", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2372", errorTextView)
                 }
 
                 "face_not_real" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2371", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2371", errorTextView)
                 }
                 "face_not_in_oval" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2371", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2371", errorTextView)
                 }
                 "angle_issue" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2374", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2374", errorTextView)
                 }
 
                 else -> {
@@ -2524,16 +2524,16 @@ class AutoCaptureFragment : BaseScreenFragment() {
 
                 //document conditions
                 "blurred_document" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2368", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2368", errorTextView)
                     // A blurred document also triggers a refocus on the centre of the rectangle.
                     focusOnCenterOfRectangle()
                 }
                 "side_touching" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2365", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2365", errorTextView)
                 }
 
                 "document_too_far" -> {
-                    ErrorTextUpdater.updateText(mainViewModel,"2367", errorTextView)
+                    PhraseText.updateText(mainViewModel,"2367", errorTextView)
                 }
                 "BACK_SIDE" -> {
                     // "{0}" in the phrase is replaced with the selected document type.

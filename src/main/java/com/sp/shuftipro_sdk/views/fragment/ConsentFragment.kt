@@ -46,7 +46,7 @@ import databinding.LanguageBottomSheetBinding
 import databinding.VerificationBinding3
 import app.nfc.setAppLanguage
 import app.nfc.setSafeClickListener
-import app.nfc.ErrorTextUpdater.update
+import app.nfc.PhraseText.updateText as update
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

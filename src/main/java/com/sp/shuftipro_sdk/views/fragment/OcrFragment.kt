@@ -42,7 +42,7 @@ import com.sp.shuftipro_sdk.utilities.SocketIOManager
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.ErrorJsonUtils
-import app.nfc.ErrorTextUpdater
+import app.nfc.PhraseText
 import app.nfc.ServiceChecks
 import app.nfc.setSafeClickListener
 import callbacks.CountrySelectionListener
@@ -1139,7 +1139,7 @@ class OcrFragment : BaseScreenFragment() {
 
             "background_checks" -> {
                 ocrFormBinding.flagFourteen = false
-                ErrorTextUpdater.setPhraseText(mainViewModel, "276", ocrFormBinding.titleText)
+                PhraseText.updateText(mainViewModel, "276", ocrFormBinding.titleText)
                 ocrFormBinding.serviceTitleText.visibility = View.VISIBLE
                 ocrFormBinding.titleText.visibility = View.GONE
                 ocrFormBinding.flagSix = true
@@ -1162,7 +1162,7 @@ class OcrFragment : BaseScreenFragment() {
 
             "aml_for_businesses" -> {
                 ocrFormBinding.flagFourteen = false
-                ErrorTextUpdater.setPhraseText(mainViewModel, "3432", ocrFormBinding.titleText)
+                PhraseText.updateText(mainViewModel, "3432", ocrFormBinding.titleText)
                 ocrFormBinding.serviceTitleText.visibility = View.VISIBLE
                 ocrFormBinding.titleText.visibility = View.GONE
                 ocrFormBinding.flagSix = true
@@ -1185,9 +1185,9 @@ class OcrFragment : BaseScreenFragment() {
         }
         // The title phrase depends only on whether OCR data arrived.
         if (!hasData) {
-            ErrorTextUpdater.setPhraseText(mainViewModel, "3557", ocrFormBinding.titleText)
+            PhraseText.updateText(mainViewModel, "3557", ocrFormBinding.titleText)
         } else {
-            ErrorTextUpdater.setPhraseText(mainViewModel, "718", ocrFormBinding.titleText)
+            PhraseText.updateText(mainViewModel, "718", ocrFormBinding.titleText)
         }
     }
 

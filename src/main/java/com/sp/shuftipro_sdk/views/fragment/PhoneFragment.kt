@@ -53,7 +53,7 @@ import databinding.CountryBottomSheetBinding
 import app.nfc.countryCodeToFlag
 import app.nfc.isCurrentService
 import app.nfc.setSafeClickListener
-import app.nfc.ErrorTextUpdater.updateText as setTextAndColorFromId
+import app.nfc.PhraseText.updateText as setTextAndColorFromId
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

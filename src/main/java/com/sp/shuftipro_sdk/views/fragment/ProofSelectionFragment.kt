@@ -20,7 +20,7 @@ import com.sp.shuftipro_sdk.viewModels.ProofSelectionViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.ShuftiItemBinding
 import app.nfc.isCurrentService
-import app.nfc.ErrorTextUpdater.updateText as setPhraseText
+import app.nfc.PhraseText.updateText as setPhraseText
 import app.nfc.setSafeClickListener
 
 private const val TAG = "ProofSelectionFragment"

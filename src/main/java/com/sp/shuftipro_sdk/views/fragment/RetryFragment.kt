@@ -32,7 +32,7 @@ import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.exceptionToJson
 import databinding.MainScreenBinding2
 import app.nfc.setSafeClickListener
-import app.nfc.ErrorTextUpdater.updateText as updateErrorText
+import app.nfc.PhraseText.updateText as updateErrorText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -30,7 +30,7 @@ import com.sp.shuftipro_sdk.utilities.SocketIOManager
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.SupportedTypesViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
-import app.nfc.ErrorTextUpdater
+import app.nfc.PhraseText
 import app.nfc.countryCodeToFlag
 import app.nfc.isCurrentService
 import app.nfc.setSafeClickListener
@@ -379,7 +379,7 @@ class SupportedTypesFragment : BaseScreenFragment(), CountrySelectionListener {
         )
 
         mainViewModel.selectedCountryCode = code!!
-        ErrorTextUpdater.update(
+        PhraseText.updateText(
             mainViewModel,
             mainViewModel.apiDataResponseModel.data?.allowedCountries?.firstOrNull { it.iso == code }?.phraseId.toString(),
             binding.countryName

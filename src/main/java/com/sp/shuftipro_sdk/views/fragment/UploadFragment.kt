@@ -49,7 +49,7 @@ import databinding.DocumentInstructionsBinding
 
 import app.nfc.ServiceChecks.isCurrentService
 import app.nfc.setSafeClickListener
-import app.nfc.ErrorTextUpdater.updateText
+import app.nfc.PhraseText.updateText
 
 import java.io.File
 import java.io.IOException

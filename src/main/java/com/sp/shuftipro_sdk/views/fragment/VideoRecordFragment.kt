@@ -44,7 +44,7 @@ import com.sp.shuftipro_sdk.viewModels.VideoRecordViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.BottomSheetBinding
 import databinding.VerificationBinding2
-import app.nfc.ErrorTextUpdater
+import app.nfc.PhraseText
 import app.nfc.ServiceChecks
 import app.nfc.setSafeClickListener
 import kotlinx.coroutines.launch
@@ -160,16 +160,16 @@ class VideoRecordFragment : BaseScreenFragment() {
 
     private fun consentService() {
         bottomSheetBinding.showConsentLayout = true
-        ErrorTextUpdater.setErrorText(
+        PhraseText.updateText(
             mainViewModel,
             "2797",
             bottomSheetBinding.tvConsentTitle
         )
-        ErrorTextUpdater.setErrorText(mainViewModel, "243", bottomSheetBinding.tvConsentDescription)
+        PhraseText.updateText(mainViewModel, "243", bottomSheetBinding.tvConsentDescription)
         bottomSheetBinding.tvConsentInstruction.text = SPUtils.fetchPhraseAgainstID(
             mainViewModel.translations, "327"
         ).replace("{0}", mainViewModel.selectedSupportedType)
-        ErrorTextUpdater.setErrorText(mainViewModel, "1675", autoCaptureBinding.tvDescription)
+        PhraseText.updateText(mainViewModel, "1675", autoCaptureBinding.tvDescription)
 
         val consentMsg =
             mainViewModel.apiDataResponseModel.data?.pendingSteps?.let {
@@ -211,7 +211,7 @@ class VideoRecordFragment : BaseScreenFragment() {
         val currentServiceType = ServiceChecks.isCurrentService(mainViewModel, "address")
         if (currentServiceType) {
             bottomSheetBinding.showAddressLayout = true
-            ErrorTextUpdater.setErrorText(
+            PhraseText.updateText(
                 mainViewModel,
                 "2787", autoCaptureBinding.tvDescription
             )
@@ -223,25 +223,25 @@ class VideoRecordFragment : BaseScreenFragment() {
                         .replaceFirstChar { it.titlecase() }
                 }</b> " + SPUtils.fetchPhraseAgainstID(mainViewModel.translations, "1336"), HtmlCompat.FROM_HTML_MODE_LEGACY
             )
-            ErrorTextUpdater.setErrorText(
+            PhraseText.updateText(
                 mainViewModel,
                 "2785", autoCaptureBinding.tvDescription
             )
         }
 
-        ErrorTextUpdater.setErrorText(mainViewModel, "2782", autoCaptureBinding.tvHint)
+        PhraseText.updateText(mainViewModel, "2782", autoCaptureBinding.tvHint)
     }
 
     private fun faceService() {
         autoCaptureBinding.tvModel.background = null
         autoCaptureBinding.showRetry = true
-        ErrorTextUpdater.setErrorText(mainViewModel, "1224", autoCaptureBinding.tvModel)
-        ErrorTextUpdater.setErrorText(mainViewModel, "2789", autoCaptureBinding.tvDescription)
-        ErrorTextUpdater.setErrorText(mainViewModel, "2781", autoCaptureBinding.tvHint)
+        PhraseText.updateText(mainViewModel, "1224", autoCaptureBinding.tvModel)
+        PhraseText.updateText(mainViewModel, "2789", autoCaptureBinding.tvDescription)
+        PhraseText.updateText(mainViewModel, "2781", autoCaptureBinding.tvHint)
         bottomSheetBinding.showFaceLayout = true
-        ErrorTextUpdater.setErrorText(mainViewModel, "2963", bottomSheetBinding.tvFaceInstructionOne)
-        ErrorTextUpdater.setErrorText(mainViewModel, "2964", bottomSheetBinding.tvFaceInstructionTwo)
-        ErrorTextUpdater.setErrorText(mainViewModel, "2965", bottomSheetBinding.tvFaceInstructionThree)
+        PhraseText.updateText(mainViewModel, "2963", bottomSheetBinding.tvFaceInstructionOne)
+        PhraseText.updateText(mainViewModel, "2964", bottomSheetBinding.tvFaceInstructionTwo)
+        PhraseText.updateText(mainViewModel, "2965", bottomSheetBinding.tvFaceInstructionThree)
 
     }
 
