@@ -11,18 +11,13 @@ import com.sp.shuftipro_sdk.utilities.SPUtils
  * again (when BBV is on).
  */
 object BottomSheetHelper {
-    fun dismiss(fragment: Fragment) = reportScreen(fragment)
-    fun onSheetDismissed(fragment: Fragment) = reportScreen(fragment)
-    fun onConsentSheetHidden(fragment: Fragment) = reportScreen(fragment)
-    fun handleConsentClosed(fragment: Fragment) = reportScreen(fragment)
-
     fun hideKeyboard(fragment: Fragment) {
         val view = fragment.view ?: return
         val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    private fun reportScreen(fragment: Fragment) {
+    fun reportScreen(fragment: Fragment) {
         if (!fragment.isAdded) return
         val view = fragment.view ?: return
         when (fragment) {
@@ -31,12 +26,8 @@ object BottomSheetHelper {
         }
     }
 
-    object BottomSheetDismisser {
-        fun dismiss(fragment: Fragment) = reportScreen(fragment)
-
-        /** Reports the loader screen to BBV. */
-        fun showLoader(activity: Activity) {
-            if (SPUtils.hasBBV()) SPUtils.getBBVInstance().setConfiguration(activity.window.decorView.rootView, "Loader", null)
-        }
+    /** Reports the loader screen to BBV. */
+    fun reportLoaderScreen(activity: Activity) {
+        if (SPUtils.hasBBV()) SPUtils.getBBVInstance().setConfiguration(activity.window.decorView.rootView, "Loader", null)
     }
 }

@@ -1391,7 +1391,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
     private fun showLoaderObserver() {
         viewModel.showLoader.observe(this) {
             if(it)
-                BottomSheetHelper.BottomSheetDismisser.showLoader(this)
+                BottomSheetHelper.reportLoaderScreen(this)
         }
     }
 }

@@ -1515,7 +1515,7 @@ class AutoCaptureFragment : BaseScreenFragment() {
             if (ServiceChecks.isCurrentService(viewModel = mainViewModel, service = "face") && !fifteenSecTimeOut) {
                 autoCaptureBinding.faceCaptureView.visibility = View.INVISIBLE
             }
-            BottomSheetHelper.onSheetDismissed(this)
+            BottomSheetHelper.reportScreen(this)
         }
         bottomSheetDialog.setOnShowListener {
             onBBVEventSend(bottomSheetBinding.root.rootView, "Instruction Sheet")
@@ -2101,7 +2101,7 @@ class AutoCaptureFragment : BaseScreenFragment() {
             "SPMOB27", "Camera Screen"
         )
         if (isCameraStart)
-            BottomSheetHelper.dismiss(this)
+            BottomSheetHelper.reportScreen(this)
 
         this.mainViewModel.showHeader(false)
         if (!isCurrentService(mainViewModel, "face")) {

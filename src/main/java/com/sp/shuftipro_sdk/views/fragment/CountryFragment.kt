@@ -258,7 +258,7 @@ class CountryFragment : BaseScreenFragment(),
             if (isAdded) {
                 SPUtils.printLog(TAG, "sheet status$it")
                 it?.let {
-                    if (!it) BottomSheetHelper.onConsentSheetHidden(this@CountryFragment)
+                    if (!it) BottomSheetHelper.reportScreen(this@CountryFragment)
                 }
             }
         }

@@ -400,7 +400,7 @@ class OcrFragment : BaseScreenFragment() {
             }
             alert.setOnDismissListener {
                 SPUtils.printLog(TAG, "alertDialog dismiss")
-                BottomSheetHelper.dismiss(this@OcrFragment)
+                BottomSheetHelper.reportScreen(this@OcrFragment)
             }
             alert.show()
         }
@@ -636,7 +636,7 @@ class OcrFragment : BaseScreenFragment() {
             onBBVEventSend(dpd.window?.decorView?.rootView, currentTAG)
         }
         dpd.setOnDismissListener {
-            BottomSheetHelper.dismiss(this)
+            BottomSheetHelper.reportScreen(this)
         }
         dpd.show()
     }
@@ -1675,7 +1675,7 @@ class OcrFragment : BaseScreenFragment() {
             onBBVEventSend(sheetBinding.root.rootView, "OCRNationalityBottomSheet")
         }
         dialog.setOnDismissListener {
-            BottomSheetHelper.dismiss(this@OcrFragment)
+            BottomSheetHelper.reportScreen(this@OcrFragment)
         }
         dialog.show()
     }

@@ -135,7 +135,7 @@ class ProofSelectionFragment : BaseFragment() {
             if (isAdded) {
                 SPUtils.printLog(TAG, "sheet status$it")
                 if (it != null && !it) {
-                    BottomSheetHelper.BottomSheetDismisser.dismiss(this@ProofSelectionFragment)
+                    BottomSheetHelper.reportScreen(this@ProofSelectionFragment)
                 }
             }
         }

@@ -70,7 +70,7 @@ class RequirementFragment:BaseScreenFragment() {
                             // dialog has closed.
                             it?.let {
                                 if(!it){
-                                    BottomSheetHelper.handleConsentClosed(this)
+                                    BottomSheetHelper.reportScreen(this)
                                 }
                             }
                         }

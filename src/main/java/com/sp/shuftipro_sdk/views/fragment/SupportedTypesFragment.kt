@@ -143,7 +143,7 @@ class SupportedTypesFragment : BaseScreenFragment(), CountrySelectionListener {
         }
         // Runs however the sheet closes, so BottomSheetHelper is told about every dismissal.
         bottomSheetDialog.setOnDismissListener {
-            BottomSheetHelper.BottomSheetDismisser.dismiss(this@SupportedTypesFragment)
+            BottomSheetHelper.reportScreen(this@SupportedTypesFragment)
         }
 
         bottomSheetBinding.headingText.setTextColor(AppColors.headingColor)
@@ -354,7 +354,7 @@ class SupportedTypesFragment : BaseScreenFragment(), CountrySelectionListener {
                 SPUtils.printLog(TAG, "sheet status${value}")
                 value?.let { visible ->
                     if (!visible) {
-                        BottomSheetHelper.BottomSheetDismisser.dismiss(this)
+                        BottomSheetHelper.reportScreen(this)
                     }
                 }
             }

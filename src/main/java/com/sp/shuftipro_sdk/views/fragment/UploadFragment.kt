@@ -722,7 +722,7 @@ class UploadFragment : BaseScreenFragment(){
      * mode and service end up on.
      */
     private fun uploadLayoutInstructions() {
-        BottomSheetHelper.dismiss(this)
+        BottomSheetHelper.reportScreen(this)
         uploadBinding.isImageOnlyMode = false
         uploadBinding.isVideoOnlyMode = false
         uploadBinding.isAnyMode = false

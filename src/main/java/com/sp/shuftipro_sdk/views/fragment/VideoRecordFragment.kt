@@ -330,7 +330,7 @@ class VideoRecordFragment : BaseScreenFragment() {
             }
             bottomSheetDialog.setOnDismissListener {
                 autoCaptureBinding.showLoading = false
-                BottomSheetHelper.BottomSheetDismisser.dismiss(this)
+                BottomSheetHelper.reportScreen(this)
             }
         }
     }
@@ -545,7 +545,7 @@ class VideoRecordFragment : BaseScreenFragment() {
 
         SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB27", "Camera Screen")
         if (!showSheet) {
-            BottomSheetHelper.BottomSheetDismisser.dismiss(this)
+            BottomSheetHelper.reportScreen(this)
         }
         // The camera is configured in a coroutine. The first entry waits 1 second, while retakes
         // and the back side configure at once.
