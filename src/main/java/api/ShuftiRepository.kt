@@ -31,61 +31,61 @@ interface ShuftiRepository {
      */
     suspend fun sendConsent(body: JsonObject, liveData: MutableLiveData<ShuftiResult<ConsentData>>)
 
-    suspend fun fetchVerification(ref: String, liveData: MutableLiveData<ShuftiResult<VerificationData>>)
+    suspend fun fetchVerification(encryptedId: String, liveData: MutableLiveData<ShuftiResult<VerificationData>>)
 
-    suspend fun requestService(s: String, request: ProgressRequestBody, liveData: MutableLiveData<ShuftiResult<ServiceRequestResponse>>)
+    suspend fun requestService(token: String, body: ProgressRequestBody, liveData: MutableLiveData<ShuftiResult<ServiceRequestResponse>>)
 
-    suspend fun getOcrData(s: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceOCRData>>)
+    suspend fun getOcrData(encryptedId: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceOCRData>>)
 
-    suspend fun getVerificationStatus(s: String, token: String, liveData: MutableLiveData<ShuftiResult<VerificationStatusResponse>>)
+    suspend fun getVerificationStatus(encryptedId: String, token: String, liveData: MutableLiveData<ShuftiResult<VerificationStatusResponse>>)
 
-    suspend fun getServiceStatus(s: String, token: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceStatusResponse>>)
+    suspend fun getServiceStatus(encryptedId: String, token: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceStatusResponse>>)
 
     /**
      * liveData is untyped here, so the implementation chooses the posted type and observers must
      * cast to match it.
      */
     suspend fun submitForm(
-        s: String,
-        paras: HashMap<String, String?>,
+        otpType: String,
+        body: HashMap<String, String?>,
         liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>
     )
 
-    suspend fun submitFields(paras: HashMap<String, String>, liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>)
+    suspend fun submitFields(body: HashMap<String, String>, liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>)
 
-    suspend fun startService(url: String, jsonObject: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceRequestResponse>>)
+    suspend fun startService(token: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceRequestResponse>>)
 
-    suspend fun getVerificationData(ref: String, header: String, liveData: MutableLiveData<ShuftiResult<VerificationData>>)
+    suspend fun getVerificationData(encryptedId: String, language: String, liveData: MutableLiveData<ShuftiResult<VerificationData>>)
 
     /**
-     * Unlike getServiceStatus, this also takes an explicit header string alongside the body.
+     * Takes the same encrypted id, token and body as getServiceStatus.
      */
     suspend fun getPersistentServiceStatus(
-        s: String,
-        header: String,
+        encryptedId: String,
+        token: String,
         body: JsonObject,
         liveData: MutableLiveData<ShuftiResult<PersistantServiceStatusResponse>>
     )
 
     /**
-     * uploadForm and createForm take a full URL and an untyped map, so key and value types are not
-     * checked at compile time.
+     * uploadForm and createForm take the request's path segment and an untyped map, so key and
+     * value types are not checked at compile time.
      */
-    suspend fun uploadForm(fullUrl: String, requestData: HashMap<String, String?>, liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>)
+    suspend fun uploadForm(requestType: String, body: HashMap<String, String?>, liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>)
 
-    suspend fun createService(url: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceRequestResponse>>)
+    suspend fun createService(token: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceRequestResponse>>)
 
-    suspend fun createForm(fullUrl: String, requestData: HashMap<String, String?>, liveData: MutableLiveData<ShuftiResult<VerifyOtpResponse>>)
+    suspend fun createForm(verifyType: String, body: HashMap<String, String?>, liveData: MutableLiveData<ShuftiResult<VerifyOtpResponse>>)
 
     /**
      * The result is the JsonObject itself, not parsed into a model, so callers read fields by
      * name.
      */
-    suspend fun sendRawRequest(fullUrl: String, params: JsonObject, liveData: MutableLiveData<ShuftiResult<JsonObject>>)
+    suspend fun sendRawRequest(token: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<JsonObject>>)
 
-    suspend fun requestOcr(refId: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<OcrRequestResponse>>)
+    suspend fun requestOcr(token: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<OcrRequestResponse>>)
 
-    suspend fun getEncryptedId(token: String, jsonObject: JsonObject, liveData: MutableLiveData<ShuftiResult<EncryptedID>>)
+    suspend fun getEncryptedId(token: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<EncryptedID>>)
 
-    suspend fun retryService(url: String, jsonObj: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>)
+    suspend fun retryService(token: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>)
 }

@@ -48,15 +48,15 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
      * become Error.
      */
     override suspend fun getVerificationStatus(
+        encryptedId: String,
         token: String,
-        verificationID: String,
         response: MutableLiveData<ShuftiResult<VerificationStatusResponse>>
     ) {
         try {
             // postValue hands the value to the main thread later. If the result is posted before
             // that happens, observers may only ever see the result and never Loading.
             response.postValue(ShuftiResult.Loading())
-            val apiResponse = appService.getVerificationStatus(token, verificationID)
+            val apiResponse = appService.getVerificationStatus(encryptedId, token)
             if (apiResponse.isSuccessful) {
                 apiResponse.body()?.let {
                     response.postValue(ShuftiResult.Success(it))
@@ -80,15 +80,15 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
     }
 
     /**
-     * Same flow as getVerificationStatus. data and body are passed to getServiceStatus unchanged.
+     * Same flow as getVerificationStatus. token and body are passed to getServiceStatus unchanged.
      */
     override suspend fun getServiceStatus(
-        token: String, data: String, body: JsonObject,
+        encryptedId: String, token: String, body: JsonObject,
         response: MutableLiveData<ShuftiResult<ServiceStatusResponse>>
     ) {
         try {
             response.postValue(ShuftiResult.Loading())
-            val apiResponse = appService.getServiceStatus(token, data, body)
+            val apiResponse = appService.getServiceStatus(encryptedId, token, body)
             if (apiResponse.isSuccessful) {
                 apiResponse.body()?.let {
                     response.postValue(ShuftiResult.Success(it))
@@ -158,15 +158,15 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
     }
 
     override suspend fun getPersistentServiceStatus(
-        traceID: String,
+        encryptedId: String,
         token: String, body: JsonObject,
         response: MutableLiveData<ShuftiResult<PersistantServiceStatusResponse>>
     ) {
         try {
             response.postValue(ShuftiResult.Loading())
-            // traceID is passed ahead of the token, in the order getPersistentServiceStatus takes
+            // encryptedId is passed ahead of the token, in the order getPersistentServiceStatus takes
             // them.
-            val apiResponse = appService.getPersistentServiceStatus(traceID, token, body)
+            val apiResponse = appService.getPersistentServiceStatus(encryptedId, token, body)
             if (apiResponse.isSuccessful) {
                 apiResponse.body()?.let {
                     response.postValue(ShuftiResult.Success(it))
@@ -184,13 +184,13 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
     }
 
     override suspend fun getVerificationData(
+        encryptedId: String,
         language: String,
-        verificationID: String,
         response: MutableLiveData<ShuftiResult<VerificationData>>
     ) {
         try {
             response.postValue(ShuftiResult.Loading())
-            val apiResponse = appService.getVerificationDataByLanguage(language, verificationID)
+            val apiResponse = appService.getVerificationDataByLanguage(encryptedId, language)
             if (apiResponse.isSuccessful) {
                 // Switching to Main does not make postValue synchronous; the value is still
                 // delivered on a later main-thread turn.
@@ -264,7 +264,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
     }
 
     override suspend fun fetchVerification(
-        token: String,
+        encryptedId: String,
         response: MutableLiveData<ShuftiResult<VerificationData>>
     ) {
         try {
@@ -272,8 +272,8 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             val language = DataClass.language
             // The lowercased language is computed but not used
             if (language.isNotEmpty()) language.lowercase(Locale.ROOT)
-            // This overload sends only the token. The language is not part of the request.
-            val apiResponse = appService.getVerificationData(token)
+            // This overload sends only the encrypted id. The language is not part of the request.
+            val apiResponse = appService.getVerificationData(encryptedId)
             if (apiResponse.isSuccessful) {
                 withContext(Dispatchers.Main){
                     val result = VerificationData()
@@ -361,14 +361,14 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
     }
 
     override suspend fun getOcrData(
-        token: String,
+        encryptedId: String,
         body: JsonObject,
         response: MutableLiveData<ShuftiResult<ServiceOCRData>>
     ) {
         try {
             response.postValue(ShuftiResult.Loading())
             // Uses getOcrStatus on appService. A null body posts nothing after Loading.
-            val apiResponse = appService.getOcrStatus(token, body)
+            val apiResponse = appService.getOcrStatus(encryptedId, body)
             if (apiResponse.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     apiResponse.body()?.let {
@@ -670,7 +670,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
     }
 
     override suspend fun createForm(
-        token: String,
+        verifyType: String,
         body: HashMap<String, String?>,
         response: MutableLiveData<ShuftiResult<VerifyOtpResponse>>
     ) {
@@ -681,7 +681,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             SPUtils.printLog("IShuftiRepositoryImp", "loading")
             // The body map goes to verify on apiService, and the response is logged through
             // printLog.
-            val apiResponse = apiService.verify(token, body)
+            val apiResponse = apiService.verify(verifyType, body)
             SPUtils.printLog("IShuftiRepositoryImp", apiResponse.toString())
             if (apiResponse.isSuccessful) {
                 withContext(Dispatchers.Main) {
@@ -725,7 +725,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
     }
 
     override suspend fun uploadForm(
-        token: String,
+        requestType: String,
         body: HashMap<String, String?>,
         liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>
     ) {
@@ -733,7 +733,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             liveData.postValue(ShuftiResult.Loading())
             SPUtils.printLog("IShuftiRepositoryImp", "loading")
             // Uses postRequestType on appService.
-            val apiResponse = appService.postRequestType(token, body)
+            val apiResponse = appService.postRequestType(requestType, body)
             if (apiResponse.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     apiResponse.body()?.let {
@@ -764,7 +764,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
     }
 
     override suspend fun submitForm(
-        token: String,
+        otpType: String,
         body: HashMap<String, String?>,
         response: MutableLiveData<ShuftiResult<ServiceRetryResponse>>
     ) {
@@ -772,7 +772,7 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
             response.postValue(ShuftiResult.Loading())
             SPUtils.printLog("IShuftiRepositoryImp", "loading")
             // Uses submitOtp on appService.
-            val apiResponse = appService.submitOtp(token, body)
+            val apiResponse = appService.submitOtp(otpType, body)
             if (apiResponse.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     if (apiResponse.body() != null) {
@@ -806,10 +806,10 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
 
     override suspend fun submitFields(
         body: HashMap<String, String>,
-        migrate: MutableLiveData<ShuftiResult<ServiceRetryResponse>>
+        response: MutableLiveData<ShuftiResult<ServiceRetryResponse>>
     ) {
         try {
-            migrate.postValue(ShuftiResult.Loading())
+            response.postValue(ShuftiResult.Loading())
             SPUtils.printLog("IShuftiRepositoryImp", "loading")
             // US base URLs use a separate endpoint
             val apiResponse = if (DataClass.base_url.contains("us")) {
@@ -823,19 +823,19 @@ class ShuftiRepositoryImp(private val apiService: ShuftiProApi, private val appS
                 withContext(Dispatchers.Main) {
                     apiResponse.body()
                         ?.let {
-                            migrate.postValue(ShuftiResult.Success(it))
+                            response.postValue(ShuftiResult.Success(it))
                         }
                 }
             } else {
                 // Only the status code is reported, for example "response Code : 500". The error
                 // body is not read.
-                migrate.postValue(ShuftiResult.Error(Exception("response Code : ${apiResponse.code()}")))
+                response.postValue(ShuftiResult.Error(Exception("response Code : ${apiResponse.code()}")))
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
             SPUtils.printLog("IShuftiRepositoryImp", Log.getStackTraceString(e))
             // The original exception is posted directly, without being wrapped in a new Exception.
-            migrate.postValue(ShuftiResult.Error(e))
+            response.postValue(ShuftiResult.Error(e))
         }
     }
 
