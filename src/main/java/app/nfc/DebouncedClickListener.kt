@@ -5,7 +5,7 @@ import android.view.View
 
 class DebouncedClickListener(
     private val debounceInterval: Int,
-    private val onSafeCLick: (View) -> Unit
+    private val onSafeClick: (View) -> Unit
 ) : View.OnClickListener {
     private var lastClickTime: Long = 0
     override fun onClick(v: View) {
@@ -17,6 +17,6 @@ class DebouncedClickListener(
         // Timing restarts only on accepted clicks, so rapid repeated taps do not extend the
         // blocked window.
         lastClickTime = SystemClock.elapsedRealtime()
-        onSafeCLick(v)
+        onSafeClick(v)
     }
 }
