@@ -22,8 +22,8 @@ import databinding.DropdownItemLayoutBinding;
 import databinding.EddChecklistFieldBindingImpl;
 import databinding.EddItemImageBindingImpl;
 import databinding.EddItemTextFieldBindingImpl;
-import databinding.EddQuestionBinding;
-import databinding.EddQuestionBinding2;
+import databinding.EddDropdownFieldBindingImpl;
+import databinding.EddRadioButtonFieldBindingImpl;
 import databinding.EddRangeItemBindingImpl;
 import databinding.EditTextItemBinding;
 import databinding.FlipAnimationBinding;
@@ -40,7 +40,7 @@ import databinding.MainScreenBinding;
 import databinding.OcrScreenBindingImpl;
 import databinding.PhoneCountryItemBindingImpl;
 import databinding.ProfileSummaryBinding;
-import databinding.QuestionBinding;
+import databinding.EddItemUploadFileBindingImpl;
 import databinding.QuestionsBinding;
 import databinding.ResultReasonItemsBindingImpl;
 import databinding.ServiceRetryBinding;
@@ -304,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EDDITEMDROPDOWNFIELD: {
           if ("layout/edd_item_dropdown_field_0".equals(tag)) {
-            return new EddQuestionBinding(component, view);
+            return new EddDropdownFieldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for edd_item_dropdown_field is invalid. Received: " + tag);
         }
@@ -316,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EDDITEMRADIOBUTTONFIELD: {
           if ("layout/edd_item_radio_button_field_0".equals(tag)) {
-            return new EddQuestionBinding2(component, view);
+            return new EddRadioButtonFieldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for edd_item_radio_button_field is invalid. Received: " + tag);
         }
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EDDITEMUPLOADFILE: {
           if ("layout/edd_item_upload_file_0".equals(tag)) {
-            return new QuestionBinding(component, view);
+            return new EddItemUploadFileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for edd_item_upload_file is invalid. Received: " + tag);
         }

@@ -23,7 +23,7 @@ import com.sp.shuftipro_sdk.models.eddModel.Question;
  * Binds AppColors, a Question and a LifecycleCoroutineScope to an upload item. Dirty bits: 0x1
  * colors, 0x2 question, 0x8 coroutine scope, 0x10 rebind everything.
  */
-public final class QuestionBinding extends EddItemUploadFileBinding {
+public final class EddItemUploadFileBindingImpl extends EddItemUploadFileBinding {
     // Names this class reads: held state, and views under the names of its own expressions.
     private AppColors colors;
     private LifecycleCoroutineScope coroutineScope;
@@ -47,13 +47,13 @@ public final class QuestionBinding extends EddItemUploadFileBinding {
     // Bit mask of the bound variables that still need to be rebound
     public long mDirtyFlags = -1L;
 
-    public QuestionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public EddItemUploadFileBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the highest slot index, 12, plus one. A slot placed above 12 needs this count
         // raised too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, SPARSE_VIEW_IDS));
     }
 
-    public QuestionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    public EddItemUploadFileBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[4]
             , (ImageView) bindings[3]

@@ -12,7 +12,7 @@ import com.sp.shuftipro_sdk.R;
  * two-way: text typed into the dropdown is written back to the question's answer through
  * answerListener.
  */
-public final class EddQuestionBinding extends EddDropdownFieldBinding  {
+public final class EddDropdownFieldBindingImpl extends EddDropdownFieldBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -50,11 +50,11 @@ public final class EddQuestionBinding extends EddDropdownFieldBinding  {
     };
 
 
-    public EddQuestionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EddDropdownFieldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 slots hold the root at 0, the four bound views at 1 to 4, and error_text at 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public EddQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public EddDropdownFieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the tags in the layout: 3 is the icon, 2 the heading, 4 the
         // dropdown and 1 the description.
         super(bindingComponent, root

@@ -21,7 +21,7 @@ import com.sp.shuftipro_sdk.models.eddModel.Question;
  * Question, and text colours come from AppColors. The image load runs in the given coroutine
  * scope.
  */
-public final class EddQuestionBinding2 extends EddRadioButtonFieldBinding  {
+public final class EddRadioButtonFieldBindingImpl extends EddRadioButtonFieldBinding  {
 
     /**
      * The radio group and error text are found by id into slots 4 and 5. Their tags are not
@@ -44,10 +44,10 @@ public final class EddQuestionBinding2 extends EddRadioButtonFieldBinding  {
         VIEW_IDS.put(R.id.error_text, 5);
     }
 
-    public EddQuestionBinding2(DataBindingComponent bindingComponent, View root) {
+    public EddRadioButtonFieldBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
-    public EddQuestionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public EddRadioButtonFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[3]
             , (TextView) bindings[2]
