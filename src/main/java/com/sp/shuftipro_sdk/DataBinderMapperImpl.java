@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.CountryFlagBindingImpl;
-import databinding.CountryListBinding;
-import databinding.CountryListBinding2;
+import databinding.CountryItemBindingImpl;
+import databinding.CountryBottomSheetBindingImpl;
+import databinding.CountrySearchBindingImpl;
 import databinding.CountrySelectionBinding;
 import databinding.ContactDetailsBinding;
 import databinding.BrandLogoBinding;
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COUNTRYITEMS: {
           if ("layout/country_items_0".equals(tag)) {
-            return new CountryFlagBindingImpl(component, view);
+            return new CountryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for country_items is invalid. Received: " + tag);
         }
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBOTTOMSHEETDIALOGCOUNTRY: {
           if ("layout/fragment_bottom_sheet_dialog_country_0".equals(tag)) {
-            return new CountryListBinding(component, view);
+            return new CountryBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bottom_sheet_dialog_country is invalid. Received: " + tag);
         }
@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOUNTRY: {
           if ("layout/fragment_country_0".equals(tag)) {
-            return new CountryListBinding2(component, view);
+            return new CountrySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_country is invalid. Received: " + tag);
         }

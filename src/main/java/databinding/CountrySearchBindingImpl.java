@@ -14,7 +14,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * other three views.
  */
 @SuppressWarnings("unchecked")
-public final class CountryListBinding2 extends CountrySearchBinding {
+public final class CountrySearchBindingImpl extends CountrySearchBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public final class CountryListBinding2 extends CountrySearchBinding {
         sViewsWithIds.put(com.sp.shuftipro_sdk.R.id.rv_country_list, 3);
     }
 
-    public CountryListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CountrySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root (0), title (1), search field (2) and list (3).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public CountryListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CountrySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.EditText) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -15,7 +15,7 @@ import com.sp.shuftipro_sdk.models.AppColors;
 /**
  * Binds only colors onto a country row. Bits: 0x1 colors, 0x2 everything.
  */
-public final class CountryFlagBindingImpl extends CountryItemBinding {
+public final class CountryItemBindingImpl extends CountryItemBinding {
     // Names this class reads: held state, and views under the names of its own expressions.
     private AppColors colors;
 
@@ -29,12 +29,12 @@ public final class CountryFlagBindingImpl extends CountryItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public CountryFlagBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public CountryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots, covering indexes 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    public CountryFlagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CountryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]

@@ -20,7 +20,7 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * Concrete country sheet binding in which all styling comes from AppColors. Dirty bits: 0x1 is
  * colors and 0x2 is everything.
  */
-public final class CountryListBinding extends CountryBottomSheetBinding {
+public final class CountryBottomSheetBindingImpl extends CountryBottomSheetBinding {
 
     /**
      * Only the list has an id without a binding expression. It takes slot 4 and keeps its tag.
@@ -31,12 +31,12 @@ public final class CountryListBinding extends CountryBottomSheetBinding {
         sViewsWithIds.put(R.id.rv_country_list, 4);
     }
 
-    public CountryListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CountryBottomSheetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 slots cover indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    public CountryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CountryBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
                 , (EditText) bindings[3]
                 , (ImageView) bindings[2]
