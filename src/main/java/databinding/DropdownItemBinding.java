@@ -47,7 +47,7 @@ public abstract class DropdownItemBinding extends ViewDataBinding {
     }
 
     /**
-     * DropdownItemLayoutBinding implements this as a no-op.
+     * DropdownItemBindingImpl implements this as a no-op.
      */
     public abstract void refresh();
 

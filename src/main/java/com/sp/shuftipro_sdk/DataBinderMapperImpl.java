@@ -18,7 +18,7 @@ import databinding.ChipItemBindingImpl;
 import databinding.DeclineReasonsBindingImpl;
 import databinding.DocCaptureLayoutBinding;
 import databinding.DocumentInstructionsBindingImpl;
-import databinding.DropdownItemLayoutBinding;
+import databinding.DropdownItemBindingImpl;
 import databinding.EddChecklistFieldBindingImpl;
 import databinding.EddItemImageBindingImpl;
 import databinding.EddItemTextFieldBindingImpl;
@@ -31,21 +31,21 @@ import databinding.FaceCaptureBinding;
 import databinding.FaceCaptureBindingImpl;
 import databinding.FragmentRequirementBinding;
 import databinding.IconTextBinding;
-import databinding.ImageItemLayoutBinding;
+import databinding.ImageItemBindingImpl;
 import databinding.ImageZoomBinding;
 import databinding.InstructionsBinding;
-import databinding.ColoredTextBinding;
+import databinding.LanguageItemsBindingImpl;
 import databinding.LanguageListBinding;
 import databinding.MainScreenBinding;
 import databinding.OcrScreenBindingImpl;
 import databinding.PhoneCountryItemBindingImpl;
-import databinding.ProfileSummaryBinding;
+import databinding.PersistentIdItemBindingImpl;
 import databinding.EddItemUploadFileBindingImpl;
 import databinding.QuestionsBinding;
 import databinding.ResultReasonItemsBindingImpl;
 import databinding.ServiceRetryBinding;
 import databinding.StepProgressBindingImpl;
-import databinding.SupportedTypesItemLayoutBinding;
+import databinding.SupportedTypesItemBindingImpl;
 import databinding.ThemedButtonsLayoutBinding;
 import databinding.ToggleCardBinding;
 import databinding.TranslationsBinding;
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DROPDOWNITEM: {
           if ("layout/dropdown_item_0".equals(tag)) {
-            return new DropdownItemLayoutBinding(component, view);
+            return new DropdownItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dropdown_item is invalid. Received: " + tag);
         }
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMAGEVIEWCONTAINER: {
           if ("layout/image_view_container_0".equals(tag)) {
-            return new ImageItemLayoutBinding(component, view);
+            return new ImageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for image_view_container is invalid. Received: " + tag);
         }
@@ -466,13 +466,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LANGUAGEITEMS: {
           if ("layout/language_items_0".equals(tag)) {
-            return new ColoredTextBinding(component, view);
+            return new LanguageItemsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for language_items is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSISTENTIDITEM: {
           if ("layout/persistent_id_item_0".equals(tag)) {
-            return new ProfileSummaryBinding(component, view);
+            return new PersistentIdItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for persistent_id_item is invalid. Received: " + tag);
         }
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SUPPORTEDTYPESITEMS: {
           if ("layout/supported_types_items_0".equals(tag)) {
-            return new SupportedTypesItemLayoutBinding(component, view);
+            return new SupportedTypesItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for supported_types_items is invalid. Received: " + tag);
         }

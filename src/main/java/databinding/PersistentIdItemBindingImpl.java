@@ -21,7 +21,7 @@ import java.util.List;
  * Binds a profile summary with full name, date of birth and document number, each with a label and
  * icon. Dirty bits: 0x1 profile, 0x2 colors, 0x4 view model, 0x8 full invalidation.
  */
-public final class ProfileSummaryBinding extends PersistentIdItemBinding {
+public final class PersistentIdItemBindingImpl extends PersistentIdItemBinding {
     // Names this class reads: held state, and views under the names of its own expressions.
     private final ImageView accentIcon;
     private final ImageView dobIcon;
@@ -37,11 +37,11 @@ public final class ProfileSummaryBinding extends PersistentIdItemBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProfileSummaryBinding(DataBindingComponent bindingComponent, View root) {
+    public PersistentIdItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 views are collected, and the next constructor reads indices 0 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null));
     }
-    public ProfileSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PersistentIdItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[7]
             , (ImageView) bindings[4]

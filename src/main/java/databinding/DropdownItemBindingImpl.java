@@ -14,7 +14,7 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * Dropdown row with nothing bound: colors is accepted but dropped, and a pass only clears the
  * flags.
  */
-public final class DropdownItemLayoutBinding extends DropdownItemBinding  {
+public final class DropdownItemBindingImpl extends DropdownItemBinding  {
 
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
@@ -26,13 +26,13 @@ public final class DropdownItemLayoutBinding extends DropdownItemBinding  {
     public long mDirtyFlags = -1L;
 
     @SuppressLint("RestrictedApi")
-    public DropdownItemLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DropdownItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: 0 is the container root and 1 is checkBox.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     @SuppressLint("RestrictedApi")
-    public DropdownItemLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DropdownItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.CheckBox) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]

@@ -15,7 +15,7 @@ import com.sp.shuftipro_sdk.models.ProofModel;
  * Tints the label with the theme color. The proof variable is accepted but does not affect any
  * view.
  */
-public final class ImageItemLayoutBinding extends ImageItemBinding  {
+public final class ImageItemBindingImpl extends ImageItemBinding  {
 
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
@@ -29,13 +29,13 @@ public final class ImageItemLayoutBinding extends ImageItemBinding  {
     public long mDirtyFlags = -1L;
 
     @SuppressLint("RestrictedApi")
-    public ImageItemLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ImageItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: 0 container, 1 label, 2 and 3 from viewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     @SuppressLint("RestrictedApi")
-    public ImageItemLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.LinearLayout) bindings[0]

@@ -13,7 +13,7 @@ import com.sp.shuftipro_sdk.models.AppColors;
 /**
  * Tints both icons and colors the two texts from mColors.
  */
-public final class SupportedTypesItemLayoutBinding extends SupportedTypesItemBinding  {
+public final class SupportedTypesItemBindingImpl extends SupportedTypesItemBinding  {
 
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
@@ -25,14 +25,14 @@ public final class SupportedTypesItemLayoutBinding extends SupportedTypesItemBin
     public long mDirtyFlags = -1L;
 
     @SuppressLint("RestrictedApi")
-    public SupportedTypesItemLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SupportedTypesItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: 0 container, 1 startIcon, 2 subtitleText, 3 titleText, 4 endIcon, 5 from
         // viewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     @SuppressLint("RestrictedApi")
-    public SupportedTypesItemLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SupportedTypesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[4]

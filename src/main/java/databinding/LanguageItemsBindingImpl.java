@@ -14,17 +14,17 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * Binds a label's text colour to the sub-heading colour of AppColors. Its only variable is colors
  * (id 3).
  */
-public final class ColoredTextBinding extends LanguageItemsBinding  {
+public final class LanguageItemsBindingImpl extends LanguageItemsBinding  {
     // Names this class reads: held state, and views under the names of its own expressions.
     private final androidx.constraintlayout.widget.ConstraintLayout main;
 
 
-    public ColoredTextBinding(DataBindingComponent bindingComponent, View root) {
+    public LanguageItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two binding slots: the root ConstraintLayout at 0 and the label at 1. No views are
         // looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    public ColoredTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LanguageItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
