@@ -35,7 +35,7 @@ import databinding.ImageItemBindingImpl;
 import databinding.ImageZoomBinding;
 import databinding.InstructionsBinding;
 import databinding.LanguageItemsBindingImpl;
-import databinding.LanguageListBinding;
+import databinding.LanguageBottomSheetBindingImpl;
 import databinding.MainScreenBinding;
 import databinding.OcrScreenBindingImpl;
 import databinding.PhoneCountryItemBindingImpl;
@@ -46,10 +46,10 @@ import databinding.ResultReasonItemsBindingImpl;
 import databinding.ServiceRetryBinding;
 import databinding.StepProgressBindingImpl;
 import databinding.SupportedTypesItemBindingImpl;
-import databinding.ThemedButtonsLayoutBinding;
+import databinding.ThemedButtonsBindingImpl;
 import databinding.ToggleCardBinding;
 import databinding.TranslationsBinding;
-import databinding.VerificationBinding;
+import databinding.SpDialogHelpBindingImpl;
 import databinding.VerificationBinding4;
 import databinding.VerificationResultBinding;
 import databinding.WebViewLayoutBinding;
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGBOXSPCORE: {
           if ("layout/dialogbox_sp_core_0".equals(tag)) {
-            return new ThemedButtonsLayoutBinding(component, view);
+            return new ThemedButtonsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialogbox_sp_core is invalid. Received: " + tag);
         }
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SPDIALOGHELP: {
           if ("layout/sp_dialog_help_0".equals(tag)) {
-            return new VerificationBinding(component, view);
+            return new SpDialogHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sp_dialog_help is invalid. Received: " + tag);
         }
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SPLANGUAGEBOTTOMSHEET: {
           if ("layout/sp_language_bottom_sheet_0".equals(tag)) {
-            return new LanguageListBinding(component, view);
+            return new LanguageBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sp_language_bottom_sheet is invalid. Received: " + tag);
         }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Binds colours and translated text onto the dialog views. Dirty bits: 0x1 colors, 0x2
  * verificationData, 0x4 invalidate all. Both masks used in executeBindings include 0x4.
  */
-public final class VerificationBinding extends SpDialogHelpBinding  {
+public final class SpDialogHelpBindingImpl extends SpDialogHelpBinding  {
     // Names this class reads: held state, and views under the names of its own expressions.
     private AppColors colors;
     private VerificationData verificationData;
@@ -48,13 +48,13 @@ public final class VerificationBinding extends SpDialogHelpBinding  {
         viewIds.put(R.id.rg1, 11);
     }
 
-    public VerificationBinding(DataBindingComponent bindingComponent, View root) {
+    public SpDialogHelpBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the size of the bindings array, slots 0 to 11, which matches the highest index
         // cast below.
         this(bindingComponent, root, (ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds)));
     }
 
-    public VerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SpDialogHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (Button) bindings[10]
                 , (TextView) bindings[9]

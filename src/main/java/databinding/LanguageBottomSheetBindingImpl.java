@@ -14,7 +14,7 @@ import com.sp.shuftipro_sdk.models.AppColors;
  * Colors the language bottom sheet: search field, close icon, root layout and title. The list is
  * only looked up by id.
  */
-public final class LanguageListBinding extends LanguageBottomSheetBinding  {
+public final class LanguageBottomSheetBindingImpl extends LanguageBottomSheetBinding  {
 
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
@@ -26,12 +26,12 @@ public final class LanguageListBinding extends LanguageBottomSheetBinding  {
     public long mDirtyFlags = -1L;
 
     @SuppressLint("RestrictedApi")
-    public LanguageListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LanguageBottomSheetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     @SuppressLint("RestrictedApi")
-    public LanguageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LanguageBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This parent takes the root first and the binding component last, unlike the other
         // bindings here.
         super(root

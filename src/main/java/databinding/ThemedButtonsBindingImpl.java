@@ -12,20 +12,20 @@ import com.sp.shuftipro_sdk.models.AppColors;
 /**
  * Applies the colors to both buttons, the container and the two texts. Nothing else is bound.
  */
-public final class ThemedButtonsLayoutBinding extends ThemedButtonsBinding  {
+public final class ThemedButtonsBindingImpl extends ThemedButtonsBinding  {
 
     // Pending rebind flags: 0x1 colors, 0x2 full rebind
     public long mDirtyFlags = -1L;
 
     @SuppressLint("RestrictedApi")
-    public ThemedButtonsLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ThemedButtonsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // No viewIds map: all five slots are views with binding tags, which is why each tag is
         // cleared below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     @SuppressLint("RestrictedApi")
-    public ThemedButtonsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ThemedButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.Button) bindings[4]
                 , (android.widget.Button) bindings[3]
