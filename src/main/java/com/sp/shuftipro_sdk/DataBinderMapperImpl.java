@@ -29,14 +29,14 @@ import databinding.EditTextItemBinding;
 import databinding.FlipAnimationBinding;
 import databinding.FaceCaptureBinding;
 import databinding.FaceCaptureBindingImpl;
-import databinding.FragmentRequirementBinding;
+import databinding.RequirementBindingImpl;
 import databinding.IconTextBinding;
 import databinding.ImageItemBindingImpl;
 import databinding.ImageZoomBinding;
 import databinding.InstructionsBinding;
 import databinding.LanguageItemsBindingImpl;
 import databinding.LanguageBottomSheetBindingImpl;
-import databinding.MainScreenBinding;
+import databinding.MainBindingImpl;
 import databinding.OcrScreenBindingImpl;
 import databinding.PhoneCountryItemBindingImpl;
 import databinding.PersistentIdItemBindingImpl;
@@ -51,9 +51,9 @@ import databinding.ToggleCardBinding;
 import databinding.TranslationsBinding;
 import databinding.SpDialogHelpBindingImpl;
 import databinding.VerificationBinding4;
-import databinding.VerificationResultBinding;
-import databinding.WebViewLayoutBinding;
-import databinding.ZoomImageBinding;
+import databinding.ResultFragmentBindingImpl;
+import databinding.WebViewBindingImpl;
+import databinding.ZoomViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // being bound to the wrong class. Each literal must match the corresponding key in
           // InnerLayoutIdLookup.
           if ("layout/activity_shufti_pro_main_0".equals(tag)) {
-            return new MainScreenBinding(component, view);
+            return new MainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_shufti_pro_main is invalid. Received: " + tag);
         }
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEIDV: {
           if ("layout/fragment_eidv_0".equals(tag)) {
-            return new WebViewLayoutBinding(component, view);
+            return new WebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_eidv is invalid. Received: " + tag);
         }
@@ -406,13 +406,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREQUIREMENT: {
           if ("layout/fragment_requirement_0".equals(tag)) {
-            return new FragmentRequirementBinding(component, view);
+            return new RequirementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_requirement is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESULT: {
           if ("layout/fragment_result_0".equals(tag)) {
-            return new VerificationResultBinding(component, view);
+            return new ResultFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_result is invalid. Received: " + tag);
         }
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTZOOMABLE: {
           if ("layout/fragment_zoomable_0".equals(tag)) {
-            return new ZoomImageBinding(component, view);
+            return new ZoomViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_zoomable is invalid. Received: " + tag);
         }

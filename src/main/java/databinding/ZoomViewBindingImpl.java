@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Binds a frame (slot 0) and a ZoomClass view (slot 1, found by id). It has no bindable variables.
  */
 @SuppressWarnings("unchecked")
-public final class ZoomImageBinding extends ZoomViewBinding {
+public final class ZoomViewBindingImpl extends ZoomViewBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -19,11 +19,11 @@ public final class ZoomImageBinding extends ZoomViewBinding {
         sViewsWithIds.put(com.sp.shuftipro_sdk.R.id.iv_zoomAble, 1);
     }
 
-    public ZoomImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ZoomViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the tagged root frame and the id-mapped zoom view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public ZoomImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ZoomViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.sp.shuftipro_sdk.utilities.ZoomClass) bindings[1]
             , (android.widget.FrameLayout) bindings[0]

@@ -29,7 +29,7 @@ import java.util.List;
  * colors, 0x400 result view model, 0x800 everything. Each bit from 0x1 to 0x40 equals 1 shifted
  * left by its slot number in updateLiveDataRegistration and onFieldChange.
  */
-public final class VerificationResultBinding extends ResultFragmentBinding {
+public final class ResultFragmentBindingImpl extends ResultFragmentBinding {
     // Names this class reads: held state, and views under the names of its own expressions.
     private AppColors colors;
     private MainViewModel mainViewModel;
@@ -445,13 +445,13 @@ public final class VerificationResultBinding extends ResultFragmentBinding {
         return variableSet;
     }
 
-    public VerificationResultBinding(@NonNull DataBindingComponent bindingComponent,
+    public ResultFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent,
              @NonNull View root) {
         // There are 23 slots: 0 to 21 for views and 22 for the included binding. No extra view id
         // table is passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, INCLUDES, null));
     }
-    public VerificationResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    public ResultFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[16]
             , (Button) bindings[21]

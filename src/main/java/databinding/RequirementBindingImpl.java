@@ -31,7 +31,7 @@ import java.util.List;
  * rows of the steps with proof types (document, second document, address, consent) open their list of types
  * through the view model's drop-down flags, observed in slots 0 to 3.
  */
-public final class FragmentRequirementBinding extends RequirementBinding {
+public final class RequirementBindingImpl extends RequirementBinding {
 
     private long mDirtyFlags = -1L;
 
@@ -39,11 +39,11 @@ public final class FragmentRequirementBinding extends RequirementBinding {
     private static final String[] STEPS = {"document", "document_two", "address", "consent", "face", "phone",
             "email_verify", "questionnaire", "ekyc_view", "background_checks", "aml_for_businesses"};
 
-    public FragmentRequirementBinding(DataBindingComponent bindingComponent, View root) {
+    public RequirementBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, null, null));
     }
 
-    private FragmentRequirementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RequirementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[1]
             , (ConstraintLayout) bindings[2]

@@ -11,19 +11,19 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout with nothing to bind. The only flag is full rebind, and a pass just clears
  * it.
  */
-public final class WebViewLayoutBinding extends WebViewBinding  {
+public final class WebViewBindingImpl extends WebViewBinding  {
 
     // Pending rebind flags: 0x1 full rebind
     public long mDirtyFlags = -1L;
 
     @SuppressLint("RestrictedApi")
-    public WebViewLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public WebViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the WebView, which is the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     @SuppressLint("RestrictedApi")
-    public WebViewLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.webkit.WebView) bindings[0]
         );

@@ -21,7 +21,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * cast to the MutableLiveData type its slot was registered with.
  */
 @SuppressWarnings("unchecked")
-public final class MainScreenBinding extends MainBinding  {
+public final class MainBindingImpl extends MainBinding  {
     // Names this class reads: held state, and views under the names of its own expressions.
     private final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     private final androidx.constraintlayout.widget.ConstraintLayout mainScreenLayout;
@@ -48,14 +48,14 @@ public final class MainScreenBinding extends MainBinding  {
      * Resolves all ten views and includes from the inflated tree in one pass, then hands the array
      * to the constructor below.
      */
-    public MainScreenBinding(DataBindingComponent bindingComponent, View root) {
+    public MainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, null));
     }
     /**
      * Each bindings index must match the slots above; a wrong index fails with ClassCastException
      * here rather than at bind time.
      */
-    public MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (WebLayoutBinding) bindings[9]
             , (ProgressCardBinding) bindings[8]
