@@ -108,7 +108,7 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
             , (ImageView) bindings[28]
             , (ZoomClass) bindings[20]
             , (ImageView) bindings[21]
-            , (LoaderBinding) bindings[22]
+            , (AutoCaptureDocLayoutBinding) bindings[22]
             , (TimerLayoutBinding) bindings[23]
             , (LinearLayout) bindings[3]
             , (PreviewView) bindings[8]
@@ -357,7 +357,7 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
             case 0 :
                 return onChangeAutoCaptureFaceLayout((TimerLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeAutoCaptureDocLayout((LoaderBinding) object, fieldId);
+                return onChangeAutoCaptureDocLayout((AutoCaptureDocLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -370,7 +370,7 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeAutoCaptureDocLayout(LoaderBinding mainAutoCaptureDocLayout, int fieldId) {
+    private boolean onChangeAutoCaptureDocLayout(AutoCaptureDocLayoutBinding mainAutoCaptureDocLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -136,7 +136,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     /**
      * These two are binding objects for included layouts, not views.
      */
-    public final LoaderBinding mainAutoCaptureDocLayout;
+    public final AutoCaptureDocLayoutBinding mainAutoCaptureDocLayout;
     public final TimerLayoutBinding mainAutoCaptureFaceLayout;
     public final LinearLayout footerLayout;
     public final PreviewView cameraPreview;
@@ -178,7 +178,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
                                 ConstraintLayout rootLayout, GraphicOverlay graphicOverlay,
                                 ImageView logoImage, ImageView statusIconOne, ImageView statusIconTwo,
                                 ImageView statusIconThree, ImageView statusIconFour, ZoomClass zoomView,
-                                ImageView captureIcon, LoaderBinding mainAutoCaptureDocLayout,
+                                ImageView captureIcon, AutoCaptureDocLayoutBinding mainAutoCaptureDocLayout,
                                 TimerLayoutBinding mainAutoCaptureFaceLayout, LinearLayout footerLayout,
                                 PreviewView cameraPreview, ConstraintLayout contentLayout,
                                 LottieAnimationView spLottieFlipAnimation, TextView labelOne,

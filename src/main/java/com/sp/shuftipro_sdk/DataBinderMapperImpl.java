@@ -26,7 +26,7 @@ import databinding.EddDropdownFieldBindingImpl;
 import databinding.EddRadioButtonFieldBindingImpl;
 import databinding.EddRangeItemBindingImpl;
 import databinding.EditTextItemBinding;
-import databinding.FlipAnimationBinding;
+import databinding.AutoCaptureDocLayoutBindingImpl;
 import databinding.FaceCaptureBinding;
 import databinding.FaceCaptureBindingImpl;
 import databinding.RequirementBindingImpl;
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // There is no default branch. Each case either returns a binding or throws, so only an id
       // absent from the lookup reaches the final return. The binding class names do not follow the
-      // layout names (auto_capture_doc_layout yields FlipAnimationBinding), so take each pairing
+      // layout names (fragment_proof_upload yields DocumentInstructionsBindingImpl), so take each pairing
       // from its case rather than from either name.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYSHUFTIPROMAIN: {
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AUTOCAPTUREDOCLAYOUT: {
           if ("layout/auto_capture_doc_layout_0".equals(tag)) {
-            return new FlipAnimationBinding(component, view);
+            return new AutoCaptureDocLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auto_capture_doc_layout is invalid. Received: " + tag);
         }

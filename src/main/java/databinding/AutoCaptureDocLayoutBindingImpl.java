@@ -18,7 +18,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * Binds only innerLayout's visibility to mainViewModel.isWhiteLabel. Dirty bits: 0x1 isWhiteLabel,
  * 0x2 mainViewModel, 0x8 invalidate all.
  */
-public final class FlipAnimationBinding extends LoaderBinding  {
+public final class AutoCaptureDocLayoutBindingImpl extends AutoCaptureDocLayoutBinding  {
     // Names this class reads: held state, and views under the names of its own expressions.
     private MainViewModel mainViewModel;
 
@@ -46,12 +46,12 @@ public final class FlipAnimationBinding extends LoaderBinding  {
         viewIds.put(R.id.temp_frame, 15);
     }
 
-    public FlipAnimationBinding(DataBindingComponent bindingComponent, View root) {
+    public AutoCaptureDocLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the array size, slots 0 to 15, which matches the highest index registered above.
         this(bindingComponent, root, (ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds)));
     }
 
-    public FlipAnimationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AutoCaptureDocLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[13]
                 , (TextView) bindings[14]

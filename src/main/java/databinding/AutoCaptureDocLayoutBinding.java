@@ -8,9 +8,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for the loader layout, bound to a single MainViewModel variable.
+ * Abstract base for auto_capture_doc_layout, bound to a single MainViewModel variable.
  */
-public abstract class LoaderBinding extends ViewDataBinding {
+public abstract class AutoCaptureDocLayoutBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout errorLayout;
@@ -45,7 +45,7 @@ public abstract class LoaderBinding extends ViewDataBinding {
     @Bindable
     public com.sp.shuftipro_sdk.viewModels.MainViewModel mMainViewModel;
 
-    public LoaderBinding(Object _bindingComponent, View _root
+    public AutoCaptureDocLayoutBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.TextView titleText
         , android.widget.FrameLayout overlayFrame
