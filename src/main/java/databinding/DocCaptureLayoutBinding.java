@@ -109,7 +109,7 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
             , (ZoomClass) bindings[20]
             , (ImageView) bindings[21]
             , (AutoCaptureDocLayoutBinding) bindings[22]
-            , (TimerLayoutBinding) bindings[23]
+            , (AutoCaptureFaceLayoutBinding) bindings[23]
             , (LinearLayout) bindings[3]
             , (PreviewView) bindings[8]
             , (ConstraintLayout) bindings[0]
@@ -355,13 +355,13 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         // rebound by executeBindingsOn at the end of every pass regardless.
         switch (localFieldId) {
             case 0 :
-                return onChangeAutoCaptureFaceLayout((TimerLayoutBinding) object, fieldId);
+                return onChangeAutoCaptureFaceLayout((AutoCaptureFaceLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeAutoCaptureDocLayout((AutoCaptureDocLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAutoCaptureFaceLayout(TimerLayoutBinding mainAutoCaptureFaceLayout, int fieldId) {
+    private boolean onChangeAutoCaptureFaceLayout(AutoCaptureFaceLayoutBinding mainAutoCaptureFaceLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -137,7 +137,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
      * These two are binding objects for included layouts, not views.
      */
     public final AutoCaptureDocLayoutBinding mainAutoCaptureDocLayout;
-    public final TimerLayoutBinding mainAutoCaptureFaceLayout;
+    public final AutoCaptureFaceLayoutBinding mainAutoCaptureFaceLayout;
     public final LinearLayout footerLayout;
     public final PreviewView cameraPreview;
     public final ConstraintLayout contentLayout;
@@ -179,7 +179,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
                                 ImageView logoImage, ImageView statusIconOne, ImageView statusIconTwo,
                                 ImageView statusIconThree, ImageView statusIconFour, ZoomClass zoomView,
                                 ImageView captureIcon, AutoCaptureDocLayoutBinding mainAutoCaptureDocLayout,
-                                TimerLayoutBinding mainAutoCaptureFaceLayout, LinearLayout footerLayout,
+                                AutoCaptureFaceLayoutBinding mainAutoCaptureFaceLayout, LinearLayout footerLayout,
                                 PreviewView cameraPreview, ConstraintLayout contentLayout,
                                 LottieAnimationView spLottieFlipAnimation, TextView labelOne,
                                 TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {

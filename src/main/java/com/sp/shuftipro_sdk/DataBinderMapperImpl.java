@@ -27,7 +27,7 @@ import databinding.EddRadioButtonFieldBindingImpl;
 import databinding.EddRangeItemBindingImpl;
 import databinding.EditTextItemBinding;
 import databinding.AutoCaptureDocLayoutBindingImpl;
-import databinding.FaceCaptureBinding;
+import databinding.AutoCaptureFaceLayoutBindingImpl;
 import databinding.FaceCaptureBindingImpl;
 import databinding.RequirementBindingImpl;
 import databinding.IconTextBinding;
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AUTOCAPTUREFACELAYOUT: {
           if ("layout/auto_capture_face_layout_0".equals(tag)) {
-            return new FaceCaptureBinding(component, view);
+            return new AutoCaptureFaceLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auto_capture_face_layout is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 /**
  * An abstract binding for the timer and error views. mainViewModel is its only variable.
  */
-public abstract class TimerLayoutBinding extends ViewDataBinding {
+public abstract class AutoCaptureFaceLayoutBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @Bindable
   protected com.sp.shuftipro_sdk.viewModels.MainViewModel mViewModel;
@@ -40,7 +40,7 @@ public abstract class TimerLayoutBinding extends ViewDataBinding {
     protected MainViewModel mainViewModel;
 
 
-    public TimerLayoutBinding(Object bindingComponent, View root,
+    public AutoCaptureFaceLayoutBinding(Object bindingComponent, View root,
                               ConstraintLayout rootLayout, TextView timerText,
                               FrameLayout flMain, ConstraintLayout tempLayout,
                               ConstraintLayout errorLayout, TextView errorText) {

@@ -20,7 +20,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * the error layout's visibility. Dirty bits: 0x1 is the isWhiteLabel value, 0x2 is the view model
  * and 0x8 is everything.
  */
-public final class FaceCaptureBinding extends TimerLayoutBinding {
+public final class AutoCaptureFaceLayoutBindingImpl extends AutoCaptureFaceLayoutBinding {
     // Names this class reads: held state, and views under the names of its own expressions.
     private MainViewModel mMainViewModel;
 
@@ -46,12 +46,12 @@ public final class FaceCaptureBinding extends TimerLayoutBinding {
         sViewsWithIds.put(R.id.temp_frame, 13);
     }
 
-    public FaceCaptureBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public AutoCaptureFaceLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 slots cover indexes 0 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    public FaceCaptureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AutoCaptureFaceLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[2]
                 , (TextView) bindings[3]
