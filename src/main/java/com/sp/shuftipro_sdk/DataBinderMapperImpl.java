@@ -28,7 +28,7 @@ import databinding.EddRangeItemBindingImpl;
 import databinding.EditTextItemBinding;
 import databinding.AutoCaptureDocLayoutBindingImpl;
 import databinding.AutoCaptureFaceLayoutBindingImpl;
-import databinding.FaceCaptureBindingImpl;
+import databinding.FragmentVideoRecordBindingImpl;
 import databinding.RequirementBindingImpl;
 import databinding.IconTextBinding;
 import databinding.ImageItemBindingImpl;
@@ -424,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVIDEORECORD: {
           if ("layout/fragment_video_record_0".equals(tag)) {
-            return new FaceCaptureBindingImpl(component, view);
+            return new FragmentVideoRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_record is invalid. Received: " + tag);
         }

@@ -43,7 +43,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.VideoRecordViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.BottomSheetBinding
-import databinding.VerificationBinding2
+import databinding.FragmentVideoRecordBinding
 import app.nfc.PhraseText
 import app.nfc.ServiceChecks
 import app.nfc.setSafeClickListener
@@ -65,8 +65,8 @@ class VideoRecordFragment : BaseScreenFragment() {
     private val viewModel: VideoRecordViewModel by lazy {
         ViewModelProvider(requireActivity())[VideoRecordViewModel::class.java]
     }
-    private val autoCaptureBinding: VerificationBinding2 by lazy {
-        DataBindingUtil.inflate<VerificationBinding2>(layoutInflater, R.layout.fragment_video_record, null, false)
+    private val autoCaptureBinding: FragmentVideoRecordBinding by lazy {
+        DataBindingUtil.inflate<FragmentVideoRecordBinding>(layoutInflater, R.layout.fragment_video_record, null, false)
     }
     val autoCaptureSupportedType =
         arrayOf("id_card", "passport", "driving_license", "credit_or_debit_card")

@@ -27,7 +27,7 @@ import java.util.List;
  * executeBindings then updates only the view groups whose bit, or the 0x100 invalidate-all bit, is
  * set.
  */
-public final class FaceCaptureBindingImpl extends VerificationBinding2 {
+public final class FragmentVideoRecordBindingImpl extends FragmentVideoRecordBinding {
     // Names this class reads: held state, and views under the names of its own expressions.
     private final FrameLayout cameraFrame;
     private final TextView guideTitle;
@@ -59,13 +59,13 @@ public final class FaceCaptureBindingImpl extends VerificationBinding2 {
     // 0x40 showErrorText, 0x80 showRetry, 0x100 invalidate all
     public long dirtyFlags = -1L;
 
-    public FaceCaptureBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentVideoRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 33 is the bindings array length. It must stay above the highest slot index used, which
         // is 32.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
 
-    public FaceCaptureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentVideoRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[13]
             , (Button) bindings[18]

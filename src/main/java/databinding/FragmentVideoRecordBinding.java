@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.sp.shuftipro_sdk.models.AppColors;
 import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 
-public abstract class VerificationBinding2 extends ViewDataBinding {
+public abstract class FragmentVideoRecordBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.Button btnContinue;
@@ -109,7 +109,7 @@ public abstract class VerificationBinding2 extends ViewDataBinding {
      * The parameter order differs from the field order, with retryButton third. captureButton and
      * retryButton are both Button, so passing them swapped still compiles.
      */
-    public VerificationBinding2(
+    public FragmentVideoRecordBinding(
             Object component,
             View root,
             ImageView backButton,
