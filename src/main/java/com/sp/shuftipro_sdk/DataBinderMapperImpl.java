@@ -50,7 +50,7 @@ import databinding.ThemedButtonsBindingImpl;
 import databinding.ToggleCardBinding;
 import databinding.TranslationsBinding;
 import databinding.SpDialogHelpBindingImpl;
-import databinding.VerificationBinding4;
+import databinding.FragmentConsentBindingImpl;
 import databinding.ResultFragmentBindingImpl;
 import databinding.WebViewBindingImpl;
 import databinding.ZoomViewBindingImpl;
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONSENT: {
           if ("layout/fragment_consent_0".equals(tag)) {
-            return new VerificationBinding4(component, view);
+            return new FragmentConsentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_consent is invalid. Received: " + tag);
         }

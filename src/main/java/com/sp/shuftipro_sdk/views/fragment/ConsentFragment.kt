@@ -43,7 +43,7 @@ import com.sp.shuftipro_sdk.utilities.SocketIOManager
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import databinding.LanguageBottomSheetBinding
-import databinding.VerificationBinding3
+import databinding.FragmentConsentBinding
 import app.nfc.setAppLanguage
 import app.nfc.setSafeClickListener
 import app.nfc.PhraseText.updateText as update
@@ -62,7 +62,7 @@ class ConsentFragment : BaseFragment() {
     /**
      * Lazy, so one binding is inflated per fragment instance and reused by every onCreateView.
      */
-    private val binding: VerificationBinding3 by lazy {
+    private val binding: FragmentConsentBinding by lazy {
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_consent, null, false)
     }
     lateinit var noInternetDialog: Dialog

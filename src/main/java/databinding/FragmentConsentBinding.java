@@ -21,7 +21,7 @@ import com.sp.shuftipro_sdk.models.shuftiproModel.verificationDataModel.Verifica
  * Base for a layout that holds the listed views and three bindable variables. An implementation
  * stores each variable through the abstract setters.
  */
-public abstract class VerificationBinding3 extends ViewDataBinding {
+public abstract class FragmentConsentBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.Button btnContinue;
@@ -72,7 +72,7 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
      * The parameter order differs from the field order: scannerButton comes before
      * scanHelpContainer. Implementations must pass views in this parameter order.
      */
-    public VerificationBinding3(Object _bindingComponent, View _root, Button animateDescription, TextView animateHeader, ConstraintLayout animationLayout, CheckBox checkBox, ConstraintLayout constraintLayout, NestedScrollView docLayout, WebLayoutBinding poweredBy, ImageView scanHelp, ImageView scannerButton, MaterialCardView scanHelpContainer, TextView scannerLayout, ConstraintLayout statusLayout, TextView supportText, TextView temperText, TextView tvDocType, TextView tvOrder) {
+    public FragmentConsentBinding(Object _bindingComponent, View _root, Button animateDescription, TextView animateHeader, ConstraintLayout animationLayout, CheckBox checkBox, ConstraintLayout constraintLayout, NestedScrollView docLayout, WebLayoutBinding poweredBy, ImageView scanHelp, ImageView scannerButton, MaterialCardView scanHelpContainer, TextView scannerLayout, ConstraintLayout statusLayout, TextView supportText, TextView temperText, TextView tvDocType, TextView tvOrder) {
         // Reserves one observable registration slot for the implementation.
         super(_bindingComponent, _root, 1);
     this.btnContinue = _root.findViewById(com.sp.shuftipro_sdk.R.id.btn_continue);

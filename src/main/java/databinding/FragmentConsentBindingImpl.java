@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * binding, and it is the only child binding this class observes or rebinds.
  */
 @SuppressWarnings("unchecked")
-public final class VerificationBinding4 extends VerificationBinding3 {
+public final class FragmentConsentBindingImpl extends FragmentConsentBinding {
     // Names this class reads: held state, and views under the names of its own expressions.
     private final com.google.android.material.card.MaterialCardView captureCard;
     private final android.widget.TextView countdownText;
@@ -57,14 +57,14 @@ public final class VerificationBinding4 extends VerificationBinding3 {
         sViewsWithIds.put(com.sp.shuftipro_sdk.R.id.iv_ic_cancel_warning, 17);
     }
 
-    public VerificationBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentConsentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     /**
      * Slot indexes must line up with sIncludes and sViewsWithIds. A wrong index puts a view of the
      * wrong type in the cast and fails with ClassCastException at construction.
      */
-    public VerificationBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentConsentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[11]
             , (android.widget.TextView) bindings[13]
