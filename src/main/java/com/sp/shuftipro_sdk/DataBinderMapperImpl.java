@@ -43,7 +43,7 @@ import databinding.PersistentIdItemBindingImpl;
 import databinding.EddItemUploadFileBindingImpl;
 import databinding.QuestionsBinding;
 import databinding.ResultReasonItemsBindingImpl;
-import databinding.ServiceRetryBinding;
+import databinding.FragmentLoaderBindingImpl;
 import databinding.StepProgressBindingImpl;
 import databinding.SupportedTypesItemBindingImpl;
 import databinding.ThemedButtonsBindingImpl;
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOADER: {
           if ("layout/fragment_loader_0".equals(tag)) {
-            return new ServiceRetryBinding(component, view);
+            return new FragmentLoaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_loader is invalid. Received: " + tag);
         }

@@ -30,7 +30,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.RetryViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.exceptionToJson
-import databinding.MainScreenBinding2
+import databinding.FragmentLoaderBinding
 import app.nfc.setSafeClickListener
 import app.nfc.PhraseText.updateText as updateErrorText
 import kotlinx.coroutines.delay
@@ -55,7 +55,7 @@ class RetryFragment : BaseFragment() {
      * Inflated once per fragment instance with no parent, and the same binding is returned on
      * every onCreateView.
      */
-    private val binding: MainScreenBinding2 by lazy {
+    private val binding: FragmentLoaderBinding by lazy {
         DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_loader,

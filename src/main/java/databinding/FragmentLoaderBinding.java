@@ -17,10 +17,10 @@ import com.sp.shuftipro_sdk.models.AppColors;
 import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 
 /**
- * Base for the main screen: nav buttons, list, progress bar, texts, and nested bindings for the
+ * Base for the retry screen: nav buttons, list, progress bar, texts, and nested bindings for the
  * toolbar and two image options.
  */
-public abstract class MainScreenBinding2 extends ViewDataBinding {
+public abstract class FragmentLoaderBinding extends ViewDataBinding {
 
     @NonNull
     public final Button btnTryAgain;
@@ -79,7 +79,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     @Bindable
     public Boolean mShowLoader;
 
-    public MainScreenBinding2(Object _bindingComponent, View _root
+    public FragmentLoaderBinding(Object _bindingComponent, View _root
         , Button btnTryAgain, Button btnCancel, DeclineReasonsBinding toolbar
         , ImageItemBinding ivDecline1, ImageItemBinding ivDecline2, LinearLayout topContainer
         , LinearLayout bottomContainer, ConstraintLayout headerLayout, RecyclerView recyclerView

@@ -27,7 +27,7 @@ import java.util.List;
  * flag swaps the back button and bottom container, and colors restyle every view. Three included
  * bindings are driven alongside this one.
  */
-public final class ServiceRetryBinding extends MainScreenBinding2  {
+public final class FragmentLoaderBindingImpl extends FragmentLoaderBinding  {
     // Names this class reads: held state, and views under the names of its own expressions.
     private AppColors colors;
     private Boolean showLoader;
@@ -43,13 +43,13 @@ public final class ServiceRetryBinding extends MainScreenBinding2  {
      */
     public long mDirtyFlags = -1L;
 
-    public ServiceRetryBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentLoaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 15 slots cover view indices 0 to 14, matching the sIncludes size and the bindings
         // indices read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public ServiceRetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentLoaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[6], (Button) bindings[10], (DeclineReasonsBinding) bindings[11], (ImageItemBinding) bindings[12], (ImageItemBinding) bindings[13], (LinearLayout) bindings[3], (LinearLayout) bindings[7], (ConstraintLayout) bindings[0], (RecyclerView) bindings[5], (ConstraintLayout) bindings[2], (TextView) bindings[8], (TextView) bindings[1], (ProgressBar) bindings[9], (TextView) bindings[4]);
         // Clears the tags mapBindings used to find each view.
         btnTryAgain.setTag(null);
