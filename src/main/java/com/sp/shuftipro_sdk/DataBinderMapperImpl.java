@@ -41,7 +41,7 @@ import databinding.OcrScreenBindingImpl;
 import databinding.PhoneCountryItemBindingImpl;
 import databinding.PersistentIdItemBindingImpl;
 import databinding.EddItemUploadFileBindingImpl;
-import databinding.QuestionsBinding;
+import databinding.FramentEddBindingImpl;
 import databinding.ResultReasonItemsBindingImpl;
 import databinding.FragmentLoaderBindingImpl;
 import databinding.StepProgressBindingImpl;
@@ -436,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAMENTEDD: {
           if ("layout/frament_edd_0".equals(tag)) {
-            return new QuestionsBinding(component, view);
+            return new FramentEddBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frament_edd is invalid. Received: " + tag);
         }

@@ -69,7 +69,7 @@ import databinding.EddItemTextFieldBinding
 import databinding.EddItemUploadFileBinding
 import databinding.EddRadioButtonFieldBinding
 import databinding.EddRangeItemBinding
-import databinding.MainBinding2
+import databinding.FramentEddBinding
 import app.nfc.countryCodeToFlag
 import app.nfc.FilePicker
 import app.nfc.setSafeClickListener
@@ -91,7 +91,7 @@ class EddFragment() : BaseScreenFragment() {
     private val viewModel: EddViewModel by lazy {
         ViewModelProvider(this).get(EddViewModel::class.java)
     }
-    val binding: MainBinding2 by lazy {
+    val binding: FramentEddBinding by lazy {
         DataBindingUtil.inflate(
             layoutInflater,
             R.layout.frament_edd,

@@ -19,7 +19,7 @@ import java.util.List;
  * Binds the questions screen's buttons and title to the view model's translations and to the
  * colors. Its own flag bits are used only here, never by the parent class.
  */
-public final class QuestionsBinding extends MainBinding2  {
+public final class FramentEddBindingImpl extends FramentEddBinding  {
 
     /**
      * Views that have an id but no binding expression. The number is the slot in the array that
@@ -36,13 +36,13 @@ public final class QuestionsBinding extends MainBinding2  {
     public long mDirtyFlags = -1L;
 
     @SuppressLint("RestrictedApi")
-    public QuestionsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FramentEddBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: indexes 0 to 6, as cast in the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     @SuppressLint("RestrictedApi")
-    public QuestionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FramentEddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.Button) bindings[3]
                 , (android.widget.TextView) bindings[1]

@@ -16,10 +16,10 @@ import com.sp.shuftipro_sdk.models.AppColors;
 import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 
 /**
- * Holds the view references of the main layout. It has two bindable variables: a view model and
- * colours.
+ * Holds the view references of the EDD questions layout. It has two bindable variables: a view
+ * model and colours.
  */
-public abstract class MainBinding2 extends ViewDataBinding {
+public abstract class FramentEddBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.Button btnTryAgain;
@@ -64,7 +64,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
   @Bindable
   public AppColors mColors;
 
-  public MainBinding2(Object _bindingComponent, View _root,
+  public FramentEddBinding(Object _bindingComponent, View _root,
       Button primaryButton, TextView titleText, LinearLayout buttonContainer,
       ConstraintLayout footerLayout, ScrollView scrollView, Button secondaryButton,
       View dividerView) {
