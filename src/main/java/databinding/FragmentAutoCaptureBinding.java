@@ -21,9 +21,10 @@ import com.sp.shuftipro_sdk.utilities.ZoomClass;
 import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 
 /**
- * An abstract binding for the main screen. A subclass supplies the setters and the binding logic.
+ * An abstract binding for the auto-capture screen. A subclass supplies the setters and the binding
+ * logic.
  */
-public abstract class MainLayoutBinding extends ViewDataBinding {
+public abstract class FragmentAutoCaptureBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.LinearLayout bottomContainer;
@@ -172,7 +173,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     protected Boolean showFlip;
 
     // Constructor
-    public MainLayoutBinding(Object bindingComponent, View root,
+    public FragmentAutoCaptureBinding(Object bindingComponent, View root,
                                 ImageView closeIcon, Button retryButton, Button cancelButton,
                                 LinearLayout buttonRow, ProgressBar progressBar, TextView titleText,
                                 ConstraintLayout rootLayout, GraphicOverlay graphicOverlay,

@@ -31,7 +31,7 @@ import java.util.List;
  * showProgress, 0x80 appColors, 0x100 showLogo, 0x200 mainViewModel, 0x800 showFlip, 0x1000
  * showError, 0x2000 showPoweredBy, 0x4000 full rebind.
  */
-public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
+public final class FragmentAutoCaptureBindingImpl extends FragmentAutoCaptureBinding  {
     // Names this class reads: held state, and views under the names of its own expressions.
     private final androidx.constraintlayout.widget.ConstraintLayout cameraLayout;
     private final android.widget.LinearLayout hintLayout;
@@ -87,11 +87,11 @@ public final class DocCaptureLayoutBinding extends MainLayoutBinding  {
         sViewsWithIds.put(R.id.iv_resultImage, 28);
     }
 
-    public DocCaptureLayoutBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentAutoCaptureBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    public DocCaptureLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentAutoCaptureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[10]
             , (Button) bindings[15]

@@ -16,7 +16,7 @@ import databinding.ContactDetailsBinding;
 import databinding.BrandLogoBinding;
 import databinding.ChipItemBindingImpl;
 import databinding.DeclineReasonsBindingImpl;
-import databinding.DocCaptureLayoutBinding;
+import databinding.FragmentAutoCaptureBindingImpl;
 import databinding.DocumentInstructionsBindingImpl;
 import databinding.DropdownItemBindingImpl;
 import databinding.EddChecklistFieldBindingImpl;
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAUTOCAPTURE: {
           if ("layout/fragment_auto_capture_0".equals(tag)) {
-            return new DocCaptureLayoutBinding(component, view);
+            return new FragmentAutoCaptureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_auto_capture is invalid. Received: " + tag);
         }

@@ -29,7 +29,7 @@ import com.sp.shuftipro_sdk.viewModels.AutoCaptureViewModel
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import app.nfc.NsSocketHandler
 import databinding.BottomSheetBinding
-import databinding.MainLayoutBinding
+import databinding.FragmentAutoCaptureBinding
 import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.ConcurrentHashMap
@@ -119,8 +119,8 @@ class AutoCaptureFragment : BaseScreenFragment() {
     /**
      * Inflated lazily with no parent and not attached, so the layout is built on first access.
      */
-    private val autoCaptureBinding: MainLayoutBinding by lazy {
-        DataBindingUtil.inflate<MainLayoutBinding>(
+    private val autoCaptureBinding: FragmentAutoCaptureBinding by lazy {
+        DataBindingUtil.inflate<FragmentAutoCaptureBinding>(
             layoutInflater, R.layout.fragment_auto_capture, null, false
         )
     }
