@@ -37,7 +37,7 @@ import databinding.InstructionsBinding;
 import databinding.LanguageItemsBindingImpl;
 import databinding.LanguageBottomSheetBindingImpl;
 import databinding.MainBindingImpl;
-import databinding.OcrScreenBindingImpl;
+import databinding.FragmentOcrFormBindingImpl;
 import databinding.PhoneCountryItemBindingImpl;
 import databinding.PersistentIdItemBindingImpl;
 import databinding.EddItemUploadFileBindingImpl;
@@ -376,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTOCRFORM: {
           if ("layout/fragment_ocr_form_0".equals(tag)) {
-            return new OcrScreenBindingImpl(component, view);
+            return new FragmentOcrFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ocr_form is invalid. Received: " + tag);
         }

@@ -47,7 +47,7 @@ import app.nfc.ServiceChecks
 import app.nfc.setSafeClickListener
 import callbacks.CountrySelectionListener
 import databinding.CountryBottomSheetBinding
-import databinding.MainFormBinding
+import databinding.FragmentOcrFormBinding
 import base.BaseScreenFragment
 import base.BottomSheetHelper
 import unnamed.OcrViewModel
@@ -72,7 +72,7 @@ class OcrFragment : BaseScreenFragment() {
     /**
      * Inflated with a null parent, so no layout parameters from the container are applied here.
      */
-    val ocrFormBinding: MainFormBinding by lazy {
+    val ocrFormBinding: FragmentOcrFormBinding by lazy {
         DataBindingUtil.inflate(
             layoutInflater, R.layout.fragment_ocr_form, null, false
         )

@@ -21,7 +21,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 
 import java.util.List;
 
-public final class OcrScreenBindingImpl extends MainFormBinding  {
+public final class FragmentOcrFormBindingImpl extends FragmentOcrFormBinding  {
     // Names this class reads: held state, and views under the names of its own expressions. A flag
     // setter's value goes to the field its expressions read (by its BR id, e.g. setFlagThirteen is
     // continueLoading) and to the base's mFlag that its getter returns to OcrFragment.
@@ -68,14 +68,14 @@ public final class OcrScreenBindingImpl extends MainFormBinding  {
         sViewsWithIds.put(R.id.ocrElementLayout, 52);
     }
 
-    public OcrScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentOcrFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 53 is the size of the bindings array: slots 0 to 50 are passed to the superclass and 51
         // and 52 hold the id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 53, null, sViewsWithIds));
     }
 
-    public OcrScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order must match MainFormBinding's constructor. Slots are not sequential; for
+    public FragmentOcrFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order must match FragmentOcrFormBinding's constructor. Slots are not sequential; for
         // example, submitButton comes from slot 50 and rootLayout from slot 0.
         super(bindingComponent, root, (Button) bindings[50], (EditText) bindings[39], (EditText) bindings[45],
                 (EditText) bindings[42], (EditText) bindings[19], (EditText) bindings[20], (EditText) bindings[21],

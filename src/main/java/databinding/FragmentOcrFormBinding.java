@@ -22,7 +22,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * Holds the main form views, plus the view model, colors and seventeen optional flags that its
  * layout reads.
  */
-public abstract class MainFormBinding extends ViewDataBinding {
+public abstract class FragmentOcrFormBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.LinearLayout cardNumberLayout;
@@ -265,7 +265,7 @@ public abstract class MainFormBinding extends ViewDataBinding {
    * Arguments are assigned in the order the fields are declared. Swapping two arguments of the
    * same type still compiles but wires the wrong view to the field.
    */
-  public MainFormBinding(Object _bindingComponent, View _root,
+  public FragmentOcrFormBinding(Object _bindingComponent, View _root,
       Button submitButton, EditText inputOne, EditText inputTwo, EditText inputThree,
       EditText inputFour, EditText inputFive, EditText inputSix, EditText inputSeven,
       EditText inputEight, EditText inputNine, EditText inputTen, EditText inputEleven,
