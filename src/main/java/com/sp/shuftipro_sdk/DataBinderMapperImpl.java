@@ -48,7 +48,7 @@ import databinding.StepProgressBindingImpl;
 import databinding.SupportedTypesItemBindingImpl;
 import databinding.ThemedButtonsBindingImpl;
 import databinding.ToggleCardBinding;
-import databinding.TranslationsBinding;
+import databinding.FragmentPersistentIDsBindingImpl;
 import databinding.SpDialogHelpBindingImpl;
 import databinding.FragmentConsentBindingImpl;
 import databinding.ResultFragmentBindingImpl;
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPERSISTENTIDS: {
           if ("layout/fragment_persistent_i_ds_0".equals(tag)) {
-            return new TranslationsBinding(component, view);
+            return new FragmentPersistentIDsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_persistent_i_ds is invalid. Received: " + tag);
         }

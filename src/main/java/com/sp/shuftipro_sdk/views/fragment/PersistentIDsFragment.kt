@@ -32,7 +32,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.PersistentIDsViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.ErrorJsonUtils
-import databinding.ListScreenBinding
+import databinding.FragmentPersistentIDsBinding
 import app.nfc.setSafeClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class PersistentIDsFragment : BaseScreenFragment() {
      * Inflated once per fragment instance with no parent, so the same binding and root view are
      * returned on every onCreateView call.
      */
-    private val binding: ListScreenBinding by lazy {
+    private val binding: FragmentPersistentIDsBinding by lazy {
         DataBindingUtil.inflate(
             layoutInflater, R.layout.fragment_persistent_i_ds, null, false
         )

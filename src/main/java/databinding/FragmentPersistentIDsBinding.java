@@ -16,7 +16,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 /**
  * Holds the list screen views together with its view model and colors.
  */
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class FragmentPersistentIDsBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.TextView verifyIdDoc;
@@ -46,7 +46,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   @Bindable
   public AppColors mColors;
 
-  public ListScreenBinding(Object _bindingComponent, View _root,
+  public FragmentPersistentIDsBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, RecyclerView list, TextView title, TextView subtitle,
       TextView footer) {
     // Zero observable fields are tracked.

@@ -9,18 +9,18 @@ import androidx.annotation.Nullable;
  * Fills the list screen's title and subtitle from the view model's translations and colours the
  * views from AppColors.
  */
-public final class TranslationsBinding extends ListScreenBinding  {
+public final class FragmentPersistentIDsBindingImpl extends FragmentPersistentIDsBinding  {
     // Names this class reads: held state, and views under the names of its own expressions.
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.TextView mboundView4;
 
 
 
-    public TranslationsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPersistentIDsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A null id map means that all 5 slots are located through binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
-    public TranslationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentPersistentIDsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
