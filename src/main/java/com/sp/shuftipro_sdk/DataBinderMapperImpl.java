@@ -47,7 +47,7 @@ import databinding.FragmentLoaderBindingImpl;
 import databinding.StepProgressBindingImpl;
 import databinding.SupportedTypesItemBindingImpl;
 import databinding.ThemedButtonsBindingImpl;
-import databinding.ToggleCardBinding;
+import databinding.FragmentProofSelectionBindingImpl;
 import databinding.FragmentPersistentIDsBindingImpl;
 import databinding.SpDialogHelpBindingImpl;
 import databinding.FragmentConsentBindingImpl;
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROOFSELECTION: {
           if ("layout/fragment_proof_selection_0".equals(tag)) {
-            return new ToggleCardBinding(component, view);
+            return new FragmentProofSelectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_proof_selection is invalid. Received: " + tag);
         }

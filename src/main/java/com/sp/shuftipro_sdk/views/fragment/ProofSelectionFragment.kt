@@ -18,7 +18,7 @@ import com.sp.shuftipro_sdk.utilities.SocketIOManager
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.ProofSelectionViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
-import databinding.ShuftiItemBinding
+import databinding.FragmentProofSelectionBinding
 import app.nfc.isCurrentService
 import app.nfc.PhraseText.updateText as setPhraseText
 import app.nfc.setSafeClickListener
@@ -40,7 +40,7 @@ class ProofSelectionFragment : BaseFragment() {
     private val binding by lazy {
         // Inflated with no parent and kept for the fragment's lifetime, so every onCreateView
         // returns the same root.
-        DataBindingUtil.inflate<ShuftiItemBinding>(layoutInflater, R.layout.fragment_proof_selection, null, false)
+        DataBindingUtil.inflate<FragmentProofSelectionBinding>(layoutInflater, R.layout.fragment_proof_selection, null, false)
     }
     private var backPressCallBack: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

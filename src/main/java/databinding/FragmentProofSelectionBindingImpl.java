@@ -18,17 +18,17 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * strings, and colours every part from AppColors. Dirty bits: 0x4 secondary text, 0x8 colors, 0x10
  * button text, 0x20 primary text, 0x40 full invalidation.
  */
-public final class ToggleCardBinding extends ShuftiItemBinding {
+public final class FragmentProofSelectionBindingImpl extends FragmentProofSelectionBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ToggleCardBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentProofSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 17 views, so every index the next constructor reads must lie in 0
         // to 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, null));
     }
 
-    public ToggleCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentProofSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[6]
             , (ImageView) bindings[4]

@@ -20,9 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sp.shuftipro_sdk.models.AppColors;
 
 /**
- * Views and variables of fragment_proof_selection.xml; ToggleCardBinding binds them.
+ * Views and variables of fragment_proof_selection.xml; FragmentProofSelectionBindingImpl binds them.
  */
-public abstract class ShuftiItemBinding extends ViewDataBinding {
+public abstract class FragmentProofSelectionBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout cameraSelection;
@@ -112,7 +112,7 @@ public abstract class ShuftiItemBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.String mSecondaryText;
 
-  protected ShuftiItemBinding(Object _bindingComponent, View _root,
+  protected FragmentProofSelectionBinding(Object _bindingComponent, View _root,
       ImageView imageOptionIndicator,
       ImageView imageOptionIcon,
       ConstraintLayout imageOptionLayout,
@@ -187,12 +187,12 @@ public abstract class ShuftiItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ShuftiItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentProofSelectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ShuftiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentProofSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_proof_selection, root, attachToRoot);
   }
 
