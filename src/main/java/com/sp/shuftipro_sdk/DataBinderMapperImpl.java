@@ -32,7 +32,7 @@ import databinding.FragmentVideoRecordBindingImpl;
 import databinding.RequirementBindingImpl;
 import databinding.IconTextBinding;
 import databinding.ImageItemBindingImpl;
-import databinding.ImageZoomBinding;
+import databinding.DialogFragmentImageBindingImpl;
 import databinding.InstructionsBinding;
 import databinding.LanguageItemsBindingImpl;
 import databinding.LanguageBottomSheetBindingImpl;
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTIMAGE: {
           if ("layout/dialog_fragment_image_0".equals(tag)) {
-            return new ImageZoomBinding(component, view);
+            return new DialogFragmentImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_image is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import com.sp.shuftipro_sdk.models.AppColors
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 
-import databinding.AbstractZoomBinding
+import databinding.DialogFragmentImageBinding
 
 private const val TAG = "ImageDialogFragment"
 /**
@@ -26,7 +26,7 @@ private const val TAG = "ImageDialogFragment"
  */
 class ImageDialogFragment : BaseFragment() {
     private var bitmap: Bitmap? = null
-    private val binding: AbstractZoomBinding by lazy {
+    private val binding: DialogFragmentImageBinding by lazy {
         DataBindingUtil.inflate(layoutInflater, R.layout.dialog_fragment_image, null, false)
     }
 

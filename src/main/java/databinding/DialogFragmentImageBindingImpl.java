@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * referenced.
  */
 @SuppressWarnings("unchecked")
-public final class ImageZoomBinding extends AbstractZoomBinding {
+public final class DialogFragmentImageBindingImpl extends DialogFragmentImageBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -21,11 +21,11 @@ public final class ImageZoomBinding extends AbstractZoomBinding {
         sViewsWithIds.put(com.sp.shuftipro_sdk.R.id.imageView, 2);
     }
 
-    public ImageZoomBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogFragmentImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root (0), zoom view (1) and image (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public ImageZoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogFragmentImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
             , (com.sp.shuftipro_sdk.utilities.ZoomClass) bindings[1]

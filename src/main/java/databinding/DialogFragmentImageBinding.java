@@ -16,7 +16,7 @@ import com.sp.shuftipro_sdk.utilities.ZoomClass;
  * Holds the view references for a zoom layout. Subclasses fill them from their binding slots and
  * own the colour binding.
  */
-public abstract class AbstractZoomBinding extends ViewDataBinding {
+public abstract class DialogFragmentImageBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @Bindable
   protected com.sp.shuftipro_sdk.models.AppColors mAppColors;
@@ -34,7 +34,7 @@ public abstract class AbstractZoomBinding extends ViewDataBinding {
   @Bindable
   public AppColors mColors;
 
-  public AbstractZoomBinding(Object _bindingComponent, View _root,
+  public DialogFragmentImageBinding(Object _bindingComponent, View _root,
       ImageView imageView, ZoomClass zoomView, ConstraintLayout containerLayout) {
     // Observes no fields, so onFieldChange never receives a local field id from this base.
     super(_bindingComponent, _root, 0);
