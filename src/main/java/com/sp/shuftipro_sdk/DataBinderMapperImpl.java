@@ -33,7 +33,7 @@ import databinding.RequirementBindingImpl;
 import databinding.IconTextBinding;
 import databinding.ImageItemBindingImpl;
 import databinding.DialogFragmentImageBindingImpl;
-import databinding.InstructionsBinding;
+import databinding.InstructionBottomSheetBindingImpl;
 import databinding.LanguageItemsBindingImpl;
 import databinding.LanguageBottomSheetBindingImpl;
 import databinding.MainBindingImpl;
@@ -448,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INSTRUCTIONBOTTOMSHEET: {
           if ("layout/instruction_bottom_sheet_0".equals(tag)) {
-            return new InstructionsBinding(component, view);
+            return new InstructionBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for instruction_bottom_sheet is invalid. Received: " + tag);
         }

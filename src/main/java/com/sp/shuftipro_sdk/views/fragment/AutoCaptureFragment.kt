@@ -28,7 +28,7 @@ import com.sp.shuftipro_sdk.utilities.SPUtils
 import com.sp.shuftipro_sdk.viewModels.AutoCaptureViewModel
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import app.nfc.NsSocketHandler
-import databinding.BottomSheetBinding
+import databinding.InstructionBottomSheetBinding
 import databinding.FragmentAutoCaptureBinding
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -191,7 +191,7 @@ class AutoCaptureFragment : BaseScreenFragment() {
 
     lateinit var bottomSheetDialog: BottomSheetDialog
     lateinit var bottomSheetView: View
-    private lateinit var bottomSheetBinding: BottomSheetBinding
+    private lateinit var bottomSheetBinding: InstructionBottomSheetBinding
 
     private var processNfcFromML: Boolean = false
     private var processManualCapture = false
@@ -1478,7 +1478,7 @@ class AutoCaptureFragment : BaseScreenFragment() {
     private fun initializeInstructionBottomSheet() {
         bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.instBottomSheet)
 
-        bottomSheetBinding = BottomSheetBinding.inflate(layoutInflater)
+        bottomSheetBinding = InstructionBottomSheetBinding.inflate(layoutInflater)
         bottomSheetDialog.setContentView(bottomSheetBinding.root)
         bottomSheetBinding.viewModel = mainViewModel
         bottomSheetBinding.appColors = AppColors

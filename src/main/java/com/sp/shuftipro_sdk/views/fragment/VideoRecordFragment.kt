@@ -42,7 +42,7 @@ import com.sp.shuftipro_sdk.utilities.SocketIOManager
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 import com.sp.shuftipro_sdk.viewModels.VideoRecordViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
-import databinding.BottomSheetBinding
+import databinding.InstructionBottomSheetBinding
 import databinding.FragmentVideoRecordBinding
 import app.nfc.PhraseText
 import app.nfc.ServiceChecks
@@ -83,7 +83,7 @@ class VideoRecordFragment : BaseScreenFragment() {
     private lateinit var thirdFaceInstruction: TextView
     lateinit var bottomSheetDialog: BottomSheetDialog
     lateinit var bottomSheetView: View
-    private lateinit var bottomSheetBinding: BottomSheetBinding
+    private lateinit var bottomSheetBinding: InstructionBottomSheetBinding
     lateinit var cameraProvider: ProcessCameraProvider
     private lateinit var cameraSelector: CameraSelector
     private lateinit var preview: Preview
@@ -292,7 +292,7 @@ class VideoRecordFragment : BaseScreenFragment() {
     private fun initializeInstructionBottomSheet() {
         if (isAdded) {
             bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.instBottomSheet)
-            bottomSheetBinding = BottomSheetBinding.inflate(layoutInflater)
+            bottomSheetBinding = InstructionBottomSheetBinding.inflate(layoutInflater)
             bottomSheetDialog.setContentView(bottomSheetBinding.root)
             bottomSheetBinding.viewModel = mainViewModel
             bottomSheetBinding.colors = AppColors

@@ -20,9 +20,9 @@ import com.sp.shuftipro_sdk.models.AppColors;
 import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 
 /**
- * Views and variables of instruction_bottom_sheet.xml; InstructionsBinding binds them.
+ * Views and variables of instruction_bottom_sheet.xml; InstructionBottomSheetBindingImpl binds them.
  */
-public abstract class BottomSheetBinding extends ViewDataBinding {
+public abstract class InstructionBottomSheetBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.ImageView ivCross;
@@ -250,7 +250,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final TextView instructionText;
 
-  protected BottomSheetBinding(Object _bindingComponent, View _root,
+  protected InstructionBottomSheetBinding(Object _bindingComponent, View _root,
       ConstraintLayout primaryContainer,
       ConstraintLayout secondaryContainer,
       ConstraintLayout collapsedContainer,
@@ -366,12 +366,12 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
   public abstract void setWarningVisible(@Nullable Boolean warningVisible);
 
   @NonNull
-  public static BottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+  public static InstructionBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static InstructionBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.instruction_bottom_sheet, root, attachToRoot);
   }
   public void setAddressService(@Nullable java.lang.Boolean addressService) {

@@ -22,7 +22,7 @@ import java.util.List;
  * colors tint the sheet, and the view model supplies images, texts and translations. No LiveData
  * is observed here.
  */
-public final class InstructionsBinding extends BottomSheetBinding  {
+public final class InstructionBottomSheetBindingImpl extends InstructionBottomSheetBinding  {
     // Names this class reads: held state, and views under the names of its own expressions.
     private Boolean collapsed;
     private AppColors colors;
@@ -47,13 +47,13 @@ public final class InstructionsBinding extends BottomSheetBinding  {
         sViewsWithIds.put(R.id.sub_doc_instructions, 41);
     }
 
-    public InstructionsBinding(DataBindingComponent bindingComponent, View root) {
+    public InstructionBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 42 slots cover indices 0 to 41. There are no includes, hence null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
 
 
-    public InstructionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public InstructionBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[14], (CoordinatorLayout) bindings[0], (ImageView) bindings[31], (ImageView) bindings[29], (ImageView) bindings[22], (ImageView) bindings[23], (ImageView) bindings[27], (ImageView) bindings[25], (ImageView) bindings[34], (ImageView) bindings[38], (ImageView) bindings[36], (ImageView) bindings[1], (ImageView) bindings[12], (ImageView) bindings[10], (ImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[6], (ImageView) bindings[15], (ImageView) bindings[19], (ImageView) bindings[17], (TextView) bindings[32], (TextView) bindings[30], (TextView) bindings[24], (TextView) bindings[28], (TextView) bindings[26], (TextView) bindings[35], (TextView) bindings[39], (TextView) bindings[37], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[16], (TextView) bindings[20], (TextView) bindings[18], (TextView) bindings[2]);
         primaryContainer.setTag(null);
         secondaryContainer.setTag(null);
