@@ -25,7 +25,7 @@ import databinding.EddItemTextFieldBindingImpl;
 import databinding.EddDropdownFieldBindingImpl;
 import databinding.EddRadioButtonFieldBindingImpl;
 import databinding.EddRangeItemBindingImpl;
-import databinding.EditTextItemBinding;
+import databinding.ItemOtpBindingImpl;
 import databinding.AutoCaptureDocLayoutBindingImpl;
 import databinding.AutoCaptureFaceLayoutBindingImpl;
 import databinding.FragmentVideoRecordBindingImpl;
@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOTP: {
           if ("layout/item_otp_0".equals(tag)) {
-            return new EditTextItemBinding(component, view);
+            return new ItemOtpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_otp is invalid. Received: " + tag);
         }

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import com.sp.shuftipro_sdk.models.AppColors;
 
 /**
- * Holds the header root layout and its colors. No setter is declared, so mColors is assigned
+ * Holds the OTP item's root layout and its colors. No setter is declared, so mColors is assigned
  * directly.
  */
-public abstract class HeaderBinding extends ViewDataBinding {
+public abstract class ItemOtpBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @Bindable
   public AppColors mColors;
 
-  public HeaderBinding(Object _bindingComponent, View _root,
+  public ItemOtpBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Applies text and background colours to one EditText. Its text is never bound, so a rebind leaves
  * the user's input untouched.
  */
-public final class EditTextItemBinding extends HeaderBinding  {
+public final class ItemOtpBindingImpl extends ItemOtpBinding  {
     // Names this class reads: held state, and views under the names of its own expressions.
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -18,11 +18,11 @@ public final class EditTextItemBinding extends HeaderBinding  {
     @NonNull
     public final android.widget.EditText editText;
 
-    public EditTextItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 slots: the root at 0 and the EditText at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    public EditTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
