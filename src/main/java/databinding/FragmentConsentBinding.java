@@ -33,7 +33,7 @@ public abstract class FragmentConsentBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @NonNull
-  public final WebLayoutBinding idFooter;
+  public final SpFooterBinding idFooter;
 
   @NonNull
   public final android.view.View languageSelection;
@@ -51,7 +51,7 @@ public abstract class FragmentConsentBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final ConstraintLayout constraintLayout;
     public final NestedScrollView docLayout;
-    public final WebLayoutBinding poweredBy;
+    public final SpFooterBinding poweredBy;
     public final ImageView scanHelp;
     public final MaterialCardView scanHelpContainer;
     public final ImageView scannerButton;
@@ -72,7 +72,7 @@ public abstract class FragmentConsentBinding extends ViewDataBinding {
      * The parameter order differs from the field order: scannerButton comes before
      * scanHelpContainer. Implementations must pass views in this parameter order.
      */
-    public FragmentConsentBinding(Object _bindingComponent, View _root, Button animateDescription, TextView animateHeader, ConstraintLayout animationLayout, CheckBox checkBox, ConstraintLayout constraintLayout, NestedScrollView docLayout, WebLayoutBinding poweredBy, ImageView scanHelp, ImageView scannerButton, MaterialCardView scanHelpContainer, TextView scannerLayout, ConstraintLayout statusLayout, TextView supportText, TextView temperText, TextView tvDocType, TextView tvOrder) {
+    public FragmentConsentBinding(Object _bindingComponent, View _root, Button animateDescription, TextView animateHeader, ConstraintLayout animationLayout, CheckBox checkBox, ConstraintLayout constraintLayout, NestedScrollView docLayout, SpFooterBinding poweredBy, ImageView scanHelp, ImageView scannerButton, MaterialCardView scanHelpContainer, TextView scannerLayout, ConstraintLayout statusLayout, TextView supportText, TextView temperText, TextView tvDocType, TextView tvOrder) {
         // Reserves one observable registration slot for the implementation.
         super(_bindingComponent, _root, 1);
     this.btnContinue = _root.findViewById(com.sp.shuftipro_sdk.R.id.btn_continue);

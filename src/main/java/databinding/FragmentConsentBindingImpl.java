@@ -72,7 +72,7 @@ public final class FragmentConsentBindingImpl extends FragmentConsentBinding {
             , (android.widget.CheckBox) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[0]
-            , (WebLayoutBinding) bindings[14]
+            , (SpFooterBinding) bindings[14]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
@@ -210,7 +210,7 @@ public final class FragmentConsentBindingImpl extends FragmentConsentBinding {
             return false;
         }
         // local field 0 is the included footer binding
-        WebLayoutBinding poweredByBinding = (WebLayoutBinding) object;
+        SpFooterBinding poweredByBinding = (SpFooterBinding) object;
         if (fieldId == 0) {
             synchronized(this) {
                 // Marks the footer change, so hasPendingBindings reports work. The footer's own

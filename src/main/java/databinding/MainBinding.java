@@ -22,7 +22,7 @@ public abstract class MainBinding extends ViewDataBinding {
     /**
      * Included layouts are exposed as their own binding objects, not as plain views.
      */
-    public final WebLayoutBinding footer;
+    public final SpFooterBinding footer;
 
     public final ProgressCardBinding header;
 
@@ -53,7 +53,7 @@ public abstract class MainBinding extends ViewDataBinding {
     public MainViewModel mMainViewModel;
 
     public MainBinding(Object _bindingComponent, View _root,
-                       WebLayoutBinding footer, ProgressCardBinding header,
+                       SpFooterBinding footer, ProgressCardBinding header,
                        ConstraintLayout layoutContainer, FragmentContainerView fragmentContainer,
                        ConstraintLayout layoutBottom, View divider, TextView titleText,
                        TextView subtitleText, TextView statusText, WebView webView) {

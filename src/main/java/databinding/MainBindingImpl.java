@@ -57,7 +57,7 @@ public final class MainBindingImpl extends MainBinding  {
      */
     public MainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (WebLayoutBinding) bindings[9]
+            , (SpFooterBinding) bindings[9]
             , (ProgressCardBinding) bindings[8]
             , (ConstraintLayout) bindings[2]
             , (FragmentContainerView) bindings[1]
@@ -197,7 +197,7 @@ public final class MainBindingImpl extends MainBinding  {
             case 6 :
                 return onChangeProgressCard((ProgressCardBinding) object, fieldId);
             case 7 :
-                return onChangeWebLayout((WebLayoutBinding) object, fieldId);
+                return onChangeWebLayout((SpFooterBinding) object, fieldId);
             case 8 :
                 return onChangeMainViewModelContinueButtonLoading((MutableLiveData<Boolean>) object, fieldId);
         }
@@ -270,7 +270,7 @@ public final class MainBindingImpl extends MainBinding  {
         }
         return false;
     }
-    private boolean onChangeWebLayout(WebLayoutBinding WebLayout, int fieldId) {
+    private boolean onChangeWebLayout(SpFooterBinding WebLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -13,7 +13,7 @@ import databinding.CountryBottomSheetBindingImpl;
 import databinding.CountrySearchBindingImpl;
 import databinding.CountrySelectionBinding;
 import databinding.ContactDetailsBinding;
-import databinding.BrandLogoBinding;
+import databinding.SpFooterBindingImpl;
 import databinding.ChipItemBindingImpl;
 import databinding.DeclineReasonsBindingImpl;
 import databinding.FragmentAutoCaptureBindingImpl;
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SPFOOTER: {
           if ("layout/sp_footer_0".equals(tag)) {
-            return new BrandLogoBinding(component, view);
+            return new SpFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sp_footer is invalid. Received: " + tag);
         }

@@ -15,10 +15,10 @@ import com.sp.shuftipro_sdk.models.AppColors;
 import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 
 /**
- * An abstract binding for a screen with two WebViews and top and bottom bars. Only colours and the
+ * An abstract binding for the footer with two WebViews and top and bottom bars. Only colours and the
  * view model are bindable.
  */
-public abstract class WebLayoutBinding extends ViewDataBinding {
+public abstract class SpFooterBinding extends ViewDataBinding {
   @androidx.databinding.Bindable
   protected com.sp.shuftipro_sdk.models.AppColors mColors;
 
@@ -58,7 +58,7 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
     @Bindable
     protected MainViewModel mainViewModel;
 
-    public WebLayoutBinding(Object bindingComponent, View root, ImageView backIcon, ImageView helpIcon,
+    public SpFooterBinding(Object bindingComponent, View root, ImageView backIcon, ImageView helpIcon,
                             ConstraintLayout topLayout, ConstraintLayout bottomLayout, ImageView logoImage, TextView titleText,
                             WebView firstWebView, WebView secondWebView) {
         // This reserves two observable local-field slots, ids 0 and 1, for a subclass.

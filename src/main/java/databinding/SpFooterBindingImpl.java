@@ -23,7 +23,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * model's white-label and logo flags set four visibilities. Dirty bits: 0x1 is the isWhiteLabel
  * value, 0x2 is isLogoAvailable, 0x4 is colors, 0x8 is the view model and 0x20 is everything.
  */
-public final class BrandLogoBinding extends WebLayoutBinding {
+public final class SpFooterBindingImpl extends SpFooterBinding {
     // Names this class reads: held state, and views under the names of its own expressions.
     private AppColors mAppColors;
     private MainViewModel mMainViewModel;
@@ -39,11 +39,11 @@ public final class BrandLogoBinding extends WebLayoutBinding {
         sViewsWithIds.put(R.id.iv_logo, 7);
     }
 
-    public BrandLogoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SpFooterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array needs 8 slots because the highest index used is 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public BrandLogoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SpFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[1]
             , (ImageView) bindings[5]
