@@ -24,7 +24,7 @@ public abstract class MainBinding extends ViewDataBinding {
      */
     public final SpFooterBinding footer;
 
-    public final ProgressCardBinding header;
+    public final SpHeaderBinding header;
 
     public final ConstraintLayout layoutContainer;
 
@@ -53,7 +53,7 @@ public abstract class MainBinding extends ViewDataBinding {
     public MainViewModel mMainViewModel;
 
     public MainBinding(Object _bindingComponent, View _root,
-                       SpFooterBinding footer, ProgressCardBinding header,
+                       SpFooterBinding footer, SpHeaderBinding header,
                        ConstraintLayout layoutContainer, FragmentContainerView fragmentContainer,
                        ConstraintLayout layoutBottom, View divider, TextView titleText,
                        TextView subtitleText, TextView statusText, WebView webView) {

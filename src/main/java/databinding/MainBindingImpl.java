@@ -58,7 +58,7 @@ public final class MainBindingImpl extends MainBinding  {
     public MainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (SpFooterBinding) bindings[9]
-            , (ProgressCardBinding) bindings[8]
+            , (SpHeaderBinding) bindings[8]
             , (ConstraintLayout) bindings[2]
             , (FragmentContainerView) bindings[1]
             , (ConstraintLayout) bindings[0]
@@ -195,7 +195,7 @@ public final class MainBindingImpl extends MainBinding  {
             case 5 :
                 return onChangeMainViewModelShowNavHostFragment((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeProgressCard((ProgressCardBinding) object, fieldId);
+                return onChangeProgressCard((SpHeaderBinding) object, fieldId);
             case 7 :
                 return onChangeWebLayout((SpFooterBinding) object, fieldId);
             case 8 :
@@ -261,7 +261,7 @@ public final class MainBindingImpl extends MainBinding  {
         }
         return false;
     }
-    private boolean onChangeProgressCard(ProgressCardBinding ProgressCard, int fieldId) {
+    private boolean onChangeProgressCard(SpHeaderBinding ProgressCard, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

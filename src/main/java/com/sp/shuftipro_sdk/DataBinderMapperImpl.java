@@ -44,7 +44,7 @@ import databinding.EddItemUploadFileBindingImpl;
 import databinding.FramentEddBindingImpl;
 import databinding.ResultReasonItemsBindingImpl;
 import databinding.FragmentLoaderBindingImpl;
-import databinding.StepProgressBindingImpl;
+import databinding.SpHeaderBindingImpl;
 import databinding.SupportedTypesItemBindingImpl;
 import databinding.ThemedButtonsBindingImpl;
 import databinding.FragmentProofSelectionBindingImpl;
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SPHEADER: {
           if ("layout/sp_header_0".equals(tag)) {
-            return new StepProgressBindingImpl(component, view);
+            return new SpHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sp_header is invalid. Received: " + tag);
         }

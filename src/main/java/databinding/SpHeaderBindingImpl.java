@@ -24,16 +24,16 @@ import java.util.List;
  * registration slots 0 and 1. Bits: 0x1 service count, 0x2 current service, 0x4 viewModel, 0x8
  * colors, 0x10 everything.
  */
-public final class StepProgressBindingImpl extends ProgressCardBinding {
+public final class SpHeaderBindingImpl extends SpHeaderBinding {
 
     public long dirtyFlags = -1L;
 
-    public StepProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public SpHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots and no id map, because every view in this layout is reached by its tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    public StepProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SpHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[5]
             , (MaterialCardView) bindings[4]

@@ -19,7 +19,7 @@ import com.sp.shuftipro_sdk.viewModels.MainViewModel;
  * Abstract binding for a progress card with a title, a message, a progress bar and a close icon.
  * setViewModel and setColors are left to a subclass.
  */
-public abstract class ProgressCardBinding extends ViewDataBinding {
+public abstract class SpHeaderBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.ImageView ivProgressBarEight;
@@ -45,7 +45,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
 
-    public ProgressCardBinding(
+    public SpHeaderBinding(
             Object component,
             View root,
             ImageView closeIcon,
