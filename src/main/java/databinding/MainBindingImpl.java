@@ -195,9 +195,9 @@ public final class MainBindingImpl extends MainBinding  {
             case 5 :
                 return onChangeMainViewModelShowNavHostFragment((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeProgressCard((SpHeaderBinding) object, fieldId);
+                return onChangeHeader((SpHeaderBinding) object, fieldId);
             case 7 :
-                return onChangeWebLayout((SpFooterBinding) object, fieldId);
+                return onChangeFooter((SpFooterBinding) object, fieldId);
             case 8 :
                 return onChangeMainViewModelContinueButtonLoading((MutableLiveData<Boolean>) object, fieldId);
         }
@@ -261,7 +261,7 @@ public final class MainBindingImpl extends MainBinding  {
         }
         return false;
     }
-    private boolean onChangeProgressCard(SpHeaderBinding ProgressCard, int fieldId) {
+    private boolean onChangeHeader(SpHeaderBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -270,7 +270,7 @@ public final class MainBindingImpl extends MainBinding  {
         }
         return false;
     }
-    private boolean onChangeWebLayout(SpFooterBinding WebLayout, int fieldId) {
+    private boolean onChangeFooter(SpFooterBinding Footer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
