@@ -30,7 +30,7 @@ import databinding.AutoCaptureDocLayoutBindingImpl;
 import databinding.AutoCaptureFaceLayoutBindingImpl;
 import databinding.FragmentVideoRecordBindingImpl;
 import databinding.RequirementBindingImpl;
-import databinding.IconTextBinding;
+import databinding.SpItemSupportedTypesBindingImpl;
 import databinding.ImageItemBindingImpl;
 import databinding.DialogFragmentImageBindingImpl;
 import databinding.InstructionBottomSheetBindingImpl;
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SPITEMSUPPORTEDTYPES: {
           if ("layout/sp_item_supported_types_0".equals(tag)) {
-            return new IconTextBinding(component, view);
+            return new SpItemSupportedTypesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sp_item_supported_types is invalid. Received: " + tag);
         }

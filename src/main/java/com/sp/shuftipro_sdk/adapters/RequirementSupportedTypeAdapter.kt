@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sp.shuftipro_sdk.models.AppColors
 import com.sp.shuftipro_sdk.models.IconTextModel
 
-import databinding.SupportedTypeItemBinding
+import databinding.SpItemSupportedTypesBinding
 
 /**
  * The item list is fixed at construction, so there is no filter and no data-change call.
@@ -22,7 +22,7 @@ class RequirementSupportedTypeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = SupportedTypeItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = SpItemSupportedTypesBinding.inflate(LayoutInflater.from(parent.context), parent)
         return ViewHolder(binding)
     }
 
@@ -30,7 +30,7 @@ class RequirementSupportedTypeAdapter(
         holder.bind(items[position])
     }
 
-    class ViewHolder(private val binding: SupportedTypeItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ViewHolder(private val binding: SpItemSupportedTypesBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: IconTextModel) {
             binding.iconText = item
             // This applies the iconText binding now instead of on the next frame, so the row shows

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds an icon, a label and their container from an IconTextModel and AppColors.
  */
 @SuppressWarnings("unchecked")
-public final class IconTextBinding extends SupportedTypeItemBinding {
+public final class SpItemSupportedTypesBindingImpl extends SpItemSupportedTypesBinding {
     // Names this class reads: held state, and views under the names of its own expressions.
     private final androidx.constraintlayout.widget.ConstraintLayout container;
     private final android.widget.ImageView icon;
@@ -18,12 +18,12 @@ public final class IconTextBinding extends SupportedTypeItemBinding {
     private com.sp.shuftipro_sdk.models.IconTextModel mIconText;
 
 
-    public IconTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SpItemSupportedTypesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are no includes or id-only views; all three views are reached through binding
         // tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    public IconTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SpItemSupportedTypesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

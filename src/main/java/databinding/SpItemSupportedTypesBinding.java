@@ -20,7 +20,7 @@ import com.sp.shuftipro_sdk.models.IconTextModel;
  * Row binding for a supported type. It holds an image, a text and their container, with iconText
  * and colors as variables.
  */
-public abstract class SupportedTypeItemBinding extends ViewDataBinding {
+public abstract class SpItemSupportedTypesBinding extends ViewDataBinding {
     public final ImageView cellImage;
     public final TextView cellText;
     public final ConstraintLayout cellText2;
@@ -33,7 +33,7 @@ public abstract class SupportedTypeItemBinding extends ViewDataBinding {
      * cellText2 is the ConstraintLayout and it comes before cellText. Implementations must keep
      * this order.
      */
-    public SupportedTypeItemBinding(Object _bindingComponent, View _root, ImageView cellImage, ConstraintLayout cellText2, TextView cellText) {
+    public SpItemSupportedTypesBinding(Object _bindingComponent, View _root, ImageView cellImage, ConstraintLayout cellText2, TextView cellText) {
         super(_bindingComponent, _root, 0);
         this.cellImage = cellImage;
         this.cellText2 = cellText2;
@@ -47,9 +47,9 @@ public abstract class SupportedTypeItemBinding extends ViewDataBinding {
      * Inflates with attachToParent false, so root only supplies layout params and the caller must
      * add the view itself.
      */
-    public static SupportedTypeItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
+    public static SpItemSupportedTypesBinding inflate(LayoutInflater inflater, ViewGroup root) {
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (SupportedTypeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sp_item_supported_types, root, false, bindingComponent);
+        return (SpItemSupportedTypesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sp_item_supported_types, root, false, bindingComponent);
     }
 
   /** Read back as the screen code does: {@code binding.colors}. */
