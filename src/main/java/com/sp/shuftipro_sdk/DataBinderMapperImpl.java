@@ -12,7 +12,7 @@ import databinding.CountryItemBindingImpl;
 import databinding.CountryBottomSheetBindingImpl;
 import databinding.CountrySearchBindingImpl;
 import databinding.CountrySelectionBinding;
-import databinding.ContactDetailsBinding;
+import databinding.FragmentPhoneBindingImpl;
 import databinding.SpFooterBindingImpl;
 import databinding.ChipItemBindingImpl;
 import databinding.DeclineReasonsBindingImpl;
@@ -388,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPHONE: {
           if ("layout/fragment_phone_0".equals(tag)) {
-            return new ContactDetailsBinding(component, view);
+            return new FragmentPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_phone is invalid. Received: " + tag);
         }

@@ -47,7 +47,7 @@ import com.sp.shuftipro_sdk.viewModels.PhoneViewModel
 import com.sp.shuftipro_sdk.viewModels.currentServiceValue
 import com.sp.shuftipro_sdk.views.ErrorJsonUtils
 
-import databinding.ContactDetailsBaseBinding
+import databinding.FragmentPhoneBinding
 import databinding.CountryBottomSheetBinding
 
 import app.nfc.countryCodeToFlag
@@ -82,7 +82,7 @@ class PhoneFragment : BaseFragment() {
      * Inflated once per fragment instance with no parent. Views and their listeners survive across
      * onCreateView calls on the same instance.
      */
-    internal val binding: ContactDetailsBaseBinding by lazy {
+    internal val binding: FragmentPhoneBinding by lazy {
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_phone, null, false)
     }
     private lateinit var bottomSheetDialog: BottomSheetDialog

@@ -24,9 +24,9 @@ import com.sp.shuftipro_sdk.models.AppColors;
 import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 
 /**
- * Views and variables of fragment_phone.xml; ContactDetailsBinding binds them.
+ * Views and variables of fragment_phone.xml; FragmentPhoneBindingImpl binds them.
  */
-public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
+public abstract class FragmentPhoneBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.Button btnRetake;
@@ -179,7 +179,7 @@ public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
   @Bindable
   protected com.sp.shuftipro_sdk.viewModels.MainViewModel mViewModel;
 
-  protected ContactDetailsBaseBinding(Object _bindingComponent, View _root,
+  protected FragmentPhoneBinding(Object _bindingComponent, View _root,
       Button positiveBtn,
       Button secondaryBtn,
       ConstraintLayout secondaryContainer,
@@ -293,12 +293,12 @@ public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ContactDetailsBaseBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentPhoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ContactDetailsBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_phone, root, attachToRoot);
   }
   public void setIsEmail(@Nullable java.lang.Boolean isEmail) {

@@ -26,7 +26,7 @@ import java.util.List;
  * AppColors. Each setter marks its own dirty bit, and executeBindings updates only the views that
  * depend on the marked bits.
  */
-public final class ContactDetailsBinding extends ContactDetailsBaseBinding  {
+public final class FragmentPhoneBindingImpl extends FragmentPhoneBinding  {
 
     /**
      * Views found only by resource id go into binding slots 25 to 27, after the tagged views in
@@ -42,12 +42,12 @@ public final class ContactDetailsBinding extends ContactDetailsBaseBinding  {
         VIEW_IDS.put(com.sp.shuftipro_sdk.R.id.resendContainer, 27);
     }
 
-    public ContactDetailsBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentPhoneBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 28 is the size of the bindings array, one slot for each index from 0 to 27.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, VIEW_IDS));
     }
 
-    public ContactDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Button) bindings[23]
             , (Button) bindings[24]
