@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import databinding.CountryItemBindingImpl;
 import databinding.CountryBottomSheetBindingImpl;
 import databinding.CountrySearchBindingImpl;
-import databinding.CountrySelectionBinding;
+import databinding.FragmentSupportedtypesBindingImpl;
 import databinding.FragmentPhoneBindingImpl;
 import databinding.SpFooterBindingImpl;
 import databinding.ChipItemBindingImpl;
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSUPPORTEDTYPES: {
           if ("layout/fragment_supportedtypes_0".equals(tag)) {
-            return new CountrySelectionBinding(component, view);
+            return new FragmentSupportedtypesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_supportedtypes is invalid. Received: " + tag);
         }

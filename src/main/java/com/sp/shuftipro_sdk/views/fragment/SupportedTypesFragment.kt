@@ -36,7 +36,7 @@ import app.nfc.isCurrentService
 import app.nfc.setSafeClickListener
 import callbacks.CountrySelectionListener
 import databinding.CountryBottomSheetBinding
-import databinding.CountrySelectionBindingBase
+import databinding.FragmentSupportedtypesBinding
 import kotlinx.coroutines.launch
 import base.BaseScreenFragment
 import base.BottomSheetHelper
@@ -68,7 +68,7 @@ class SupportedTypesFragment : BaseScreenFragment(), CountrySelectionListener {
     /**
      * Inflated once with no parent; onCreateView returns this same root every time.
      */
-    private val binding: CountrySelectionBindingBase by lazy {
+    private val binding: FragmentSupportedtypesBinding by lazy {
         DataBindingUtil.inflate(
             layoutInflater, R.layout.fragment_supportedtypes, null, false
         )

@@ -21,9 +21,9 @@ import com.sp.shuftipro_sdk.models.AppColors;
 import com.sp.shuftipro_sdk.viewModels.MainViewModel;
 
 /**
- * Views and variables of fragment_supportedtypes.xml; CountrySelectionBinding binds them.
+ * Views and variables of fragment_supportedtypes.xml; FragmentSupportedtypesBindingImpl binds them.
  */
-public abstract class CountrySelectionBindingBase extends ViewDataBinding {
+public abstract class FragmentSupportedtypesBinding extends ViewDataBinding {
   // Views and variables the screen code uses, located by id / held for it.
   @NonNull
   public final android.widget.TextView consentHint;
@@ -86,7 +86,7 @@ public abstract class CountrySelectionBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvSelectedCountryFlag;
 
-  protected CountrySelectionBindingBase(Object _bindingComponent, View _root,
+  protected FragmentSupportedtypesBinding(Object _bindingComponent, View _root,
       ConstraintLayout selectCountryLayout,
       ImageView ivClose,
       ConstraintLayout headerLayout,
@@ -124,12 +124,12 @@ public abstract class CountrySelectionBindingBase extends ViewDataBinding {
   public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
   @NonNull
-  public static CountrySelectionBindingBase inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSupportedtypesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CountrySelectionBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentSupportedtypesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_supportedtypes, root, attachToRoot);
   }
   @Nullable

@@ -23,7 +23,7 @@ import java.util.List;
  * Binding for country selection. Bits are 0x1 colors, 0x2 viewModel, 0x4 full rebind. Each mask
  * tested below (0x5, 0x6) contains 0x4, so invalidateAll refreshes everything.
  */
-public final class CountrySelectionBinding extends CountrySelectionBindingBase  {
+public final class FragmentSupportedtypesBindingImpl extends FragmentSupportedtypesBinding  {
     // Names this class reads: held state, and views under the names of its own expressions.
     private AppColors mcolors;
     private MainViewModel mviewModel;
@@ -41,12 +41,12 @@ public final class CountrySelectionBinding extends CountrySelectionBindingBase  
         sViewsWithIds.put(R.id.rv_supportedTypes, 10);
     }
 
-    public CountrySelectionBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentSupportedtypesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // This layout has no includes, so no IncludedLayouts are passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    public CountrySelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSupportedtypesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[3]
             , (ImageView) bindings[5]
