@@ -121,7 +121,7 @@ public final class FragmentLoaderBindingImpl extends FragmentLoaderBinding  {
         Boolean showLoader = this.showLoader;
         AppColors colors = this.colors;
         List<Translations> translations;
-        List<String> serviceRetryReasons1;
+        List<String> serviceRetryReasonsValue;
         String phraseId;
         int toolbarVisibility;
         int contentVisibility;
@@ -138,16 +138,16 @@ public final class FragmentLoaderBindingImpl extends FragmentLoaderBinding  {
                 // null drops the previous observer.
                 updateLiveDataRegistration(0, serviceRetryReasons);
                 if (serviceRetryReasons != null) {
-                    serviceRetryReasons1 = serviceRetryReasons.getValue();
+                    serviceRetryReasonsValue = serviceRetryReasons.getValue();
                 } else {
-                    serviceRetryReasons1 = null;
+                    serviceRetryReasonsValue = null;
                 }
             } else {
-                serviceRetryReasons1 = null;
+                serviceRetryReasonsValue = null;
             }
             // 0x224 = 0x200 | 0x20 | 0x4. The translations are fetched only under this mask.
-            long j2 = dirtyFlags & 0x224L;
-            if (j2 != 0L) {
+            long serviceRetryDirty = dirtyFlags & 0x224L;
+            if (serviceRetryDirty != 0L) {
                 MutableLiveData<Boolean> serviceRetry;
                 if (viewModel != null) {
                     serviceRetry = viewModel.getServiceRetry();
@@ -158,22 +158,22 @@ public final class FragmentLoaderBindingImpl extends FragmentLoaderBinding  {
                 }
                 updateLiveDataRegistration(2, serviceRetry);
                 // A null view model or an unset LiveData value counts as false.
-                boolean safeUnbox1 = safeUnbox(serviceRetry != null ? serviceRetry.getValue() : null);
-                boolean isFlag = !safeUnbox1;
-                if (j2 != 0L) {
-                    dirtyFlags |= safeUnbox1 ? 0x80000L : 0x40000L;
+                boolean serviceRetryValue = safeUnbox(serviceRetry != null ? serviceRetry.getValue() : null);
+                boolean notServiceRetry = !serviceRetryValue;
+                if (serviceRetryDirty != 0L) {
+                    dirtyFlags |= serviceRetryValue ? 0x80000L : 0x40000L;
                 }
                 if ((dirtyFlags & 0x224L) != 0L) {
-                    dirtyFlags |= isFlag ? 0x22000L : 0x11000L;
+                    dirtyFlags |= notServiceRetry ? 0x22000L : 0x11000L;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. contentLayout shows only while the retry
                 // flag is true and the toolbar only while it is false, so exactly one of them is
                 // visible.
-                contentVisibility = safeUnbox1 ? 0 : 8;
-                toolbarVisibility = isFlag ? 0 : 8;
+                contentVisibility = serviceRetryValue ? 0 : 8;
+                toolbarVisibility = notServiceRetry ? 0 : 8;
                 // Both phrase ids are chosen by the same flag, and a null view model selects the
                 // first.
-                phraseId = isFlag ? "1687" : "3309";
+                phraseId = notServiceRetry ? "1687" : "3309";
             } else {
                 translations = null;
                 contentVisibility = 0;
@@ -185,34 +185,34 @@ public final class FragmentLoaderBindingImpl extends FragmentLoaderBinding  {
             contentVisibility = 0;
             toolbarVisibility = 0;
             phraseId = null;
-            serviceRetryReasons1 = null;
+            serviceRetryReasonsValue = null;
         }
 
         // 0x240 = 0x200 | 0x40 showLoader.
-        long j3 = dirtyFlags & 0x240L;
-        boolean safeUnbox;
+        long showLoaderDirty = dirtyFlags & 0x240L;
+        boolean backButtonEnabled;
         int bottomContainerVisibility;
         int backButtonVisibility;
-        if (j3 != 0L) {
-            boolean isFlag2 = safeUnbox(showLoader);
-            if (j3 != 0L) {
-                dirtyFlags |= isFlag2 ? 0x8000L : 0x4000L;
+        if (showLoaderDirty != 0L) {
+            boolean loading = safeUnbox(showLoader);
+            if (showLoaderDirty != 0L) {
+                dirtyFlags |= loading ? 0x8000L : 0x4000L;
             }
             // While loading, the back button is INVISIBLE (4) rather than GONE, so it keeps its
             // space, and the bottom container is shown. When not loading, the two swap.
-            backButtonVisibility = isFlag2 ? 4 : 0;
-            boolean safeUnbox3 = !isFlag2;
+            backButtonVisibility = loading ? 4 : 0;
+            boolean notLoading = !loading;
             if ((dirtyFlags & 0x240L) != 0L) {
-                dirtyFlags |= safeUnbox3 ? 2048L : 1024L;
+                dirtyFlags |= notLoading ? 2048L : 1024L;
             }
             // This equals !showLoader, so the back button is clickable and enabled only when not
             // loading.
-            safeUnbox = safeUnbox(Boolean.valueOf(safeUnbox3));
-            bottomContainerVisibility = safeUnbox3 ? 4 : 0;
+            backButtonEnabled = safeUnbox(Boolean.valueOf(notLoading));
+            bottomContainerVisibility = notLoading ? 4 : 0;
         } else {
             bottomContainerVisibility = 0;
             backButtonVisibility = 0;
-            safeUnbox = false;
+            backButtonEnabled = false;
         }
 
         int backGroundColor;
@@ -256,8 +256,8 @@ public final class FragmentLoaderBindingImpl extends FragmentLoaderBinding  {
             BindingAdapter.setPhraseText(footerText, "1339", translations);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
-            btnTryAgain.setClickable(safeUnbox);
-            btnTryAgain.setEnabled(safeUnbox);
+            btnTryAgain.setClickable(backButtonEnabled);
+            btnTryAgain.setEnabled(backButtonEnabled);
             btnTryAgain.setVisibility(backButtonVisibility);
             bottomContainer.setVisibility(bottomContainerVisibility);
         }
@@ -269,7 +269,7 @@ public final class FragmentLoaderBindingImpl extends FragmentLoaderBinding  {
             BindingAdapter.setPhraseText(subtitleText, phraseId, translations);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
-            BindingAdapter.setDeclineReasons(recyclerView, serviceRetryReasons1, viewModel);
+            BindingAdapter.setDeclineReasons(recyclerView, serviceRetryReasonsValue, viewModel);
         }
         // The included bindings run after this binding's own views are set.
         executeBindingsOn(toolbar);
@@ -425,12 +425,9 @@ public final class FragmentLoaderBindingImpl extends FragmentLoaderBinding  {
     static {
         // Slot 3 (topContainer) holds two image_view_container includes at indices 12 and 13. Root
         // slot 0 holds decline_reasons_layout at index 11.
-        String[] strArr = {"image_view_container", "image_view_container"};
-        int[] iArr = {12, 13};
-        int[] iArr2 = {R.layout.image_view_container, R.layout.image_view_container};
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, new String[]{"decline_reasons_layout"}, new int[]{11}, new int[]{R.layout.decline_reasons_layout});
-        sIncludes.setIncludes(3, strArr, iArr, iArr2);
+        sIncludes.setIncludes(3, new String[]{"image_view_container", "image_view_container"}, new int[]{12, 13}, new int[]{R.layout.image_view_container, R.layout.image_view_container});
         sViewsWithIds = new SparseIntArray();
         // iv_cross has an id but no binding expression, and it takes the last index, 14.
         sViewsWithIds.put(com.sp.shuftipro_sdk.R.id.iv_cross, 14);
