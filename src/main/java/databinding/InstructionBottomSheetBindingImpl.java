@@ -178,7 +178,7 @@ public final class InstructionBottomSheetBindingImpl extends InstructionBottomSh
      */
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         int collapsedVisibility = 0, secondaryVisibility = 0, primaryVisibility = 0, warningVisibility = 0,
                 imageThreeVisibility = 0, imageFourVisibility = 0;
         String back2PhraseId = null, instructions13PhraseId = null;
@@ -187,7 +187,7 @@ public final class InstructionBottomSheetBindingImpl extends InstructionBottomSh
         // The setters use the same lock, so a bit set after the copy triggers another pass instead
         // of being lost.
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         AppColors colors = this.colors;
@@ -200,7 +200,7 @@ public final class InstructionBottomSheetBindingImpl extends InstructionBottomSh
 
         // 0x102 = 0x100 | 0x2 colors. Null colors gives 0 for every color, yet the views are still
         // restyled.
-        if ((j & 0x102) == 0L || colors == null) {
+        if ((dirtyFlags & 0x102) == 0L || colors == null) {
             headingColor = 0;
             backGroundColor = 0;
             subHeadingColor = 0;
@@ -214,36 +214,36 @@ public final class InstructionBottomSheetBindingImpl extends InstructionBottomSh
         }
         // 0x104 = 0x100 | 0x4 collapsed. A null flag counts as false and hides the container with
         // GONE (8).
-        if ((j & 0x104) != 0L) {
-            boolean collapsed2 = safeUnbox(collapsed);
-            if ((j & 0x104) != 0L) {
-                j |= collapsed2 ? 0x1000L : 0x800L;
+        if ((dirtyFlags & 0x104) != 0L) {
+            boolean isCollapsed = safeUnbox(collapsed);
+            if ((dirtyFlags & 0x104) != 0L) {
+                dirtyFlags |= isCollapsed ? 0x1000L : 0x800L;
             }
-            collapsedVisibility = collapsed2 ? 0 : 8;
+            collapsedVisibility = isCollapsed ? 0 : 8;
         }
         // 0x128 = 0x100 | 0x20 instructionsVisible | 0x8 viewModel. The translations are loaded
         // only here, and this mask contains 0x108, so every setPhraseText below sees them.
-        if ((j & 0x128) != 0L) {
+        if ((dirtyFlags & 0x128) != 0L) {
             if (viewModel != null) {
                 translations = viewModel.getTranslations();
             }
             // A null instructionsVisible counts as false.
             boolean instructions = safeUnbox(instructionsVisible);
-            if ((j & 0x120) != 0L) {
-                j |= instructions ? 0x4000L : 0x2000L;
+            if ((dirtyFlags & 0x120) != 0L) {
+                dirtyFlags |= instructions ? 0x4000L : 0x2000L;
             }
-            if ((j & 0x128) != 0L) {
-                j |= instructions ? 0x1010000L : 0x808000L;
+            if ((dirtyFlags & 0x128) != 0L) {
+                dirtyFlags |= instructions ? 0x1010000L : 0x808000L;
             }
-            if ((j & 0x120) != 0L) {
+            if ((dirtyFlags & 0x120) != 0L) {
                 // Images 3 and 4 use INVISIBLE (4) instead of GONE, so they keep their space.
                 // Exactly one is shown: image 4 when instructions are visible, image 3 otherwise.
                 imageFourVisibility = instructions ? 0 : 4;
-                boolean instructions2 = !instructions;
-                if ((j & 0x120) != 0L) {
-                    j |= instructions2 ? 0x100000L : 0x80000L;
+                boolean instructionsHidden = !instructions;
+                if ((dirtyFlags & 0x120) != 0L) {
+                    dirtyFlags |= instructionsHidden ? 0x100000L : 0x80000L;
                 }
-                imageThreeVisibility = instructions2 ? 0 : 4;
+                imageThreeVisibility = instructionsHidden ? 0 : 4;
             }
             // Both phrase ids switch on the same flag: "3591" and "3592" when true, "3560" and
             // "3561" when false. With a null flag the second pair is used.
@@ -251,43 +251,43 @@ public final class InstructionBottomSheetBindingImpl extends InstructionBottomSh
             back2PhraseId = instructions ? "3592" : "3561";
         }
         // 0x110 = 0x100 | 0x10. A null flag counts as false and gives GONE.
-        if ((j & 0x110) != 0L) {
-            boolean secondaryVisible2 = safeUnbox(secondaryVisible);
-            if ((j & 0x110) != 0L) {
-                j |= secondaryVisible2 ? 0x40000L : 0x20000L;
+        if ((dirtyFlags & 0x110) != 0L) {
+            boolean isSecondaryVisible = safeUnbox(secondaryVisible);
+            if ((dirtyFlags & 0x110) != 0L) {
+                dirtyFlags |= isSecondaryVisible ? 0x40000L : 0x20000L;
             }
-            secondaryVisibility = secondaryVisible2 ? 0 : 8;
+            secondaryVisibility = isSecondaryVisible ? 0 : 8;
         }
         // 0x140 = 0x100 | 0x40. A null flag counts as false and gives GONE.
-        if ((j & 0x140) != 0L) {
-            boolean primaryVisible2 = safeUnbox(primaryVisible);
-            if ((j & 0x140) != 0L) {
-                j |= primaryVisible2 ? 0x400L : 0x200L;
+        if ((dirtyFlags & 0x140) != 0L) {
+            boolean isPrimaryVisible = safeUnbox(primaryVisible);
+            if ((dirtyFlags & 0x140) != 0L) {
+                dirtyFlags |= isPrimaryVisible ? 0x400L : 0x200L;
             }
-            primaryVisibility = primaryVisible2 ? 0 : 8;
+            primaryVisibility = isPrimaryVisible ? 0 : 8;
         }
         // 0x180 = 0x100 | 0x80. A null flag counts as false and gives GONE.
-        if ((j & 0x180) != 0L) {
-            boolean warningVisible2 = safeUnbox(warningVisible);
-            if ((j & 0x180) != 0L) {
-                j |= warningVisible2 ? 0x400000L : 0x200000L;
+        if ((dirtyFlags & 0x180) != 0L) {
+            boolean isWarningVisible = safeUnbox(warningVisible);
+            if ((dirtyFlags & 0x180) != 0L) {
+                dirtyFlags |= isWarningVisible ? 0x400000L : 0x200000L;
             }
-            warningVisibility = warningVisible2 ? 0 : 8;
+            warningVisibility = isWarningVisible ? 0 : 8;
         }
         // Each container is set only when its own flag or a full invalidate is dirty.
-        if ((j & 0x140) != 0L) {
+        if ((dirtyFlags & 0x140) != 0L) {
             primaryContainer.setVisibility(primaryVisibility);
         }
-        if ((j & 0x110) != 0L) {
+        if ((dirtyFlags & 0x110) != 0L) {
             secondaryContainer.setVisibility(secondaryVisibility);
         }
-        if ((j & 0x104) != 0L) {
+        if ((dirtyFlags & 0x104) != 0L) {
             collapsedContainer.setVisibility(collapsedVisibility);
         }
-        if ((j & 0x180) != 0L) {
+        if ((dirtyFlags & 0x180) != 0L) {
             warningContainer.setVisibility(warningVisibility);
         }
-        if ((j & 0x102) != 0L) {
+        if ((dirtyFlags & 0x102) != 0L) {
             // colors may be null here, in which case backGroundColor is 0.
             BindingAdapter.topRoundedBackground(rootLayout, colors, backGroundColor);
             BindingAdapter.setCustomTint(headerIcon, themeColor);
@@ -311,7 +311,7 @@ public final class InstructionBottomSheetBindingImpl extends InstructionBottomSh
         }
         // 0x108 = 0x100 | 0x8 viewModel. A null view model is still passed to the image and text
         // adapters.
-        if ((j & 0x108) != 0L) {
+        if ((dirtyFlags & 0x108) != 0L) {
             BindingAdapter.setInstructionImages(instructionImage1, 5, viewModel);
             BindingAdapter.setInstructionImages(instructionImage2, 4, viewModel);
             BindingAdapter.setInstructionImages(instructionImage3, 1, viewModel);
@@ -339,13 +339,13 @@ public final class InstructionBottomSheetBindingImpl extends InstructionBottomSh
             BindingAdapter.setPhraseText(stepText10, "3469", translations);
             BindingAdapter.setInstructionText(instructionText, viewModel);
         }
-        if ((j & 0x120) != 0L) {
+        if ((dirtyFlags & 0x120) != 0L) {
             instructionImage3.setVisibility(imageThreeVisibility);
             instructionImage4.setVisibility(imageFourVisibility);
         }
         // Re-runs when either the view model (new translations) or instructionsVisible (new phrase
         // ids) changes.
-        if ((j & 0x128) != 0L) {
+        if ((dirtyFlags & 0x128) != 0L) {
             BindingAdapter.setPhraseText(promptText, back2PhraseId, translations);
             BindingAdapter.setPhraseText(stepText1, instructions13PhraseId, translations);
         }
