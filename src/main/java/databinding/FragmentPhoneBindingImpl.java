@@ -251,12 +251,12 @@ public final class FragmentPhoneBindingImpl extends FragmentPhoneBinding  {
         if (phoneEnabledDirty != 0L) {
             // safeUnbox turns a null Boolean into false, so an unset flag hides primaryContainer
             // and shows secondaryContainer. The two containers are always set opposite each other.
-            boolean phoneEnabled0 = ViewDataBinding.safeUnbox(phoneEnabled);
+            boolean phoneEnabledValue = ViewDataBinding.safeUnbox(phoneEnabled);
             if (phoneEnabledDirty != 0L) {
-                dirtyFlags |= phoneEnabled0 ? 8390656L : 4195328L;
+                dirtyFlags |= phoneEnabledValue ? 8390656L : 4195328L;
             }
-            phoneEnabledVisibility = phoneEnabled0 ? View.VISIBLE : View.GONE;
-            phoneDisabledVisibility = phoneEnabled0 ? View.GONE : View.VISIBLE;
+            phoneEnabledVisibility = phoneEnabledValue ? View.VISIBLE : View.GONE;
+            phoneDisabledVisibility = phoneEnabledValue ? View.GONE : View.VISIBLE;
         } else {
             phoneDisabledVisibility = 0;
             phoneEnabledVisibility = 0;
@@ -266,7 +266,7 @@ public final class FragmentPhoneBindingImpl extends FragmentPhoneBinding  {
         // depend on the flag, and the text depends on the view model's translations.
         long emailOrPhoneDirty = dirtyFlags & 0xc2L;
         List<Translations> viewModelTranslations;
-        boolean emailOrPhone0;
+        boolean emailOrPhoneValue;
         int phoneInputVisibility;
         int emailInputVisibility;
         String subTitleKey;
@@ -279,23 +279,23 @@ public final class FragmentPhoneBindingImpl extends FragmentPhoneBinding  {
             } else {
                 viewModelTranslations = null;
             }
-            emailOrPhone0 = ViewDataBinding.safeUnbox(emailOrPhone);
+            emailOrPhoneValue = ViewDataBinding.safeUnbox(emailOrPhone);
             if (emailOrPhoneDirty != 0L) {
-                dirtyFlags |= emailOrPhone0 ? 557056L : 278528L;
+                dirtyFlags |= emailOrPhoneValue ? 557056L : 278528L;
             }
             // Input visibility depends only on the flag, so a change to the view model alone (0x2)
             // skips it. The matching apply block below uses the same 0xc0 mask.
             if ((dirtyFlags & 0xc0L) != 0L) {
-                dirtyFlags |= emailOrPhone0 ? 2228224L : 1114112L;
+                dirtyFlags |= emailOrPhoneValue ? 2228224L : 1114112L;
             }
             // The phrase keys switch with emailOrPhone. A null flag unboxes to false and picks the
             // second key of each pair.
-            subTitleKey = emailOrPhone0 ? "3589" : "1197";
-            titleKey = emailOrPhone0 ? "257" : "24";
+            subTitleKey = emailOrPhoneValue ? "3589" : "1197";
+            titleKey = emailOrPhoneValue ? "257" : "24";
             if ((dirtyFlags & 0xc0L) != 0L) {
                 // True shows only the email input. False or null shows only the phone input.
-                phoneInputVisibility = emailOrPhone0 ? View.GONE : View.VISIBLE;
-                emailInputVisibility = emailOrPhone0 ? View.VISIBLE : View.GONE;
+                phoneInputVisibility = emailOrPhoneValue ? View.GONE : View.VISIBLE;
+                emailInputVisibility = emailOrPhoneValue ? View.VISIBLE : View.GONE;
             } else {
                 phoneInputVisibility = 0;
                 emailInputVisibility = 0;
@@ -304,7 +304,7 @@ public final class FragmentPhoneBindingImpl extends FragmentPhoneBinding  {
             viewModelTranslations = null;
             subTitleKey = null;
             titleKey = null;
-            emailOrPhone0 = false;
+            emailOrPhoneValue = false;
             phoneInputVisibility = 0;
             emailInputVisibility = 0;
         }
@@ -312,12 +312,12 @@ public final class FragmentPhoneBindingImpl extends FragmentPhoneBinding  {
         long primaryVisibleDirty = dirtyFlags & 0x84L;
         int progressBarVisibility;
         if (primaryVisibleDirty != 0L) {
-            boolean primaryVisible0 = ViewDataBinding.safeUnbox(primaryVisible);
+            boolean primaryVisibleValue = ViewDataBinding.safeUnbox(primaryVisible);
             if (primaryVisibleDirty != 0L) {
-                dirtyFlags |= primaryVisible0 ? 8192L : 4096L;
+                dirtyFlags |= primaryVisibleValue ? 8192L : 4096L;
             }
             // progressBar is visible only when primaryVisible is true, and null counts as false.
-            progressBarVisibility = primaryVisible0 ? View.VISIBLE : View.GONE;
+            progressBarVisibility = primaryVisibleValue ? View.VISIBLE : View.GONE;
         } else {
             progressBarVisibility = 0;
         }
@@ -353,11 +353,11 @@ public final class FragmentPhoneBindingImpl extends FragmentPhoneBinding  {
         long resendVisibleDirty = dirtyFlags & 0xa0L;
         int resendVisibleVISIBLEResendVisibleGONE;
         if (resendVisibleDirty != 0L) {
-            boolean resendVisible0 = ViewDataBinding.safeUnbox(resendVisible);
+            boolean resendVisibleValue = ViewDataBinding.safeUnbox(resendVisible);
             if (resendVisibleDirty != 0L) {
-                dirtyFlags |= resendVisible0 ? 512L : 256L;
+                dirtyFlags |= resendVisibleValue ? 512L : 256L;
             }
-            resendVisibleVISIBLEResendVisibleGONE = resendVisible0 ? View.VISIBLE : View.GONE;
+            resendVisibleVISIBLEResendVisibleGONE = resendVisibleValue ? View.VISIBLE : View.GONE;
         } else {
             resendVisibleVISIBLEResendVisibleGONE = 0;
         }
@@ -409,7 +409,7 @@ public final class FragmentPhoneBindingImpl extends FragmentPhoneBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             // The logo follows the same flag as the input visibility.
-            BindingAdapter.setEmailOrPhoneLogo(this.logoIcon, emailOrPhone0);
+            BindingAdapter.setEmailOrPhoneLogo(this.logoIcon, emailOrPhoneValue);
             this.phoneInputContainer.setVisibility(phoneInputVisibility);
             this.emailInputContainer.setVisibility(emailInputVisibility);
         }
