@@ -24,6 +24,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.TcPlacementActivity;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.databinding.FragmentReferralManagementBinding;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.items.PlacementHistoryItem;
 import com.pridelor.estore.android.ui.items.ReferralManagementItem;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -201,7 +202,7 @@ public class ReferralManagementFragment extends Fragment {
                             Intent intent = new Intent(getActivity(), TcPlacementActivity.class);
                             intent.putExtra("TC_NAME", tcName);
                             intent.putExtra("TC_ID", tcId);
-                            startActivityForResult(intent, 1);
+                            startActivityForResult(intent, Keys.REQUEST_TC_PLACEMENT);
                         });
                     }
 

@@ -38,6 +38,7 @@ import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.databinding.FragmentSettingsBinding;
 import com.pridelor.estore.android.databinding.ItemSettingsBinding;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.accountdeletion.ActivityDeleteAccountNote;
 import com.pridelor.estore.android.ui.dialog.QuickDashboardSettingsDialog;
 import com.pridelor.estore.android.ui.misc.TermsAndConditionActivity;
@@ -378,7 +379,7 @@ public class SettingsFragment extends Fragment {
                                         Intent intent = new Intent(getActivity(), EnableQuickDashboardActivity.class);
                                         // Request code 7. The result comes back in the fragment's
                                         // onActivityResult.
-                                        startActivityForResult(intent, 7);
+                                        startActivityForResult(intent, Keys.QUICK_DASHBOARD_ENABLING);
                                     })
                                     .setCancelable(false)
                                     .create()
@@ -386,7 +387,7 @@ public class SettingsFragment extends Fragment {
                         } else {
                             settingSwitch = s;
                             Intent intent = new Intent(getActivity(), EnableQuickDashboardActivity.class);
-                            startActivityForResult(intent, 7);
+                            startActivityForResult(intent, Keys.QUICK_DASHBOARD_ENABLING);
                         }
                     } else {
                         // User wants to disable quick dashboard

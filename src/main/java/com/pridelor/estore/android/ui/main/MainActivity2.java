@@ -93,6 +93,7 @@ import com.pridelor.estore.android.fragments.SettingsFragment;
 import com.pridelor.estore.android.fragments.VisualGeneologyFragment;
 import com.pridelor.estore.android.fragments.WishlistFragment;
 import com.pridelor.estore.android.objects.FilterObject;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.commission.CommissionsFragment;
 import com.pridelor.estore.android.ui.crm.FragmentHelpAndSupport;
@@ -814,7 +815,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         showLoader(false);
         Intent ecardRedeemCompleteIntent = new Intent(getApplicationContext(), EcardRedeemCompleteActivity.class);
         ecardRedeemCompleteIntent.putExtra("SETTLEMENT_NUMBER", eCashNumber);
-        startActivityForResult(ecardRedeemCompleteIntent, 16);
+        startActivityForResult(ecardRedeemCompleteIntent, Keys.REDEEM_COMPLETE);
 
     }
 
@@ -922,7 +923,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     @Override
     public void showEcardRedemptionSummary() {
         Intent ecardRedeemSummaryIntent = new Intent(getApplicationContext(), EcardRedeemSummaryActivity.class);
-        startActivityForResult(ecardRedeemSummaryIntent, 8);
+        startActivityForResult(ecardRedeemSummaryIntent, Keys.PREREDEEM_ECARDS);
     }
 
     /**
@@ -938,7 +939,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         switch (requestCode) {
 
-            case 2:
+            case Keys.QACCOUNT_PIN_VALIDATION:
                 // Result 0 (cancelled) falls back to home. The Q Account card flag is cleared on
                 // both paths, so it affects only one result.
                 boolean moveToRedeem = false;
@@ -994,7 +995,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 }
 
                 break;
-            case 4:
+            case Keys.FILTER_PRODUCTS:
                 if (resultCode == Activity.RESULT_OK) {
                     // Only a successful result carries PARCEL_FILTER. It is unwrapped with
                     // Parceler and handed to the shop fragment.
@@ -1002,7 +1003,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     F_SHOP_NOW.setFilter(parcelFilter);
                 }
                 break;
-            case 6:
+            case Keys.REDEEM_ECARDS:
                 if (resultCode == Activity.RESULT_OK) {
                     // The security check passed. The loader stays up until the redeem request ends
                     // in showEcardRedemptionComplete or showError.
@@ -1013,24 +1014,24 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 }
                 break;
 
-            case 8:
+            case Keys.PREREDEEM_ECARDS:
                 if (resultCode == Activity.RESULT_OK) {
                     Utils.dismissLoading(this);
                     // The result of this security screen comes back as request 6 above.
                     Intent intent = new Intent(getApplicationContext(), SecurityActivity.class);
-                    intent.putExtra("MODE", 2);
-                    startActivityForResult(intent, 6);
+                    intent.putExtra("MODE", SecurityActivity.SKIP_PIN);
+                    startActivityForResult(intent, Keys.REDEEM_ECARDS);
                 } else {
                     Utils.dismissLoading(this);
                 }
                 break;
-            case 16:
+            case Keys.REDEEM_COMPLETE:
                 if (resultCode == Activity.RESULT_OK) {
                     // After a completed redemption the pager moves to index 1.
                     binding.viewPager.setCurrentItem(1);
                 }
                 break;
-            case 17:
+            case Keys.TAKE_PHOTO:
                 if (resultCode == RESULT_OK) {
 
                     try {
@@ -1063,7 +1064,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
                 }
                 break;
-            case 18:
+            case Keys.GET_PHOTO:
                 if (resultCode == RESULT_OK) {
 
                     try {
@@ -1097,7 +1098,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     // The amount details were accepted, so the summary opens next and its result
                     // arrives as request 8.
                     Intent ecardSummaryIntent = new Intent(getApplicationContext(), EcardRedeemSummaryActivity.class);
-                    startActivityForResult(ecardSummaryIntent, 8);
+                    startActivityForResult(ecardSummaryIntent, Keys.PREREDEEM_ECARDS);
 
                 } else {
 
@@ -1699,8 +1700,8 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         } else {
             preferences.edit().putBoolean("IS_ECARDS_SELECTED", true).apply();
             Intent intent = new Intent(getApplicationContext(), SecurityActivity.class);
-            intent.putExtra("MODE", 1);
-            startActivityForResult(intent, 2);
+            intent.putExtra("MODE", SecurityActivity.INPUT_PIN_ONLY);
+            startActivityForResult(intent, Keys.QACCOUNT_PIN_VALIDATION);
         }
 
     }
@@ -3167,11 +3168,11 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     void getProfileImage() {
         Intent pickImageIntent = new Intent(Intent.ACTION_PICK);
         pickImageIntent.setType("image/*");
-        startActivityForResult(pickImageIntent, 18);
+        startActivityForResult(pickImageIntent, Keys.GET_PHOTO);
     }
 
     void captureProfileImage() {
-        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 17);
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Keys.TAKE_PHOTO);
     }
 
     private Bitmap decodeProfileFile() throws FileNotFoundException {

@@ -22,6 +22,7 @@ import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.databinding.FragmentEditAddressBinding;
 import com.pridelor.estore.android.ui.ErrorMessages;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
@@ -210,7 +211,7 @@ public class EditAddressFragment extends BaseFragment {
               intent.putExtra("NEW_EMAIL", "");
               intent.putExtra("NEW_MOBILE", "");
               intent.putExtra("HAS_BOTH_RESENDS", true);
-              startActivityForResult(intent, 19);
+              startActivityForResult(intent, Keys.OTP_VERIFICATION);
             }, this::showThrowableError);
   }
 
@@ -701,7 +702,7 @@ public class EditAddressFragment extends BaseFragment {
     super.onActivityResult(requestCode, resultCode, data);
     // Check which request this is
     switch (requestCode) {
-      case 19:
+      case Keys.OTP_VERIFICATION:
         if (resultCode == Activity.RESULT_OK) {
           verifiedFromOtp();
         } else if (resultCode == Activity.RESULT_CANCELED) {

@@ -20,6 +20,7 @@ import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.databinding.FragmentEditMobileBinding;
 import com.pridelor.estore.android.ui.ErrorMessages;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
@@ -163,7 +164,7 @@ public class EditMobileFragment extends BaseFragment {
                     verificationIntent.putExtra("NEW_MOBILE", newMobile);
                     verificationIntent.putExtra("HAS_BOTH_RESENDS", false);
 
-                    startActivityForResult(verificationIntent, 19);
+                    startActivityForResult(verificationIntent, Keys.OTP_VERIFICATION);
                 }, this::showThrowableError);
     }
 
@@ -222,7 +223,7 @@ public class EditMobileFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 19){
+        if (requestCode == Keys.OTP_VERIFICATION){
             if (resultCode == Activity.RESULT_OK){
                 proceedToMyProfile();
             } else if (resultCode == Activity.RESULT_CANCELED){

@@ -24,6 +24,7 @@ import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.databinding.FragmentEditPasswordBinding;
 import com.pridelor.estore.android.ui.ErrorMessages;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
@@ -177,7 +178,7 @@ public class EditPasswordFragment extends BaseFragment {
                     intent_reset_pass.putExtra("NEW_EMAIL", "");
                     intent_reset_pass.putExtra("NEW_MOBILE", "");
                     intent_reset_pass.putExtra("HAS_BOTH_RESENDS", true);
-                    startActivityForResult(intent_reset_pass, 19);
+                    startActivityForResult(intent_reset_pass, Keys.OTP_VERIFICATION);
                 }, this::showThrowableError);
     }
 
@@ -283,7 +284,7 @@ public class EditPasswordFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if(requestCode == 19){
+        if(requestCode == Keys.OTP_VERIFICATION){
             if(resultCode == Activity.RESULT_OK){
                 validatedFromOtp();
             } else if(resultCode == Activity.RESULT_CANCELED){

@@ -45,6 +45,7 @@ import com.pridelor.estore.android.data.model.Nationality;
 import com.pridelor.estore.android.data.model.Title;
 import com.pridelor.estore.android.databinding.FragmentEditProfileBinding;
 import com.pridelor.estore.android.ui.ErrorMessages;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.PermissionUtils;
 import com.pridelor.estore.android.ui.adapters.BasicItemAdapter;
 import com.pridelor.estore.android.ui.adapters.LanguageSpinnerAdapter;
@@ -547,7 +548,7 @@ public class EditProfileFragment extends BaseFragment {
           proceed.putExtra("NEW_EMAIL", "");
           proceed.putExtra("NEW_MOBILE", "");
           proceed.putExtra("HAS_BOTH_RESENDS", true);
-          startActivityForResult(proceed, 19);
+          startActivityForResult(proceed, Keys.OTP_VERIFICATION);
         }, throwable -> showThrowableError(throwable));
   }
 
@@ -937,7 +938,7 @@ public class EditProfileFragment extends BaseFragment {
 
     Intent intent = new Intent(Intent.ACTION_PICK);
     intent.setType("image/*");
-    startActivityForResult(intent, 18);
+    startActivityForResult(intent, Keys.GET_PHOTO);
   }
 
   public boolean hasError() {
@@ -1024,7 +1025,7 @@ public class EditProfileFragment extends BaseFragment {
       Uri photoURI = FileProvider.getUriForFile(this.activity, "com.pridelor.biz", photoFile);
       intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
     }
-    startActivityForResult(intent, 17);
+    startActivityForResult(intent, Keys.TAKE_PHOTO);
   }
 
   @Override
@@ -1054,7 +1055,7 @@ public class EditProfileFragment extends BaseFragment {
 
     super.onActivityResult(requestCode, resultCode, data);
 
-    if (requestCode == 19) {
+    if (requestCode == Keys.OTP_VERIFICATION) {
 
       if (resultCode == Activity.RESULT_OK) {
 
@@ -1066,7 +1067,7 @@ public class EditProfileFragment extends BaseFragment {
       }
     } else if (resultCode == Activity.RESULT_OK) {
 
-      if (requestCode == 18) {
+      if (requestCode == Keys.GET_PHOTO) {
 
         this.imageUri = data.getData();
         try (InputStream imageStream = this.activity
@@ -1091,7 +1092,7 @@ public class EditProfileFragment extends BaseFragment {
           e.printStackTrace();
           Utils.showShortMessage(getView(), e.getMessage());
         }
-      } else if (requestCode == 17) {
+      } else if (requestCode == Keys.TAKE_PHOTO) {
         try {
           mFile = new File(currentPhoto);
 

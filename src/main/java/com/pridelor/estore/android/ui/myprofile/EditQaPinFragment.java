@@ -24,6 +24,7 @@ import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.databinding.FragmentEditQapinBinding;
 import com.pridelor.estore.android.ui.ErrorMessages;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
@@ -197,7 +198,7 @@ public class EditQaPinFragment extends BaseFragment {
                     intent.putExtra("NEW_EMAIL", "");
                     intent.putExtra("NEW_MOBILE", "");
                     intent.putExtra("HAS_BOTH_RESENDS", true);
-                    startActivityForResult(intent, 19);
+                    startActivityForResult(intent, Keys.OTP_VERIFICATION);
                 }, this::showThrowableError);
     }
 
@@ -306,7 +307,7 @@ public class EditQaPinFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 19) {
+        if (requestCode == Keys.OTP_VERIFICATION) {
             if (resultCode == Activity.RESULT_OK)
                 validatedFromOtp();
             else

@@ -26,6 +26,7 @@ import com.pridelor.estore.android.Secret;
 import com.pridelor.estore.android.databinding.ActivitySettingsBinding;
 import com.pridelor.estore.android.databinding.ItemSettingsBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.security.DisableFingerprintDialogFragment;
 import com.pridelor.estore.android.ui.security.EnableFingerprintDialogFragment;
@@ -110,13 +111,13 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             EnableFingerprintDialogFragment newFragment = new EnableFingerprintDialogFragment();
             switch (requestCode) {
-                case 2:
+                case Keys.QACCOUNT_PIN_VALIDATION:
                     // The PIN is held here until the security question succeeds, then passed to
                     // the enable dialog.
                     pin = data.getStringExtra("Q_ACCOUNT_PIN");
-                    startActivityForResult(new Intent(getApplicationContext(), SecurityQuestionActivity.class), 5);
+                    startActivityForResult(new Intent(getApplicationContext(), SecurityQuestionActivity.class), Keys.SECURITY_VERIFICATION);
                     break;
-                case 5:
+                case Keys.SECURITY_VERIFICATION:
                     newFragment.setupDialog("FINGERPRINT_Q_ACCOUNT_BALANCE", "oDA33v5Qo0Xf", aSwitch, pin);
                     newFragment.show(getSupportFragmentManager(), "");
                     break;
@@ -125,8 +126,8 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
             // A failed or cancelled result from either step turns the switch off and stores false,
             // so the switch and the preference agree. Other request codes are ignored.
             switch (requestCode) {
-                case 2:
-                case 5:
+                case Keys.QACCOUNT_PIN_VALIDATION:
+                case Keys.SECURITY_VERIFICATION:
                     if (aSwitch != null) {
                         aSwitch.setChecked(false);
                     }
@@ -233,7 +234,7 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
                             // fails.
                             aSwitch = holder.switchEnabled;
                             Intent intent = new Intent(getApplicationContext(), VerifyQAccountPinActivity.class);
-                            startActivityForResult(intent, 2);
+                            startActivityForResult(intent, Keys.QACCOUNT_PIN_VALIDATION);
                             break;
                     }
                 } else {

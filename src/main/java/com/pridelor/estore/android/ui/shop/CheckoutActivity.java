@@ -27,6 +27,7 @@ import com.pridelor.estore.android.databinding.IncludeCheckoutOrderDetailsBindin
 import com.pridelor.estore.android.databinding.IncludeCheckoutTotalBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.ErrorMessages;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.items.CheckoutItem;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -89,7 +90,7 @@ public class CheckoutActivity extends BaseActivity {
             Intent intent = new Intent(getApplicationContext(), DeliveryOptionsActivity.class);
             // Passes the current subheader text, either the deliver string or "Pickup - name".
             intent.putExtra("SELECTED_DELIVERY_OPTION", checkoutBinding.textDeliverySubHeader.getText().toString());
-            startActivityForResult(intent, 3);
+            startActivityForResult(intent, Keys.DELIVERY_OPTION);
 
         });
     }
@@ -716,7 +717,7 @@ public class CheckoutActivity extends BaseActivity {
         // Request code 3 matches the startActivityForResult call in setupOnClicks; on RESULT_OK,
         // data must carry SELECTED_DELIVERY_OPTION. The delivery option is matched without regard
         // to case.
-        if (requestCode == 3 && resultCode == RESULT_OK) {
+        if (requestCode == Keys.DELIVERY_OPTION && resultCode == RESULT_OK) {
             adapter.clear();
             if (data.getStringExtra("SELECTED_DELIVERY_OPTION").equalsIgnoreCase(getString(R.string.deliver))) {
                 total = 0.00;

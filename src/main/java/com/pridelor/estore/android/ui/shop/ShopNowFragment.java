@@ -29,6 +29,7 @@ import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.data.model.Product;
 import com.pridelor.estore.android.databinding.FragmentShopNowBinding;
 import com.pridelor.estore.android.objects.FilterObject;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.shop.items.ShopNowProductItem;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -106,7 +107,7 @@ public class ShopNowFragment extends BaseFragment implements ShopNowView {
             intent.putExtra("PRODUCT_LIST", isNewList);
             // Started through the activity, so the result with request code 4 arrives at the
             // activity, not at this fragment.
-            getActivity().startActivityForResult(intent, 4);
+            getActivity().startActivityForResult(intent, Keys.FILTER_PRODUCTS);
         });
 
         //SETUP SORTING
