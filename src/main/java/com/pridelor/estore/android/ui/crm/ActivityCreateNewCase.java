@@ -156,7 +156,7 @@ public class ActivityCreateNewCase extends BaseActivity {
 
         informationBinding.layoutSelectCaseType.setOnClickListener(view -> {
             // Request code 22 returns CASE_NO, CASE_TYPE and CASE_ATTACHMENTS to onActivityResult.
-            startActivityForResult(new Intent(this, ActivityCaseTypes.class), 22);
+            startActivityForResult(new Intent(this, ActivityCaseTypes.class), CaseKeys.CRM_CASE_TYPES);
         });
 
         refundPolicyBinding.cardNoOrders.setOnClickListener(view -> {
@@ -171,7 +171,7 @@ public class ActivityCreateNewCase extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("*/*");
                 // Request code 20: the picked file is checked and copied in onActivityResult.
-                startActivityForResult(intent, 20);
+                startActivityForResult(intent, CaseKeys.CRM_FILE_UPLOAD);
             }
         });
     }
@@ -438,7 +438,7 @@ public class ActivityCreateNewCase extends BaseActivity {
         // Passes the current selection with ";" so the picker can preselect it; the result returns
         // under request code 21.
         intent.putExtra("DEFAULT_ORDERLIST", Utils.arrayListToString(addedRefundOrdersList, ";"));
-        startActivityForResult(intent, 21);
+        startActivityForResult(intent, CaseKeys.CRM_ORDER_NUMBERS);
     }
 
     // Copies the picked content into a file in the cache directory
@@ -490,13 +490,13 @@ public class ActivityCreateNewCase extends BaseActivity {
     private void addFileNameToView() {
         try {
             View view = getLayoutInflater().inflate(R.layout.layout_crm_attachment, null);
-            TextView z = (TextView) view.findViewById(R.id.textFileName);
-            ImageView x = (ImageView) view.findViewById(R.id.btnRemoveFile);
-            z.setText(fileName);
+            TextView textFileName = (TextView) view.findViewById(R.id.textFileName);
+            ImageView btnRemoveFile = (ImageView) view.findViewById(R.id.btnRemoveFile);
+            textFileName.setText(fileName);
 
-            x.setOnClickListener(btnRemove -> {
+            btnRemoveFile.setOnClickListener(btnRemove -> {
                 generalBinding.layoutAttachments.removeView(view);
-                removeFromUploadsList(z.getText().toString());
+                removeFromUploadsList(textFileName.getText().toString());
             });
 
             generalBinding.layoutAttachments.addView(view);
@@ -632,7 +632,7 @@ public class ActivityCreateNewCase extends BaseActivity {
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case (20): {
+                case (CaseKeys.CRM_FILE_UPLOAD): {
                     Uri selectedFile = data.getData(); //The uri with the location of the file
                     fileName = Utils.getFileName(this, selectedFile);
                     List<String> fileEx = Arrays.asList(fileName.split("\\."));
@@ -667,43 +667,43 @@ public class ActivityCreateNewCase extends BaseActivity {
                     break;
                 }
 
-                case (21): {
-                    String z = data.getStringExtra("CRM_ORDERLIST");
+                case (CaseKeys.CRM_ORDER_NUMBERS): {
+                    String orderList = data.getStringExtra("CRM_ORDERLIST");
                     addedRefundOrdersList.clear();
 
                     // An empty result clears the selection and brings back the "no orders" card.
-                    if (!z.isEmpty()) {
+                    if (!orderList.isEmpty()) {
                         refundPolicyBinding.cardNoOrders.setVisibility(View.GONE);
                         refundPolicyBinding.recyclerOrderNosDisplay.setVisibility(View.VISIBLE);
-                        List<String> z1 = new ArrayList<>();
-                        List<String> defaultItems = new ArrayList<>(Arrays.asList(z.split(";")));
+                        List<String> shownItems = new ArrayList<>();
+                        List<String> defaultItems = new ArrayList<>(Arrays.asList(orderList.split(";")));
                         // The order list is copied here, before the label entry is appended. For
-                        // more than five orders, z1 is a subList view of defaultItems, so adding
+                        // more than five orders, shownItems is a subList view of defaultItems, so adding
                         // the label through it also writes into defaultItems.
                         addedRefundOrdersList = new ArrayList<>(defaultItems);
 
                         if (defaultItems.size() <= 5) {
-                            z1.addAll(defaultItems);
-                            z1.add(getString(R.string.show_all_orders));
+                            shownItems.addAll(defaultItems);
+                            shownItems.add(getString(R.string.show_all_orders));
                         } else {
-                            z1 = defaultItems.subList(0, 5);
+                            shownItems = defaultItems.subList(0, 5);
                             // Only the first five orders are shown. The label carries the total
                             // padded to two digits, so 7 becomes "07" and 12 stays "12".
-                            z1.add(String.format(getString(R.string.show_all_orders2), String.format("%02d", defaultItems.size())));
+                            shownItems.add(String.format(getString(R.string.show_all_orders2), String.format("%02d", defaultItems.size())));
                         }
 
                         adapter.clear();
                         // Lays the entries out two per row. The flag marks the last entry, which
-                        // is always the show-all label. With 3 orders, z1 has 4 entries, giving
-                        // rows (o1,o2) and (o3,label). With 7 orders, z1 holds 5 orders plus the
+                        // is always the show-all label. With 3 orders, shownItems has 4 entries, giving
+                        // rows (o1,o2) and (o3,label). With 7 orders, shownItems holds 5 orders plus the
                         // label "07", giving 3 rows.
-                        for (int y = 0; y < z1.size(); y += 2) {
-                            Pair<String, Boolean> pair1 = new Pair<>(z1.get(y), (y == z1.size() - 1));
+                        for (int y = 0; y < shownItems.size(); y += 2) {
+                            Pair<String, Boolean> pair1 = new Pair<>(shownItems.get(y), (y == shownItems.size() - 1));
                             // With an odd number of entries, the right cell of the last row gets
                             // an empty string.
                             Pair<String, Boolean> pair2 = new Pair<>("", false);
-                            if (y + 1 < z1.size()) {
-                                pair2 = new Pair<>(z1.get(y + 1), (y + 1 == z1.size() - 1));
+                            if (y + 1 < shownItems.size()) {
+                                pair2 = new Pair<>(shownItems.get(y + 1), (y + 1 == shownItems.size() - 1));
                             }
                             adapter.add(new RefundOrderGridItem(this, pair1, pair2));
                         }
@@ -717,7 +717,7 @@ public class ActivityCreateNewCase extends BaseActivity {
                     break;
                 }
 
-                case (22): {
+                case (CaseKeys.CRM_CASE_TYPES): {
                     setupSelectedCaseType(
                             data.getStringExtra("CASE_NO"),
                             data.getStringExtra("CASE_TYPE"),
