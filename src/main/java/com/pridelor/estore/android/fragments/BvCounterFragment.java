@@ -178,7 +178,7 @@ public class BvCounterFragment extends BaseFragment {
 
         binding.spinnerYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // sYear and eYear hold the start and end week of the matched year, not years.
                 Integer sYear, eYear;
                 sYear = eYear = 0;

@@ -1,7 +1,6 @@
 package com.pridelor.estore.android.ui.ekyc;
 
 import android.app.ProgressDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -377,7 +376,7 @@ public class ActivityEKycResults extends BaseActivity {
         ex.printStackTrace();
 
         new AlertDialog.Builder(ActivityEKycResults.this).setMessage(ex.getMessage())
-                .setPositiveButton(R.string.msg_okay, (DialogInterface.OnClickListener) (dlg, arg1) -> {
+                .setPositiveButton(R.string.msg_okay, (dialog, which) -> {
                     // Do nothing
                 }).setCancelable(false).create().show();
     }

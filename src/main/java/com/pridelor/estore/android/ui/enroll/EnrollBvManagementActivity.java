@@ -80,7 +80,7 @@ public class EnrollBvManagementActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setMessage(R.string.msg_cancel_transaction)
                 .setNegativeButton(android.R.string.no, null)
-                .setPositiveButton(R.string.yes, (arg0, arg1) -> {
+                .setPositiveButton(R.string.yes, (dialog, which) -> {
                     // Confirming drops the enrolment and returns to LoginActivity. CLEAR_TOP
                     // finishes any activities stacked above an existing LoginActivity in the task.
                     Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
@@ -96,7 +96,7 @@ public class EnrollBvManagementActivity extends BaseActivity {
             if (getCurrentBvToDist() > 0) {
                 new AlertDialog.Builder(this)
                         .setMessage(String.format(getString(R.string.msg_allocate_bvs), getCurrentBvToDist()))
-                        .setPositiveButton(R.string.msg_ok, (arg0, arg1) -> {
+                        .setPositiveButton(R.string.msg_ok, (dialog, which) -> {
                         }).create().show();
             } else {
                 ArrayList<BvDist> listOfSelectedItems = new ArrayList<>();
@@ -140,11 +140,11 @@ public class EnrollBvManagementActivity extends BaseActivity {
                                 .setMessage(getString(R.string.proceed_points_allocation_impt_note) + "\n\n" + text)
                                 .setNegativeButton(
                                         R.string.proceed_points_no,
-                                        (arg0, arg1) -> {
+                                        (dialogInterface, which) -> {
                                         })
                                 .setPositiveButton(
                                         R.string.proceed_points_yes,
-                                        (arg0, arg1) -> {
+                                        (dialogInterface, which) -> {
                                             isLoadingShown(true);
                                             // The allocation is saved under BV_ALLOCATION in
                                             // QNET_PREFERENCES before moving to payment. apply()

@@ -361,12 +361,12 @@ public class LoginActivity extends BaseActivity {
         }
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int i) {
-            switch (i) {
+        public void onPageSelected(int position) {
+            switch (position) {
                 case 0:
                     // Leaving for the login page resets the quick dashboard's calls, whichever
                     // fragment occupies page 1.
@@ -387,7 +387,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
     }
 

@@ -93,16 +93,16 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
     }
 
     private void setupOnClicks() {
-        binding.textPrivacyPolicy.setOnClickListener(n1 -> Utils.showCustomChromeIntent(requireActivity(), "0"));
+        binding.textPrivacyPolicy.setOnClickListener(v -> Utils.showCustomChromeIntent(requireActivity(), "0"));
 
-        binding.textTermsOfUse.setOnClickListener(n1 -> Utils.showCustomChromeIntent(requireActivity(), "1"));
+        binding.textTermsOfUse.setOnClickListener(v -> Utils.showCustomChromeIntent(requireActivity(), "1"));
 
-        binding.textTermsAndConditions.setOnClickListener(n1 -> startActivity(new Intent(requireActivity(), TermsAndConditionActivity.class)));
+        binding.textTermsAndConditions.setOnClickListener(v -> startActivity(new Intent(requireActivity(), TermsAndConditionActivity.class)));
 
         // The result comes back asynchronously through onDecryptionSuccess. Any exception while
         // starting decryption turns fingerprint login off in preferences and hides the button, so
         // the user has to type credentials from then on.
-        binding.btnFingerprintLogin.setOnClickListener(n1 -> {
+        binding.btnFingerprintLogin.setOnClickListener(v -> {
             try {
                 secret.setDecryptionListener(this);
                 secret.decryptStringWithAuthentication(requireActivity(), getFragmentManager(), "n1456MDEjiDo", getPreferences().getString("n1456MDEjiDo", ""));

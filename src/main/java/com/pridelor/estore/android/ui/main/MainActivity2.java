@@ -370,7 +370,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
                     new AlertDialog.Builder(MainActivity2.this)
                             .setMessage(R.string.msg_close_app)
-                            .setPositiveButton(R.string.yes, (dialogInterface, i1) -> {
+                            .setPositiveButton(R.string.yes, (dialogInterface, which) -> {
                                 Intent loginIntent = new Intent(getApplicationContext(), LoginActivity.class);
                                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -378,15 +378,15 @@ public class EditProfileFragment extends BaseFragment {
               new AdapterView.OnItemSelectedListener() {
 
                 @Override
-                public void onItemSelected(AdapterView<?> arg0, View arg1,
-                    int i, long l) {
+                public void onItemSelected(AdapterView<?> parent, View view,
+                    int position, long id) {
 
-                  newSelectedTitleIndex = i;
+                  newSelectedTitleIndex = position;
                   showUpdateButton();
                 }
 
                 @Override
-                public void onNothingSelected(AdapterView<?> arg0) {
+                public void onNothingSelected(AdapterView<?> parent) {
                 }
 
               });
@@ -422,15 +422,15 @@ public class EditProfileFragment extends BaseFragment {
               new AdapterView.OnItemSelectedListener() {
 
                 @Override
-                public void onItemSelected(AdapterView<?> arg0,
-                    View arg1, int i, long l) {
+                public void onItemSelected(AdapterView<?> parent,
+                    View view, int position, long id) {
 
-                  newSelectedValidIdIndex = i;
+                  newSelectedValidIdIndex = position;
                   showUpdateButton();
                 }
 
                 @Override
-                public void onNothingSelected(AdapterView<?> arg0) {
+                public void onNothingSelected(AdapterView<?> parent) {
                 }
 
               });
@@ -466,13 +466,13 @@ public class EditProfileFragment extends BaseFragment {
           binding.preferredLanguageSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int i, long l) {
-              newSelectedLanguageIndex = i;
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+              newSelectedLanguageIndex = position;
               showUpdateButton();
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
 
           });
@@ -508,13 +508,13 @@ public class EditProfileFragment extends BaseFragment {
           binding.nationalitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int i, long l) {
-              newSelectedNationalityIndex = i;
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+              newSelectedNationalityIndex = position;
               showUpdateButton();
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
 
           });
@@ -728,11 +728,11 @@ public class EditProfileFragment extends BaseFragment {
 
     binding.textBeneficiaryName.addTextChangedListener(new TextWatcher() {
       @Override
-      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
       }
 
       @Override
-      public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         showUpdateButton();
       }
 
@@ -743,11 +743,11 @@ public class EditProfileFragment extends BaseFragment {
 
     binding.textMotherFamName.addTextChangedListener(new TextWatcher() {
       @Override
-      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
       }
 
       @Override
-      public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         showUpdateButton();
       }
 
@@ -796,14 +796,14 @@ public class EditProfileFragment extends BaseFragment {
     binding.genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
       @Override
-      public void onItemSelected(AdapterView<?> arg0, View arg1, int i, long l) {
+      public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        newSelectedGenderIndex = i;
+        newSelectedGenderIndex = position;
         showUpdateButton();
       }
 
       @Override
-      public void onNothingSelected(AdapterView<?> arg0) {
+      public void onNothingSelected(AdapterView<?> parent) {
       }
 
     });

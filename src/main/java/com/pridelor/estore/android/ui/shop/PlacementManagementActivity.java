@@ -90,7 +90,7 @@ public class PlacementManagementActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setMessage(R.string.msg_cancel_transaction)
                 .setNegativeButton(android.R.string.no, null)
-                .setPositiveButton(R.string.yes, (arg0, arg1) -> {
+                .setPositiveButton(R.string.yes, (dialog, which) -> {
                     Intent intent = new Intent(getApplicationContext(), MainActivity2.class);
                     intent.putExtra("FRAGMENT", 2);
                     // CLEAR_TOP finishes the activities above an existing MainActivity2 instead of

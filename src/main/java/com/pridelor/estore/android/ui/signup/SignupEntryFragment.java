@@ -317,7 +317,7 @@ public class SignupEntryFragment extends BaseFragment {
 
     private class OnRegionItemSelectedListener implements AdapterView.OnItemSelectedListener {
         @Override
-        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
             getCountries();
         }
 
@@ -336,8 +336,8 @@ public class SignupEntryFragment extends BaseFragment {
         private boolean firstTry = true;
 
         @Override
-        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-            Country country = countryAdapter.getItem(i);
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+            Country country = countryAdapter.getItem(position);
 
             String displayMessage, url;
             if (!firstTry) {
@@ -356,7 +356,7 @@ public class SignupEntryFragment extends BaseFragment {
                     // country and updates both the prefix and itemPosition.
                     binding.textMobilePrefixValue.setText(country.getMobileCountryCode());
 
-                    itemPosition = i;
+                    itemPosition = position;
                 }
 
             } else {
@@ -364,7 +364,7 @@ public class SignupEntryFragment extends BaseFragment {
 
                 binding.textMobilePrefixValue.setText(country.getMobileCountryCode());
 
-                itemPosition = i;
+                itemPosition = position;
             }
         }
 

@@ -55,7 +55,7 @@ public class TelegraphicContactInfoActivity extends BaseActivity {
         AlertDialog alertDialog = new AlertDialog.Builder(TelegraphicContactInfoActivity.this)
                 .setMessage(R.string.msg_cancel_transaction)
                 .setNegativeButton(android.R.string.no, null)
-                .setPositiveButton(R.string.yes, (arg0, arg1) -> {
+                .setPositiveButton(R.string.yes, (dialog, which) -> {
                     Intent intent = new Intent(TelegraphicContactInfoActivity.this, MainActivity2.class);
                     intent.putExtra("FRAGMENT", 23);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

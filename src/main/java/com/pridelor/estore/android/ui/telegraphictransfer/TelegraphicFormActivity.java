@@ -83,7 +83,7 @@ public class TelegraphicFormActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setMessage(R.string.msg_cancel_transaction)
                 .setNegativeButton(android.R.string.no, null)
-                .setPositiveButton(R.string.yes, (arg0, arg1) -> {
+                .setPositiveButton(R.string.yes, (dialog, which) -> {
                     Intent intent = new Intent(this, MainActivity2.class);
                     intent.putExtra("FRAGMENT", 23);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -130,7 +130,7 @@ public class TelegraphicFormActivity extends BaseActivity {
                     showLoader(false);
                     new AlertDialog.Builder(this)
                             .setMessage(R.string.msg_missing_input)
-                            .setPositiveButton(R.string.msg_ok, (arg0, arg1) -> { })
+                            .setPositiveButton(R.string.msg_ok, (dialog, which) -> { })
                             .setCancelable(false)
                             .create()
                             .show();
@@ -193,18 +193,18 @@ public class TelegraphicFormActivity extends BaseActivity {
         // also triggers this and starts the currency load.
         form1Binding.spinnerCountries.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(android.widget.AdapterView<?> adapterView, View view, int i, long l) {
-                finalData.setBankCountryCode(countryList.get(i).first);
-                finalData.setBankCountryName(countryList.get(i).second);
-                getCurrencyList(countryList.get(i).first);
+            public void onItemSelected(android.widget.AdapterView<?> adapterView, View view, int position, long id) {
+                finalData.setBankCountryCode(countryList.get(position).first);
+                finalData.setBankCountryName(countryList.get(position).second);
+                getCurrencyList(countryList.get(position).first);
             }
 
             @Override public void onNothingSelected(android.widget.AdapterView<?> adapterView) { }
         });
         form1Binding.spinnerAccountCurrencies.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(android.widget.AdapterView<?> adapterView, View view, int i, long l) {
-                finalData.setBankCurrency(currencyList.get(i).second);
+            public void onItemSelected(android.widget.AdapterView<?> adapterView, View view, int position, long id) {
+                finalData.setBankCurrency(currencyList.get(position).second);
             }
 
             @Override public void onNothingSelected(android.widget.AdapterView<?> adapterView) { }

@@ -139,12 +139,12 @@ public class RedemptionShoppingCartItem extends AbstractItem<RedemptionShoppingC
         // was given and each bind removes it before setting text and adding this item's watcher.
         holder.textQty.addTextChangedListener(holder.qtyWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 prevQty = charSequence.toString();
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -87,11 +87,11 @@ public class CorrespondingBankItem extends AbstractItem<CorrespondingBankItem, C
         holder.valCorrespondingBankAddress.setText(bankAddress);
         holder.bankNameWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -106,11 +106,11 @@ public class CorrespondingBankItem extends AbstractItem<CorrespondingBankItem, C
         holder.valCorrespondingBank.addTextChangedListener(holder.bankNameWatcher);
         holder.bankAddressWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -125,12 +125,12 @@ public class CorrespondingBankItem extends AbstractItem<CorrespondingBankItem, C
         holder.valCorrespondingBankAddress.addTextChangedListener(holder.bankAddressWatcher);
         holder.spinnerBankCountries.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i is used as an index into countries, which holds only while the
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                // The position is used as an index into countries, which holds only while the
                 // spinner's adapter is built on that same list. bankCountry is set only here, so
                 // it stays null until a selection is reported.
-                bankCountryCode = countries.get(i).first;
-                bankCountry = countries.get(i).second;
+                bankCountryCode = countries.get(position).first;
+                bankCountry = countries.get(position).second;
             }
 
             @Override
