@@ -296,7 +296,7 @@ public class ShopNowFragment extends BaseFragment implements ShopNowView {
 
             boolean hasBrand = false;
             for (int i = 0; i < filterObject.getBrands().size(); i++) {
-                String brand = (String) filterObject.getBrands().get(i);
+                String brand = filterObject.getBrands().get(i);
                 String temp = item1.getCategoryDescription();
 
                 // An item passes the brand test when its category description is a substring of
