@@ -56,12 +56,12 @@ public class FingerprintDialogFragment extends DialogFragment {
         }
     }
 
-    public void startListening(Context c, FingerprintManager fingerprintManager, FingerprintManager.CryptoObject c2) {
+    public void startListening(Context context, FingerprintManager fingerprintManager, FingerprintManager.CryptoObject cryptoObject) {
         signal = new CancellationSignal();
-        if (ActivityCompat.checkSelfPermission(c,
+        if (ActivityCompat.checkSelfPermission(context,
                 Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED)
             return;
-        fingerprintManager.authenticate(c2,
+        fingerprintManager.authenticate(cryptoObject,
                 signal,
                 0,
                 new FingerprintAuthenticationCallback(),

@@ -129,7 +129,7 @@ public class RedeemDetailsActivity extends BaseActivity {
                                     setResult(Activity.RESULT_OK);
                                     finish();
                                 }
-                            } catch (Exception e1) { showExceptionError(e1); }
+                            } catch (Exception e) { showExceptionError(e); }
                         }, this::showThrowableError);
             } catch (Exception e) { showExceptionError(e); }
         });

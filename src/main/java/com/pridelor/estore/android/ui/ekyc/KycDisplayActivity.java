@@ -410,12 +410,12 @@ public class KycDisplayActivity extends BaseActivity implements AccessTokenTask.
                 .subscribe(resp -> {
                     showLoader(false);
                     if (resp.getMilestone() != null) {
-                        Milestone obj = resp.getMilestone();
-                        if (obj.getDisplay().equalsIgnoreCase("y")) {
-                            if (obj.getLink() != null && !obj.getLink().isEmpty()) {
-                                Utils.showBadgePopup(this, obj.getLink());
+                        Milestone milestone = resp.getMilestone();
+                        if (milestone.getDisplay().equalsIgnoreCase("y")) {
+                            if (milestone.getLink() != null && !milestone.getLink().isEmpty()) {
+                                Utils.showBadgePopup(this, milestone.getLink());
                             } else {
-                                Utils.showBadgeHomePopup(this, obj);
+                                Utils.showBadgeHomePopup(this, milestone);
                             }
                         } else {
                             proceedToMain();

@@ -206,7 +206,7 @@ public class VerifyEnrollmentActivity extends BaseActivity {
           requestSubscription = manager.validateEnrollCode(mEnrollmentData, code)
               .observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
-              .subscribe(generalResp1 -> requestSubscription = manager.getEnrollCurrency(mEnrollmentData)
+              .subscribe(generalResp -> requestSubscription = manager.getEnrollCurrency(mEnrollmentData)
                       .observeOn(AndroidSchedulers.mainThread())
                       .subscribeOn(Schedulers.io())
                       .subscribe(getLoginCurrencyResp -> {
@@ -226,10 +226,10 @@ public class VerifyEnrollmentActivity extends BaseActivity {
                         signupIntent.putExtras(extras);
                         startActivity(signupIntent);
                         self.finish();
-                      }, throwable2 -> {
+                      }, throwable -> {
                         App.isBusy = false;
-                        throwable2.printStackTrace();
-                        Utils.showMessage(toolbarBinding.toolbar, throwable2.getMessage());
+                        throwable.printStackTrace();
+                        Utils.showMessage(toolbarBinding.toolbar, throwable.getMessage());
                       }),
                   throwable -> {
                     App.isBusy = false;

@@ -106,7 +106,7 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
             try {
                 secret.setDecryptionListener(this);
                 secret.decryptStringWithAuthentication(requireActivity(), getFragmentManager(), "n1456MDEjiDo", getPreferences().getString("n1456MDEjiDo", ""));
-            } catch (Exception e9) {
+            } catch (Exception e) {
                 Utils.showMessage(binding.textTermsAndConditions, R.string.msg_error_on_fingerprint);
                 getPreferences().edit().putBoolean("FINGERPRINT_LOGIN", false).apply();
                 binding.btnFingerprintLogin.setVisibility(View.GONE);
@@ -484,8 +484,8 @@ void setupEnrolView(){
 
         try {
             secret.encryptStringAndStore(getPreferences(), stringArray, "Qv236Lr7hT1x");
-        } catch (Exception e5) {
-            e5.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -604,8 +604,8 @@ void setupEnrolView(){
 
                 try {
                     strings = secret.getDecryptedString(getPreferences(), "Qv236Lr7hT1x").split(";");
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
             }

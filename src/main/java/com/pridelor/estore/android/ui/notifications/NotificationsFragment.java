@@ -193,9 +193,9 @@ public class NotificationsFragment extends BaseFragment implements Notifications
 
                             case "exam":
                                 preferences.edit().putBoolean("IS_REDIRECTED_TO_QNETPRO_EXAM", true).apply();
-                                Intent intent1 = new Intent(getActivity(), MainActivity2.class);
-                                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                startActivity(intent1);
+                                Intent examIntent = new Intent(getActivity(), MainActivity2.class);
+                                examIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(examIntent);
                                 break;
 
                             default:

@@ -128,10 +128,10 @@ public class OrderDetailsActivity extends BaseActivity {
 			// The input is expected as month/day/year with a 12-hour clock and AM/PM. The output
 			// keeps only day, short month name and year.
 			SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
-			Date d0 = sdf.parse(purchaseDate);
+			Date parsedDate = sdf.parse(purchaseDate);
 
 			SimpleDateFormat sdf_formatted = new SimpleDateFormat("dd MMM yyyy", Locale.US);
-			date = sdf_formatted.format(d0);
+			date = sdf_formatted.format(parsedDate);
 		}
 		catch (Exception e) {
 			e.printStackTrace();

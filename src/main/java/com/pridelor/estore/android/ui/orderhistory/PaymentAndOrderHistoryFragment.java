@@ -124,10 +124,10 @@ public class PaymentAndOrderHistoryFragment extends BaseFragment {
                         binding.textNoRecordFound.setVisibility(View.GONE);
                         binding.recyclerOrderHistory.setVisibility(View.VISIBLE);
                     }
-                }, th -> {
+                }, throwable -> {
                     showLoader(false);
-                    th.printStackTrace();
-                    Utils.showMessageDialog(getActivity(), th.getMessage());
+                    throwable.printStackTrace();
+                    Utils.showMessageDialog(getActivity(), throwable.getMessage());
                 });
     }
 

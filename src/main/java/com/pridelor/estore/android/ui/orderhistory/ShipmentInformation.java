@@ -74,10 +74,10 @@ public class ShipmentInformation extends BaseActivity {
                     .subscribeOn(Schedulers.io())
                     .compose(bindUntilDestroy())
                     .subscribe(resp -> {
-                    }, th -> {
+                    }, throwable -> {
                         buttonView.setEnabled(true);
                         buttonView.setChecked(false);
-                        Utils.showMessageDialog(this, th.getMessage());
+                        Utils.showMessageDialog(this, throwable.getMessage());
                     });
         });
     }

@@ -176,10 +176,10 @@ public class RedemptionHistoryDetailsActivity extends BaseActivity {
      * Failures of the request show the throwable's message in a dialog. Exceptions while handling
      * a response use showExceptionError, which shows a generic short message instead.
      */
-    private void showThrowableError(Throwable th) {
+    private void showThrowableError(Throwable throwable) {
         showLoader(false);
-        th.printStackTrace();
-        Utils.showMessageDialog(this, th.getMessage());
+        throwable.printStackTrace();
+        Utils.showMessageDialog(this, throwable.getMessage());
     }
 
     private void showExceptionError(Exception ex) {

@@ -180,10 +180,10 @@ public class RedemptionHistoryFragment extends BaseFragment {
     /**
      * Shows the request's error message in a dialog; the loader is closed first.
      */
-    private void showThrowableError(Throwable th) {
+    private void showThrowableError(Throwable throwable) {
         showLoader(false);
-        th.printStackTrace();
-        Utils.showMessageDialog(getActivity(), th.getMessage());
+        throwable.printStackTrace();
+        Utils.showMessageDialog(getActivity(), throwable.getMessage());
     }
 
     /**

@@ -204,8 +204,8 @@ public class RedemptionStoreFragment extends BaseFragment {
 
                 adapter.notifyDataSetChanged();
             }
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }

@@ -223,15 +223,15 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
             }
 
             if (preferences.getString("QA_ENABLE_EMAIL_OTP", "false").toLowerCase().equals("true")) {
-                String str = getString(R.string.by_email) + " - " +
+                String emailOption = getString(R.string.by_email) + " - " +
                         preferences.getString("QA_EMAIL_ADDRESS_MASKED", "");
-                verificationOptions.add(new Pair<>("2", str));
+                verificationOptions.add(new Pair<>("2", emailOption));
             }
 
             if (preferences.getString("QA_ENABLE_SMS_OTP", "false").toLowerCase().equals("true")) {
-                String str = getString(R.string.by_sms) + " - " +
+                String smsOption = getString(R.string.by_sms) + " - " +
                         preferences.getString("QA_CONTACT_NO_MASKED", "");
-                verificationOptions.add(new Pair<>("3", str));
+                verificationOptions.add(new Pair<>("3", smsOption));
             }
 
             SpinnerVerificationOptionsAdapter adapter = new SpinnerVerificationOptionsAdapter(this,
@@ -411,8 +411,8 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
     private void startTimer(){
         cTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
-                String str = "(" + millisUntilFinished / 1000 + ")";
-                otpBinding.textTimer.setText(str);
+                String secondsLeft = "(" + millisUntilFinished / 1000 + ")";
+                otpBinding.textTimer.setText(secondsLeft);
             }
             public void onFinish() {
                 showTimer(false);
@@ -445,11 +445,11 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                             }
                             if(resp.getmResults() != null) {
                                 if (resp.getmResults().getCode().equals("107")) {
-                                    String str = resp.getmResults().getDisplayMessage();
-                                    if (str.contains("3")) {
-                                        str = str + "\n\n" + getString(R.string.msg_failed_or_cancelled);
+                                    String message = resp.getmResults().getDisplayMessage();
+                                    if (message.contains("3")) {
+                                        message = message + "\n\n" + getString(R.string.msg_failed_or_cancelled);
                                         new AlertDialog.Builder(this)
-                                                .setMessage(str)
+                                                .setMessage(message)
                                                 .setPositiveButton(R.string.msg_ok, (dialog, which) -> {
                                                     Intent intent = new Intent(this, MainActivity2.class);
                                                     intent.putExtra("FRAGMENT", 23);
@@ -458,7 +458,7 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                                 })
                                                 .setCancelable(false).create().show();
                                     } else {
-                                        otpBinding.textChancesRemaining.setText(str);
+                                        otpBinding.textChancesRemaining.setText(message);
                                     }
                                     showLoader(false);
                                 }
