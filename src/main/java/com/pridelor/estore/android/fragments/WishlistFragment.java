@@ -30,6 +30,7 @@ import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.Product;
 import com.pridelor.estore.android.databinding.FragmentWishlistBinding;
 import com.pridelor.estore.android.databinding.ItemProductWishlistBinding;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.squareup.picasso.Picasso;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -74,7 +75,7 @@ public class WishlistFragment extends Fragment {
                 // CLEAR_TOP brings back an existing MainActivity2 in the task by finishing the
                 // activities above it, instead of stacking a new one.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.putExtra("FRAGMENT", 2);
+                intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
                 startActivity(intent);
             }
         });

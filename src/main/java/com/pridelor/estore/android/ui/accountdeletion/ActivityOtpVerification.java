@@ -17,6 +17,7 @@ import com.pridelor.estore.android.databinding.LayoutOtpSelectionBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.ErrorMessages;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
@@ -172,7 +173,7 @@ public class ActivityOtpVerification extends BaseActivity {
                 .setPositiveButton(getString(R.string.msg_ok), (dialog, which) -> {
                     if (tries >= 3) {
                         Intent intent = new Intent(this, MainActivity2.class);
-                        intent.putExtra("FRAGMENT", 1);
+                        intent.putExtra("FRAGMENT", DrawerId.HOME);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         finish();
                         startActivity(intent);

@@ -40,6 +40,7 @@ import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.ecards.items.RedeemCompleteItem;
 import com.pridelor.estore.android.ui.items.HotDealsItem;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -89,7 +90,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
             // including this one, and brings it forward.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The FRAGMENT value is 3 for the wishlist link, versus 2 used by goToShopNow.
-            intent.putExtra("FRAGMENT", 3);
+            intent.putExtra("FRAGMENT", DrawerId.WISHLIST);
             startActivity(intent);
         });
     }
@@ -239,7 +240,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
     public void goToShopNow() {
         Intent intent = new Intent(this, MainActivity2.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("FRAGMENT", 2);
+        intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
         startActivity(intent);
     }
 

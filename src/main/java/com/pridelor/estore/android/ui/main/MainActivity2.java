@@ -380,7 +380,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                             .setNegativeButton(R.string.no, null)
                             .create().show();
                 } else {
-                    drawer.setSelection(1);
+                    drawer.setSelection(DrawerId.HOME);
                 }
             }
         };
@@ -462,7 +462,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         toolbarBinding.toolbar.setOnMenuItemClickListener(item -> {
 
             if (item.getItemId() == R.id.menu_cart) {
-                if (isSpecial(2)) {
+                if (isSpecial(DrawerId.SHOP_NOW)) {
                     if (!preferences.getString("SHOP_NOW_ACTION_URL", "").equals("")) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(preferences.getString("SHOP_NOW_ACTION_URL", ""))));
                     } else if (!shopMenuMessage.isEmpty()) {
@@ -533,12 +533,12 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         } else if (preferences.getBoolean("IS_REDIRECTED_TO_SHOP_NOW", false)) {
 
-            drawer.setSelection(2);
+            drawer.setSelection(DrawerId.SHOP_NOW);
             isShowShopNow();
 
         } else if (preferences.getBoolean("IS_REDIRECTED_TO_RANK_DASHBOARD", false)) {
 
-            drawer.setSelection(401);
+            drawer.setSelection(DrawerId.RANK_ADVANCEMENT);
             showRankAdvancement();
 
         } else if (preferences.getBoolean("IS_REDIRECT_TO_EKYC", false)) {
@@ -551,28 +551,28 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
             // With no redirect flag set, the FRAGMENT extra picks the drawer item. The default 1
             // and any unknown value open home.
-            if (getIntent().getIntExtra(FRAGMENT, 1) == 2) {
+            if (getIntent().getIntExtra(FRAGMENT, DrawerId.HOME) == DrawerId.SHOP_NOW) {
                 isSearchQueued = false;
                 searchQuery = "";
-                drawer.setSelection(2);
-            } else if (getIntent().getIntExtra(FRAGMENT, 1) == 702) {
-                drawer.setSelection(702);
+                drawer.setSelection(DrawerId.SHOP_NOW);
+            } else if (getIntent().getIntExtra(FRAGMENT, DrawerId.HOME) == DrawerId.E_CARDS) {
+                drawer.setSelection(DrawerId.E_CARDS);
                 showEcards();
-            } else if (getIntent().getIntExtra(FRAGMENT, 1) == 701) {
-                drawer.setSelection(701);
+            } else if (getIntent().getIntExtra(FRAGMENT, DrawerId.HOME) == DrawerId.Q_ACCOUNT_BALANCE) {
+                drawer.setSelection(DrawerId.Q_ACCOUNT_BALANCE);
                 showQaccountBalance();
-            } else if (getIntent().getIntExtra(FRAGMENT, 1) == 3) {
-                drawer.setSelection(3);
-            } else if (getIntent().getIntExtra(FRAGMENT, 1) == 13) {
-                drawer.setSelection(13);
-            } else if (getIntent().getIntExtra(FRAGMENT, 1) == 201) {
-                drawer.setSelection(201);
+            } else if (getIntent().getIntExtra(FRAGMENT, DrawerId.HOME) == DrawerId.WISHLIST) {
+                drawer.setSelection(DrawerId.WISHLIST);
+            } else if (getIntent().getIntExtra(FRAGMENT, DrawerId.HOME) == DrawerId.SIGN_UP) {
+                drawer.setSelection(DrawerId.SIGN_UP);
+            } else if (getIntent().getIntExtra(FRAGMENT, DrawerId.HOME) == DrawerId.REDEMPTION_STORE) {
+                drawer.setSelection(DrawerId.REDEMPTION_STORE);
                 showRedemptionStore();
-            } else if (getIntent().getIntExtra(FRAGMENT, 1) == 23) {
-                drawer.setSelection(23);
+            } else if (getIntent().getIntExtra(FRAGMENT, DrawerId.HOME) == DrawerId.TELEGRAPHIC_TRANSFER) {
+                drawer.setSelection(DrawerId.TELEGRAPHIC_TRANSFER);
                 showTelegraphicTransfer();
             } else {
-                drawer.setSelection(1);
+                drawer.setSelection(DrawerId.HOME);
             }
         } else if (preferences.getBoolean("IS_SHUFTI_VERIFICATION", false)) {
 
@@ -598,15 +598,15 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         if (preferences.getBoolean("IS_REDIRECT_TO_QACCOUNT", false)) {
             preferences.edit().putBoolean("IS_REDIRECT_TO_QACCOUNT", false).apply();
-            drawer.setSelection(701);
+            drawer.setSelection(DrawerId.Q_ACCOUNT_BALANCE);
             showQAccount();
         } else if (preferences.getBoolean("IS_REDIRECT_TO_ECARDS", false)) {
             preferences.edit().putBoolean("IS_REDIRECT_TO_ECARDS", false).apply();
-            drawer.setSelection(702);
+            drawer.setSelection(DrawerId.E_CARDS);
             showEcardsBalance();
         } else {
             preferences.edit().putBoolean("IS_REDIRECT_TO_TELEGRAPHIC", false).apply();
-            drawer.setSelection(23);
+            drawer.setSelection(DrawerId.TELEGRAPHIC_TRANSFER);
             showTelegraphicTransfer();
         }
 
@@ -944,7 +944,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 // both paths, so it affects only one result.
                 boolean moveToRedeem = false;
                 if (resultCode == 0) {
-                    drawer.setSelection(1);
+                    drawer.setSelection(DrawerId.HOME);
                     if (isFromQAccountCard) {
                         isFromQAccountCard = false;
                     }
@@ -1213,8 +1213,8 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
             if (arrSpecialMenuItem.get(i).getId() == specialPosition) {
 
                 switch (specialPosition) {
-                    case 201:
-                        drawer.setSelection(1);
+                    case DrawerId.REDEMPTION_STORE:
+                        drawer.setSelection(DrawerId.HOME);
                         if (!redemptionMenuMessage.isEmpty()) {
                             showMenuItemMessage(redemptionMenuMessage, redemptionMenuActionUrl);
                         } else {
@@ -1222,8 +1222,8 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                             startActivity(browserIntent);
                         }
                         break;
-                    case 2:
-                        drawer.setSelection(1);
+                    case DrawerId.SHOP_NOW:
+                        drawer.setSelection(DrawerId.HOME);
                         if (!shopMenuMessage.isEmpty()) {
                             showMenuItemMessage(shopMenuMessage, shopMenuActionUrl);
                         } else {
@@ -1233,7 +1233,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                         break;
                     default:
                         if (arrSpecialMenuItem.get(i).getActionUrl() != null) {
-                            drawer.setSelection(1);
+                            drawer.setSelection(DrawerId.HOME);
                             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(arrSpecialMenuItem.get(i).getActionUrl()));
                             startActivity(browserIntent);
                         }
@@ -1269,40 +1269,40 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     if (!isSpecial((int) drawerItem.getIdentifier())) {
                         switch ((int) drawerItem.getIdentifier()) {
 
-                            case 701:
+                            case DrawerId.Q_ACCOUNT_BALANCE:
                                 showQaccountBalance();
                                 break;
-                            case 702:
+                            case DrawerId.E_CARDS:
                                 showEcards();
                                 break;
-                            case 2:
+                            case DrawerId.SHOP_NOW:
                                 isShowShopNow();
                                 break;
-                            case 3:
+                            case DrawerId.WISHLIST:
                                 showWishlist();
                                 break;
-                            case 13:
+                            case DrawerId.SIGN_UP:
                                 showSignUp();
                                 break;
-                            case 6:
+                            case DrawerId.BV_COUNTER:
                                 showBvCounter();
                                 break;
-                            case 8:
+                            case DrawerId.COMMISSIONS:
                                 showCommissions();
                                 break;
-                            case 9:
+                            case DrawerId.FEEDBACK:
                                 showFeedback();
                                 break;
-                            case 10:
+                            case DrawerId.LIVE_CHAT:
                                 showLiveChat();
                                 break;
-                            case 11:
+                            case DrawerId.SETTINGS:
                                 showSettings();
                                 break;
-                            case 12:
+                            case DrawerId.LOG_OUT:
                                 showLogoutDialog();
                                 break;
-                            case 201:
+                            case DrawerId.REDEMPTION_STORE:
                                 // A message with no action URL shows the message and stays on
                                 // home. Otherwise the store opens.
                                 if (!redemptionMenuMessage.isEmpty() && (redemptionMenuActionUrl.isEmpty() || redemptionMenuActionUrl == null)) {
@@ -1311,62 +1311,62 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                                     showRedemptionStore();
                                 }
                                 break;
-                            case 202:
+                            case DrawerId.REDEMPTION_HISTORY:
                                 showRedemptionHistory();
                                 break;
-                            case 23:
+                            case DrawerId.TELEGRAPHIC_TRANSFER:
                                 showTelegraphic();
                                 break;
-                            case 401:
+                            case DrawerId.RANK_ADVANCEMENT:
                                 showRankAdvancement();
                                 break;
-                            case 402:
+                            case DrawerId.VISUAL_GENEALOGY:
                                 showVisualGenealogy();
                                 break;
-                            case 403:
+                            case DrawerId.RSP_VISUAL_GENEALOGY:
                                 showRspVisualGenealogy();
                                 break;
-                            case 27:
+                            case DrawerId.EKYC:
                                 showEkyc();
                                 break;
-                            case 1:
+                            case DrawerId.HOME:
                                 showHome();
                                 break;
-                            case 501:
+                            case DrawerId.NEW_REFERRALS:
                                 showNewReferrals();
                                 break;
-                            case 502:
+                            case DrawerId.DOWNLINE_ACTIVITY:
                                 showDownlineActivity();
                                 break;
-                            case 503:
+                            case DrawerId.TC_PLACEMENT:
                                 showTcPlacement();
                                 break;
-                            case 16:
+                            case DrawerId.RATE_MY_REFERRER:
                                 showRateMyReferrer();
                                 break;
-                            case 17:
+                            case DrawerId.MY_RATING:
                                 showMyRating();
                                 break;
-                            case 19:
+                            case DrawerId.VCON_TAB:
                                 showVconTab();
                                 break;
 
-                            case 301:
+                            case DrawerId.DIGI_LIBRARY_LINK:
                                 showDigiLibraryLink();
                                 break;
-                            case 302:
+                            case DrawerId.QNET_PRO_EXAM_LINK:
                                 showQNetProExamLink();
                                 break;
-                            case 21:
+                            case DrawerId.PAYMENT_AND_ORDER_HISTORY:
                                 showPaymentAndOrderHistory();
                                 break;
-                            case 303:
+                            case DrawerId.WEBINARS_LINK:
                                 showWebinarsLink();
                                 break;
-                            case 304:
+                            case DrawerId.QNET_PRO_ADV_EXAM:
                                 showQNetProAdvExamLink();
                                 break;
-                            case 28:
+                            case DrawerId.HELP_AND_SUPPORT:
                                 showHelpAndSupport();
                                 break;
                         }
@@ -1394,7 +1394,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
      * message.
      */
     private void showMenuMessagePopup(String message) {
-        drawer.setSelection(1);
+        drawer.setSelection(DrawerId.HOME);
         Utils.showMessageDialog(this, WebStringTranslator.translate(this, message));
     }
 
@@ -2040,7 +2040,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
      * clears the badge.
      */
     private void updateWishlistBadge() {
-        PrimaryDrawerItem itemWishlist = (PrimaryDrawerItem) drawer.getDrawerItem(3);
+        PrimaryDrawerItem itemWishlist = (PrimaryDrawerItem) drawer.getDrawerItem(DrawerId.WISHLIST);
         if (itemWishlist != null) {
             if (DataManager.productsInWishlistTreeSet.size() > 0) {
                 itemWishlist.withBadge(String.valueOf(DataManager.productsInWishlistTreeSet.size()));
@@ -2093,23 +2093,23 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         updateCartBadge();
 
         if (isQNetProExamUrlLoaded) {
-            drawer.setSelection(1);
+            drawer.setSelection(DrawerId.HOME);
             isQNetProExamUrlLoaded = false;
         }
         if (isDigiLibraryUrlLoaded) {
-            drawer.setSelection(1);
+            drawer.setSelection(DrawerId.HOME);
             isDigiLibraryUrlLoaded = false;
         }
         if (isWebinarsUrlLoaded) {
-            drawer.setSelection(1);
+            drawer.setSelection(DrawerId.HOME);
             isWebinarsUrlLoaded = false;
         }
         if (isVconTabLoaded) {
-            drawer.setSelection(1);
+            drawer.setSelection(DrawerId.HOME);
             isVconTabLoaded = false;
         }
         if (isQNetProAdvExamUrlLoaded) {
-            drawer.setSelection(1);
+            drawer.setSelection(DrawerId.HOME);
             isQNetProAdvExamUrlLoaded = false;
         }
 
@@ -2434,14 +2434,14 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         //RSP MENU ITEMS
         PrimaryDrawerItem itemRspShop = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(15)
+                .withIdentifier(DrawerId.RSP_SHOP)
                 .withIcon(R.drawable.ic_nav_estore)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.rsp_shop);
 
         PrimaryDrawerItem itemRspCalculator = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(14)
+                .withIdentifier(DrawerId.RSP_CALCULATOR)
                 .withIcon(VectorDrawableCompat.create(getResources(), R.drawable.ic_nav_calc, null))
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2449,28 +2449,28 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         //GENERAL MENU ITEMS
         PrimaryDrawerItem itemHome = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(1)
+                .withIdentifier(DrawerId.HOME)
                 .withIcon(R.drawable.ic_nav_home)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_home);
 
         PrimaryDrawerItem itemShopNow = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(2)
+                .withIdentifier(DrawerId.SHOP_NOW)
                 .withIcon(R.drawable.ic_nav_shopnow)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_shop_now);
 
         SecondaryDrawerItem itemRedemptionStore = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(201)
+                .withIdentifier(DrawerId.REDEMPTION_STORE)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.redemption_store);
 
         SecondaryDrawerItem itemRedemptionHistory = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(202)
+                .withIdentifier(DrawerId.REDEMPTION_HISTORY)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2495,7 +2495,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                         redemptionMenuActionUrl = item.getActionUrl();
                         // Registering 201 makes isSpecial intercept redemption store clicks and
                         // open this URL.
-                        arrSpecialMenuItem.add(new SpecialMenuItem(201, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.REDEMPTION_STORE, item.getActionUrl()));
                     }
                     arrDrawerItemRedemption.add(itemRedemptionStore);
                     break;
@@ -2509,7 +2509,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         ExpandableDrawerItem itemRedeem = (ExpandableDrawerItem) new ExpandableDrawerItem()
                 .withSelectable(false)
-                .withIdentifier(20)
+                .withIdentifier(DrawerId.REDEEM)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_redeem_24)
@@ -2524,28 +2524,28 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
 
         PrimaryDrawerItem itemEKyc = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(27)
+                .withIdentifier(DrawerId.EKYC)
                 .withIcon(R.drawable.ic_nav_ekyc)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(ekyc);
 
         SecondaryDrawerItem itemBusinessAndMarketingTools = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(301)
+                .withIdentifier(DrawerId.DIGI_LIBRARY_LINK)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_business_and_marketing_tools);
 
         SecondaryDrawerItem itemQNetProExam = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(302)
+                .withIdentifier(DrawerId.QNET_PRO_EXAM_LINK)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.qnet_pro_exam);
 
         SecondaryDrawerItem itemSalesTrainingCalendar = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(303)
+                .withIdentifier(DrawerId.WEBINARS_LINK)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2553,7 +2553,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
 
         SecondaryDrawerItem itemQNetAdvCert = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(304)
+                .withIdentifier(DrawerId.QNET_PRO_ADV_EXAM)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2586,7 +2586,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         ExpandableDrawerItem itemLearninglab = (ExpandableDrawerItem) new ExpandableDrawerItem()
                 .withSelectable(false)
-                .withIdentifier(26)
+                .withIdentifier(DrawerId.LEARNING_LAB)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_digital_library)
@@ -2594,35 +2594,35 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 .withSubItems(arrDrawerItemLearninglab);
 
         PrimaryDrawerItem itemWishlist = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(3)
+                .withIdentifier(DrawerId.WISHLIST)
                 .withIcon(R.drawable.ic_nav_wishlist)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_wishlist);
 
         PrimaryDrawerItem itemSignUp = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(13)
+                .withIdentifier(DrawerId.SIGN_UP)
                 .withIcon(R.drawable.ic_nav_signup)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_signup);
 
         SecondaryDrawerItem itemRankDashboard = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(401)
+                .withIdentifier(DrawerId.RANK_ADVANCEMENT)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_rank_dashboard);
 
         SecondaryDrawerItem itemVisGenealogy = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(402)
+                .withIdentifier(DrawerId.VISUAL_GENEALOGY)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_visual_genealogy);
 
         SecondaryDrawerItem itemRSPVisGenealogy = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(403)
+                .withIdentifier(DrawerId.RSP_VISUAL_GENEALOGY)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2650,7 +2650,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         ExpandableDrawerItem itemActivityAndPerformance = (ExpandableDrawerItem) new ExpandableDrawerItem()
                 .withSelectable(false)
-                .withIdentifier(4)
+                .withIdentifier(DrawerId.ACTIVITY_AND_PERFORMANCE)
                 .withIcon(R.drawable.ic_nav_activity)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2658,21 +2658,21 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 .withSubItems(arrDrawerItemActivityAndPerformance);
 
         SecondaryDrawerItem itemNewReferrals = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(501)
+                .withIdentifier(DrawerId.NEW_REFERRALS)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_new_referrals);
 
         SecondaryDrawerItem itemDownlineActivity = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(502)
+                .withIdentifier(DrawerId.DOWNLINE_ACTIVITY)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_downline_activity);
 
         SecondaryDrawerItem itemReferralManagement = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(503)
+                .withIdentifier(DrawerId.TC_PLACEMENT)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2701,7 +2701,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         ExpandableDrawerItem itemNewReferralsParent = (ExpandableDrawerItem) new ExpandableDrawerItem()
                 .withSelectable(false)
-                .withIdentifier(5)
+                .withIdentifier(DrawerId.DOWNLINE_MANAGEMENT)
                 .withIcon(R.drawable.ic_nav_newreferrals)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2709,28 +2709,28 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 .withSubItems(arrDrawerItemNewReferrals);
 
         PrimaryDrawerItem itemBvCounter = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(6)
+                .withIdentifier(DrawerId.BV_COUNTER)
                 .withIcon(R.drawable.ic_nav_bv)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_bv_counter);
 
         SecondaryDrawerItem itemQaccountBalance = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(701)
+                .withIdentifier(DrawerId.Q_ACCOUNT_BALANCE)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_q_account_balance);
 
         SecondaryDrawerItem itemEcards = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(702)
+                .withIdentifier(DrawerId.E_CARDS)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_ecards);
 
         SecondaryDrawerItem itemTelegraphicTransfer = (SecondaryDrawerItem) new SecondaryDrawerItem()
-                .withIdentifier(23)
+                .withIdentifier(DrawerId.TELEGRAPHIC_TRANSFER)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2759,7 +2759,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         ExpandableDrawerItem itemQAccount = (ExpandableDrawerItem) new ExpandableDrawerItem()
                 .withSelectable(false)
-                .withIdentifier(7)
+                .withIdentifier(DrawerId.Q_ACCOUNT)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_qaccount)
@@ -2767,28 +2767,28 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 .withSubItems(arrDrawerItemQaccount);
 
         PrimaryDrawerItem itemCommissions = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(8)
+                .withIdentifier(DrawerId.COMMISSIONS)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_commissions)
                 .withName(R.string.msg_commissions);
 
         PrimaryDrawerItem itemPaymentAndOrderHistory = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(21)
+                .withIdentifier(DrawerId.PAYMENT_AND_ORDER_HISTORY)
                 .withIcon(R.drawable.ic_nav_history)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.payment_and_order_history);
 
         PrimaryDrawerItem itemFeedback = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(9)
+                .withIdentifier(DrawerId.FEEDBACK)
                 .withIcon(R.drawable.ic_nav_feedback)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_feedback);
 
         PrimaryDrawerItem itemMyRating = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(17)
+                .withIdentifier(DrawerId.MY_RATING)
                 .withIcon(R.drawable.ic_nav_star_24)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2796,7 +2796,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
 
         PrimaryDrawerItem itemRateMyReferrer = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(16)
+                .withIdentifier(DrawerId.RATE_MY_REFERRER)
                 .withIcon(R.drawable.ic_nav_rmr_24)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2804,7 +2804,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
 
         PrimaryDrawerItem itemVcon = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(19)
+                .withIdentifier(DrawerId.VCON_TAB)
                 .withIcon(R.drawable.ic_nav_vcon)
                 .withIconColor(ContextCompat.getColor(this, R.color.colorIconGray))
                 .withIconTintingEnabled(true)
@@ -2812,28 +2812,28 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 .withName(R.string.vcon);
 
         PrimaryDrawerItem itemLiveChat = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(10)
+                .withIdentifier(DrawerId.LIVE_CHAT)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_livechat)
                 .withName(R.string.msg_live_chat);
 
         PrimaryDrawerItem itemSettings = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(11)
+                .withIdentifier(DrawerId.SETTINGS)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_settings)
                 .withName(R.string.msg_settings);
 
         PrimaryDrawerItem itemLogout = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(12)
+                .withIdentifier(DrawerId.LOG_OUT)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_logout)
                 .withName(R.string.msg_logout);
 
         PrimaryDrawerItem helpAndSupport = (PrimaryDrawerItem) new PrimaryDrawerItem()
-                .withIdentifier(28)
+                .withIdentifier(DrawerId.HELP_AND_SUPPORT)
                 .withIcon(R.drawable.ic_nav_help_and_support)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -2883,7 +2883,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                         shopMenuActionUrl = item.getActionUrl();
                         // Registering id 2 makes isSpecial intercept Shop Now clicks and open this
                         // URL instead of the in-app shop.
-                        arrSpecialMenuItem.add(new SpecialMenuItem(2, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.SHOP_NOW, item.getActionUrl()));
                         preferences.edit()
                                 .putString("SHOP_NOW_ACTION_URL", item.getActionUrl())
                                 .apply();
@@ -2893,25 +2893,25 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 case "0700":
                     arrDrawerItem.add(itemRedeem);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(20, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.REDEEM, item.getActionUrl()));
                     }
                     break;
                 case "0900":
                     arrDrawerItem.add(itemSignUp);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(13, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.SIGN_UP, item.getActionUrl()));
                     }
                     break;
                 case "1000":
                     arrDrawerItem.add(itemHome);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(1, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.HOME, item.getActionUrl()));
                     }
                     break;
                 case "1100":
                     arrDrawerItem.add(itemActivityAndPerformance);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(4, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.ACTIVITY_AND_PERFORMANCE, item.getActionUrl()));
                     }
                     break;
                 case "1400":
@@ -2924,61 +2924,61 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 case "1500":
                     arrDrawerItem.add(itemNewReferralsParent);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(5, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.DOWNLINE_MANAGEMENT, item.getActionUrl()));
                     }
                     break;
                 case "1600":
                     arrDrawerItem.add(itemBvCounter);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(6, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.BV_COUNTER, item.getActionUrl()));
                     }
                     break;
                 case "1700":
                     arrDrawerItem.add(itemQAccount);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(701, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.Q_ACCOUNT_BALANCE, item.getActionUrl()));
                     }
                     break;
                 case "1800":
                     arrDrawerItem.add(itemCommissions);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(8, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.COMMISSIONS, item.getActionUrl()));
                     }
                     break;
                 case "1900":
                     arrDrawerItem.add(itemFeedback);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(9, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.FEEDBACK, item.getActionUrl()));
                     }
                     break;
                 case "2000":
                     arrDrawerItem.add(itemLiveChat);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(10, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.LIVE_CHAT, item.getActionUrl()));
                     }
                     break;
                 case "2100":
                     arrDrawerItem.add(itemSettings);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(11, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.SETTINGS, item.getActionUrl()));
                     }
                     break;
                 case "2200":
                     arrDrawerItem.add(itemLogout);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(12, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.LOG_OUT, item.getActionUrl()));
                     }
                     break;
                 case "2300":
                     arrDrawerItem.add(itemRspShop);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(15, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.RSP_SHOP, item.getActionUrl()));
                     }
                     break;
                 case "2400":
                     arrDrawerItem.add(itemMyRating);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(17, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.MY_RATING, item.getActionUrl()));
                     }
                     break;
                 case "2500":
@@ -2988,7 +2988,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     if (preferences.getBoolean("IS_REVIEW_ALLOWED", true)) {
                         arrDrawerItem.add(itemRateMyReferrer);
                         if (item.getActionUrl() != null) {
-                            arrSpecialMenuItem.add(new SpecialMenuItem(16, item.getActionUrl()));
+                            arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.RATE_MY_REFERRER, item.getActionUrl()));
                         }
                     }
                     break;
@@ -2998,26 +2998,26 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 case "2900":
                     arrDrawerItem.add(itemPaymentAndOrderHistory);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(21, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.PAYMENT_AND_ORDER_HISTORY, item.getActionUrl()));
                     }
                     break;
                 case "3100":
                     arrDrawerItem.add(helpAndSupport);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(28, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.HELP_AND_SUPPORT, item.getActionUrl()));
                     }
                     break;
                 case "3200":
                     arrDrawerItem.add(itemLearninglab);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(26, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.LEARNING_LAB, item.getActionUrl()));
                     }
                     break;
                 case "3300":
                     preferences.edit().putBoolean("HAS_EKYC_MENU", true).apply();
                     arrDrawerItem.add(itemEKyc);
                     if (item.getActionUrl() != null) {
-                        arrSpecialMenuItem.add(new SpecialMenuItem(27, item.getActionUrl()));
+                        arrSpecialMenuItem.add(new SpecialMenuItem(DrawerId.EKYC, item.getActionUrl()));
                     }
                     break;
             }
@@ -3039,7 +3039,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         // Keeps the drawer badge in step after an item is removed inside the wishlist screen.
         F_WISHLIST.setOnRemoveListener(() -> {
 
-            PrimaryDrawerItem itemWishlist = (PrimaryDrawerItem) drawer.getDrawerItem(3);
+            PrimaryDrawerItem itemWishlist = (PrimaryDrawerItem) drawer.getDrawerItem(DrawerId.WISHLIST);
 
             if (DataManager.productsInWishlistTreeSet.size() > 0) {
                 itemWishlist.withBadge(String.valueOf(DataManager.productsInWishlistTreeSet.size()));
@@ -3214,12 +3214,12 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     public void onLoadingShopNowResource() {
         isSearchQueued = false;
         searchQuery = "";
-        drawer.setSelection(2);
+        drawer.setSelection(DrawerId.SHOP_NOW);
     }
 
     @Override
     public void onClickShopNow() {
-        drawer.setSelection(2);
+        drawer.setSelection(DrawerId.SHOP_NOW);
     }
 
     /**
@@ -3229,17 +3229,17 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     @Override
     public void onClickRankAdvancement() {
 
-        ExpandableDrawerItem itemActivityAndPerformance = (ExpandableDrawerItem) drawer.getDrawerItem(4);
+        ExpandableDrawerItem itemActivityAndPerformance = (ExpandableDrawerItem) drawer.getDrawerItem(DrawerId.ACTIVITY_AND_PERFORMANCE);
         if (!itemActivityAndPerformance.isExpanded()) {
             itemActivityAndPerformance.withIsExpanded(true);
             drawer.updateItem(itemActivityAndPerformance);
         }
-        drawer.setSelection(401);
+        drawer.setSelection(DrawerId.RANK_ADVANCEMENT);
     }
 
     @Override
     public void onClickCommissions() {
-        drawer.setSelection(8);
+        drawer.setSelection(DrawerId.COMMISSIONS);
     }
 
     /**
@@ -3249,18 +3249,18 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     @Override
     public void onClickQAccountBalance() {
 
-        ExpandableDrawerItem itemQAccount = (ExpandableDrawerItem) drawer.getDrawerItem(7);
+        ExpandableDrawerItem itemQAccount = (ExpandableDrawerItem) drawer.getDrawerItem(DrawerId.Q_ACCOUNT);
         if (!itemQAccount.isExpanded()) {
             itemQAccount.withIsExpanded(true);
             drawer.updateItem(itemQAccount);
         }
         isFromQAccountCard = true;
-        drawer.setSelection(702);
+        drawer.setSelection(DrawerId.E_CARDS);
     }
 
     @Override
     public void onClickEmptyBv() {
-        drawer.setSelection(6);
+        drawer.setSelection(DrawerId.BV_COUNTER);
     }
 
     /**
@@ -3410,12 +3410,12 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     @Override
     public void onClickPlaceNow() {
 
-        ExpandableDrawerItem itemNewReferralsParent = (ExpandableDrawerItem) drawer.getDrawerItem(5);
+        ExpandableDrawerItem itemNewReferralsParent = (ExpandableDrawerItem) drawer.getDrawerItem(DrawerId.DOWNLINE_MANAGEMENT);
         if (!itemNewReferralsParent.isExpanded()) {
             itemNewReferralsParent.withIsExpanded(true);
             drawer.updateItem(itemNewReferralsParent);
         }
-        drawer.setSelection(503);
+        drawer.setSelection(DrawerId.TC_PLACEMENT);
 
     }
 
@@ -3438,7 +3438,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     .setNegativeButton(R.string.no, null)
                     .create().show();
         } else {
-            drawer.setSelection(1);
+            drawer.setSelection(DrawerId.HOME);
 
         }
     }
@@ -3455,7 +3455,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 binding.spinnerMain.setSelection(i);
             }
         }
-        drawer.setSelection(2);
+        drawer.setSelection(DrawerId.SHOP_NOW);
 
     }
 
@@ -3486,7 +3486,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     public void removeRateMyReferrerMenu() {
         // Removes identifier 16 from the built drawer. A later setSelection(16) then finds no
         // item.
-        drawer.removeItem(16);
+        drawer.removeItem(DrawerId.RATE_MY_REFERRER);
     }
 
     @Override

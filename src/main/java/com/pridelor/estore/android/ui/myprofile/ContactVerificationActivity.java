@@ -18,6 +18,7 @@ import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.databinding.ActivityProfileVerificationBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.util.concurrent.TimeUnit;
@@ -353,7 +354,7 @@ public class ContactVerificationActivity extends BaseActivity {
                     // and opens it with FRAGMENT 1.
                     if (tries >= 3) {
                         Intent intent = new Intent(this, MainActivity2.class);
-                        intent.putExtra("FRAGMENT", 1);
+                        intent.putExtra("FRAGMENT", DrawerId.HOME);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         finish();
                         startActivity(intent);

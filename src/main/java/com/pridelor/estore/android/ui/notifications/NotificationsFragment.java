@@ -29,6 +29,7 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.ekyc.ActivityNameValidation;
 import com.pridelor.estore.android.ui.ekyc.ActivityVerifiedEKyc;
 import com.pridelor.estore.android.ui.items.NotificationItem;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -176,7 +177,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                                 if (isShopNowAvailable) {
                                     Intent intent = new Intent(getActivity(), MainActivity2.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                    intent.putExtra("FRAGMENT", 2);
+                                    intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
                                     startActivity(intent);
                                 }
                                 break;

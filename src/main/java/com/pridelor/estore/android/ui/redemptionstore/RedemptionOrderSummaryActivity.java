@@ -24,6 +24,7 @@ import com.pridelor.estore.android.databinding.ActivityRedemptionOrderSummaryBin
 import com.pridelor.estore.android.databinding.LayoutRedemptionOrderSummaryBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.pridelor.estore.android.ui.redemptionstore.items.RedemptionOrderSummaryItem;
 
@@ -66,7 +67,7 @@ public class RedemptionOrderSummaryActivity extends BaseActivity {
                 .setNegativeButton(android.R.string.no, null)
                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                     Intent intent = new Intent(RedemptionOrderSummaryActivity.this, MainActivity2.class);
-                    intent.putExtra("FRAGMENT", 201);
+                    intent.putExtra("FRAGMENT", DrawerId.REDEMPTION_STORE);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }).setCancelable(false).create().show();
@@ -245,7 +246,7 @@ public class RedemptionOrderSummaryActivity extends BaseActivity {
                                                 startActivity(new Intent(getApplicationContext(), RedemptionShoppingCartActivity.class));
                                             } else {
                                                 Intent intent = new Intent(RedemptionOrderSummaryActivity.this, MainActivity2.class);
-                                                intent.putExtra("FRAGMENT", 201);
+                                                intent.putExtra("FRAGMENT", DrawerId.REDEMPTION_STORE);
                                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                                 startActivity(intent);
                                             }
@@ -289,7 +290,7 @@ public class RedemptionOrderSummaryActivity extends BaseActivity {
                         .setMessage(getString(R.string.not_enough_evoucher_points))
                         .setPositiveButton(R.string.msg_ok, (dialog, which) -> {
                             Intent intent = new Intent(RedemptionOrderSummaryActivity.this, MainActivity2.class);
-                            intent.putExtra("FRAGMENT", 201);
+                            intent.putExtra("FRAGMENT", DrawerId.REDEMPTION_STORE);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
 

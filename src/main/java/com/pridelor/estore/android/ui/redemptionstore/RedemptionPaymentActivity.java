@@ -24,6 +24,7 @@ import com.pridelor.estore.android.databinding.ActivityRedemptionPaymentBinding;
 import com.pridelor.estore.android.databinding.LayoutRedemptionPaymentBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.pridelor.estore.android.ui.redemptionstore.items.RedemptionPaymentItem;
 
@@ -65,7 +66,7 @@ public class RedemptionPaymentActivity extends BaseActivity {
                 .setNegativeButton(android.R.string.no, null)
                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                     Intent intent = new Intent(this, MainActivity2.class);
-                    intent.putExtra("FRAGMENT", 201);
+                    intent.putExtra("FRAGMENT", DrawerId.REDEMPTION_STORE);
                     // If MainActivity2 is already in the back stack, CLEAR_TOP finishes the
                     // redemption screens above it. FRAGMENT carries 201, the same value used by
                     // every exit path in this flow.
@@ -231,7 +232,7 @@ public class RedemptionPaymentActivity extends BaseActivity {
         builder.setMessage(throwable.getMessage() != null ? throwable.getMessage() : getString(R.string.an_error_occurred))
                 .setPositiveButton(R.string.msg_ok, (dialog, which) -> {
                     Intent intent = new Intent(this, MainActivity2.class);
-                    intent.putExtra("FRAGMENT", 201);
+                    intent.putExtra("FRAGMENT", DrawerId.REDEMPTION_STORE);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 })

@@ -25,6 +25,7 @@ import com.pridelor.estore.android.data.model.RedemptionShippingInfo;
 import com.pridelor.estore.android.databinding.ActivityRedemptionPersonalInformationBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.pridelor.estore.android.ui.telegraphictransfer.items.SpinnerPickUpOptionsAdapter;
 
@@ -64,7 +65,7 @@ public class RedemptionPersonalInformationActivity extends BaseActivity {
                 .setNegativeButton(android.R.string.no, null)
                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                     Intent intent = new Intent(this, MainActivity2.class);
-                    intent.putExtra("FRAGMENT", 201);
+                    intent.putExtra("FRAGMENT", DrawerId.REDEMPTION_STORE);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 })
@@ -244,7 +245,7 @@ public class RedemptionPersonalInformationActivity extends BaseActivity {
                                 builder.setMessage(resp.getmResults().getDisplayMessage())
                                         .setPositiveButton(R.string.msg_ok, (dialog, which) -> {
                                             Intent intent = new Intent(this, MainActivity2.class);
-                                            intent.putExtra("FRAGMENT", 201);
+                                            intent.putExtra("FRAGMENT", DrawerId.REDEMPTION_STORE);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             startActivity(intent);
                                         })

@@ -18,6 +18,7 @@ import com.pridelor.estore.android.data.model.RedemptionConfirmOrder;
 import com.pridelor.estore.android.databinding.ActivityRedemptionReceiptBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
@@ -53,7 +54,7 @@ public class RedemptionReceiptActivity extends BaseActivity {
         // Back never returns to checkout. It empties the shared cart and reopens MainActivity2
         // with FRAGMENT 201, clearing the activities above it.
         Intent checkoutIntent = new Intent(this, MainActivity2.class);
-        checkoutIntent.putExtra("FRAGMENT", 201);
+        checkoutIntent.putExtra("FRAGMENT", DrawerId.REDEMPTION_STORE);
         checkoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         DataManager.productsInRedemptionCartTreeSet.clear();
         startActivity(checkoutIntent);

@@ -26,6 +26,7 @@ import com.pridelor.estore.android.data.model.BvDist;
 import com.pridelor.estore.android.databinding.ActivityBvManagementBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.pridelor.estore.android.ui.shop.items.BvAllocationListFragment;
 
@@ -455,7 +456,7 @@ public class BvManagementActivity extends BaseActivity {
                 .setNegativeButton(android.R.string.no, null)
                 .setPositiveButton(R.string.yes, (dialogInterface, i) -> {
                     Intent intent = new Intent(getApplicationContext(), MainActivity2.class);
-                    intent.putExtra("FRAGMENT", 2);
+                    intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     DataManager.enrollmentProductsInCart.clear();
                     startActivity(intent);

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.pridelor.estore.android.databinding.FragmentShoppingCartEmptyBinding;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 /**
@@ -28,7 +29,7 @@ public class EmptyShoppingCartFragment extends Fragment {
             // CLEAR_TOP reuses an existing MainActivity2 in the task and removes the activities
             // above it, so back does not return to the cart.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("FRAGMENT", 2);
+            intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
             startActivity(intent);
         });
     }

@@ -24,6 +24,7 @@ import com.pridelor.estore.android.databinding.ActivityPlacementManagementBindin
 import com.pridelor.estore.android.databinding.LayoutVerifyIridBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public class PlacementManagementActivity extends BaseActivity {
                 .setNegativeButton(android.R.string.no, null)
                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                     Intent intent = new Intent(getApplicationContext(), MainActivity2.class);
-                    intent.putExtra("FRAGMENT", 2);
+                    intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
                     // CLEAR_TOP finishes the activities above an existing MainActivity2 instead of
                     // stacking a new one.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

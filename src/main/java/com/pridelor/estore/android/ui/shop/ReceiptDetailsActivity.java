@@ -24,6 +24,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.ekyc.ActivityEKycResults;
 import com.pridelor.estore.android.ui.ekyc.EKycUtil;
 import com.pridelor.estore.android.ui.ekyc.KycDisplayActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.util.Arrays;
@@ -310,7 +311,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
         if (!isNewRetail) {
             htomeIntent = new Intent(getApplicationContext(), MainActivity2.class);
             htomeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            htomeIntent.putExtra("FRAGMENT", 2);
+            htomeIntent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
         } else {
             htomeIntent = new Intent(getApplicationContext(), RetailShopNowActivity.class);
             htomeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -27,6 +27,7 @@ import com.pridelor.estore.android.data.model.Product;
 import com.pridelor.estore.android.databinding.ActivitySignupPaymentCreditCardBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.util.ArrayList;
@@ -289,7 +290,7 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                                                                 .setMessage(msg)
                                                                 .setPositiveButton(R.string.msg_ok, (dialogInterface, i) -> {
                                                                     Intent intent = new Intent(getApplicationContext(), MainActivity2.class);
-                                                                    intent.putExtra("FRAGMENT", 2);
+                                                                    intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
                                                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                                                                     DataManager.enrollmentProductsInCart.clear();
@@ -355,7 +356,7 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                                 .setMessage(resp.getTable1().getDescription())
                                 .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                                     Intent intent = new Intent(getApplicationContext(), MainActivity2.class);
-                                    intent.putExtra("FRAGMENT", 2);
+                                    intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                                     DataManager.enrollmentProductsInCart.clear();

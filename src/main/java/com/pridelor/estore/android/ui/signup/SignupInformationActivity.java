@@ -16,6 +16,7 @@ import com.pridelor.estore.android.databinding.ActivitySignupInformationBinding;
 import com.pridelor.estore.android.databinding.IncludeSignupInformationBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
@@ -52,7 +53,7 @@ public class SignupInformationActivity extends BaseActivity {
                 .setPositiveButton(getString(R.string.yes), (dialogInterface, i) -> {
                     Intent intent = new Intent(getApplicationContext(), MainActivity2.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.putExtra("FRAGMENT", 13);
+                    intent.putExtra("FRAGMENT", DrawerId.SIGN_UP);
                     startActivity(intent);
                 }).show();
     }

@@ -17,6 +17,7 @@ import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.databinding.ActivityTelegraphicContactInformationBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
@@ -57,7 +58,7 @@ public class TelegraphicContactInfoActivity extends BaseActivity {
                 .setNegativeButton(android.R.string.no, null)
                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                     Intent intent = new Intent(TelegraphicContactInfoActivity.this, MainActivity2.class);
-                    intent.putExtra("FRAGMENT", 23);
+                    intent.putExtra("FRAGMENT", DrawerId.TELEGRAPHIC_TRANSFER);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }).setCancelable(false).create();

@@ -30,6 +30,7 @@ import com.pridelor.estore.android.databinding.LayoutTelegraphicForm1Binding;
 import com.pridelor.estore.android.databinding.LayoutTelegraphicFormBottomBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.pridelor.estore.android.ui.telegraphictransfer.items.CorrespondingBankItem;
 import com.pridelor.estore.android.ui.telegraphictransfer.items.SpinnerCountriesAdapter;
@@ -85,7 +86,7 @@ public class TelegraphicFormActivity extends BaseActivity {
                 .setNegativeButton(android.R.string.no, null)
                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                     Intent intent = new Intent(this, MainActivity2.class);
-                    intent.putExtra("FRAGMENT", 23);
+                    intent.putExtra("FRAGMENT", DrawerId.TELEGRAPHIC_TRANSFER);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 })

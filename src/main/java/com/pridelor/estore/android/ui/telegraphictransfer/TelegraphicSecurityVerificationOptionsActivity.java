@@ -25,6 +25,7 @@ import com.pridelor.estore.android.databinding.PartialSecurityOtpBinding;
 import com.pridelor.estore.android.databinding.PartialSecurityQuestionBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.pridelor.estore.android.ui.telegraphictransfer.items.SpinnerVerificationOptionsAdapter;
 
@@ -63,7 +64,7 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                 .setNegativeButton(android.R.string.no, null)
                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                     Intent intent = new Intent(this, MainActivity2.class);
-                    intent.putExtra("FRAGMENT", 23);
+                    intent.putExtra("FRAGMENT", DrawerId.TELEGRAPHIC_TRANSFER);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 })
@@ -452,7 +453,7 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                                 .setMessage(message)
                                                 .setPositiveButton(R.string.msg_ok, (dialog, which) -> {
                                                     Intent intent = new Intent(this, MainActivity2.class);
-                                                    intent.putExtra("FRAGMENT", 23);
+                                                    intent.putExtra("FRAGMENT", DrawerId.TELEGRAPHIC_TRANSFER);
                                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                                     startActivity(intent);
                                                 })

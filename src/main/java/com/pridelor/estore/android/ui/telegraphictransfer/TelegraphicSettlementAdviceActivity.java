@@ -18,6 +18,7 @@ import com.pridelor.estore.android.databinding.ActivityTelegraphicSettlementAdvi
 import com.pridelor.estore.android.databinding.LayoutSettlementAdviceBottomBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.util.Objects;
@@ -53,7 +54,7 @@ public class TelegraphicSettlementAdviceActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(TelegraphicSettlementAdviceActivity.this, MainActivity2.class);
-        intent.putExtra("FRAGMENT", 23);
+        intent.putExtra("FRAGMENT", DrawerId.TELEGRAPHIC_TRANSFER);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
@@ -65,19 +66,19 @@ public class TelegraphicSettlementAdviceActivity extends BaseActivity {
     private void setupOnClicks() {
         bottomBinding.imgShopNow.setOnClickListener(v -> {
             Intent intent = new Intent(TelegraphicSettlementAdviceActivity.this, MainActivity2.class);
-            intent.putExtra("FRAGMENT", 2);
+            intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         });
         bottomBinding.optionQABalance.setOnClickListener(v -> {
             Intent intent = new Intent(TelegraphicSettlementAdviceActivity.this, MainActivity2.class);
-            intent.putExtra("FRAGMENT", 701);
+            intent.putExtra("FRAGMENT", DrawerId.Q_ACCOUNT_BALANCE);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         });
         bottomBinding.optionECards.setOnClickListener(v -> {
             Intent intent = new Intent(TelegraphicSettlementAdviceActivity.this, MainActivity2.class);
-            intent.putExtra("FRAGMENT", 702);
+            intent.putExtra("FRAGMENT", DrawerId.E_CARDS);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         });

@@ -19,6 +19,7 @@ import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.injection.component.ActivityComponent;
 import com.pridelor.estore.android.injection.module.ActivityModule;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 public class YoutubePlayerActivity extends BaseActivity {
@@ -31,7 +32,7 @@ public class YoutubePlayerActivity extends BaseActivity {
         preferences.edit().putBoolean("FOR_QNETPRO_ECARDS", false).putBoolean("FOR_QNETPRO_QACCOUNT",
                 false).putBoolean("FOR_QNETPRO_TELEGRAPHIC", false).apply();
         Intent intent = new Intent(this, MainActivity2.class);
-        intent.putExtra("FRAGMENT", 1);
+        intent.putExtra("FRAGMENT", DrawerId.HOME);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
