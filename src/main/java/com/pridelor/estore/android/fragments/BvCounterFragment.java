@@ -101,7 +101,7 @@ public class BvCounterFragment extends BaseFragment {
 
                 if (!App.isBusy) {
                     Intent intent = new Intent(getActivity(), BvCounterRankDetailsActivity.class);
-                    intent.putExtra("SIDE", 0);
+                    intent.putExtra("SIDE", BvCounterRankDetailsActivity.LEFT);
                     intent.putExtra("TC_EXT", binding.spinnerTc.getSelectedItem().toString());
                     intent.putExtra("YEAR", binding.spinnerYear.getSelectedItem().toString());
                     intent.putExtra("WEEK", binding.spinnerWeek.getSelectedItem().toString());
@@ -121,7 +121,7 @@ public class BvCounterFragment extends BaseFragment {
 
                 if (!App.isBusy) {
                     Intent intent = new Intent(getActivity(), BvCounterDetailsActivity.class);
-                    intent.putExtra("SIDE", 0);
+                    intent.putExtra("SIDE", BvCounterDetailsActivity.LEFT);
                     intent.putExtra("WEEK", binding.spinnerWeek.getSelectedItem().toString());
                     intent.putExtra("YEAR", binding.spinnerYear.getSelectedItem().toString());
                     intent.putExtra("TC_EXT", binding.spinnerTc.getSelectedItem().toString());
@@ -141,7 +141,7 @@ public class BvCounterFragment extends BaseFragment {
 
                 if (!App.isBusy) {
                     Intent intent = new Intent(getActivity(), BvCounterRankDetailsActivity.class);
-                    intent.putExtra("SIDE", 1);
+                    intent.putExtra("SIDE", BvCounterRankDetailsActivity.RIGHT);
                     intent.putExtra("TC_EXT", binding.spinnerTc.getSelectedItem().toString());
                     intent.putExtra("YEAR", binding.spinnerYear.getSelectedItem().toString());
                     intent.putExtra("WEEK", binding.spinnerWeek.getSelectedItem().toString());
@@ -161,7 +161,7 @@ public class BvCounterFragment extends BaseFragment {
 
                 if (!App.isBusy) {
                     Intent intent = new Intent(getActivity(), BvCounterDetailsActivity.class);
-                    intent.putExtra("SIDE", 1);
+                    intent.putExtra("SIDE", BvCounterDetailsActivity.RIGHT);
                     intent.putExtra("WEEK", binding.spinnerWeek.getSelectedItem().toString());
                     intent.putExtra("YEAR", binding.spinnerYear.getSelectedItem().toString());
                     intent.putExtra("TC_EXT", binding.spinnerTc.getSelectedItem().toString());

@@ -361,7 +361,7 @@ public class HomeFragment2 extends BaseFragment {
                     Intent intent = new Intent(getActivity(), BvCounterDetailsActivity.class);
                     // SIDE 0 is the left leg and 1 is the right leg. The week and year stay null
                     // until getUpdatedCommissionAndBvTime has answered.
-                    intent.putExtra("SIDE", 0);
+                    intent.putExtra("SIDE", BvCounterDetailsActivity.LEFT);
                     intent.putExtra("WEEK", bvWeek);
                     intent.putExtra("YEAR", bvYear);
                     intent.putExtra("TC_EXT", "001");
@@ -376,7 +376,7 @@ public class HomeFragment2 extends BaseFragment {
             if (isShowCommDetails) {
                 if (!businessVolumeCardBinding.textRightVolumeBalance.getText().toString().equalsIgnoreCase("0")) {
                     Intent intent = new Intent(getActivity(), BvCounterDetailsActivity.class);
-                    intent.putExtra("SIDE", 1);
+                    intent.putExtra("SIDE", BvCounterDetailsActivity.RIGHT);
                     intent.putExtra("WEEK", bvWeek);
                     intent.putExtra("YEAR", bvYear);
                     intent.putExtra("TC_EXT", "001");
@@ -395,7 +395,7 @@ public class HomeFragment2 extends BaseFragment {
             if (isShowRankDetails) {
                 if (!businessVolumeRankCardBinding.textLeftVolumeBalanceRank.getText().toString().equalsIgnoreCase("0")) {
                     Intent intent = new Intent(getActivity(), BvCounterRankDetailsActivity.class);
-                    intent.putExtra("SIDE", 0);
+                    intent.putExtra("SIDE", BvCounterRankDetailsActivity.LEFT);
                     intent.putExtra("WEEK", bvWeek);
                     intent.putExtra("YEAR", bvYear);
                     intent.putExtra("TC_EXT", "001");
@@ -410,7 +410,7 @@ public class HomeFragment2 extends BaseFragment {
             if (isShowRankDetails) {
                 if (!businessVolumeRankCardBinding.textRightVolumeBalanceRank.getText().toString().equalsIgnoreCase("0")) {
                     Intent intent = new Intent(getActivity(), BvCounterRankDetailsActivity.class);
-                    intent.putExtra("SIDE", 1);
+                    intent.putExtra("SIDE", BvCounterRankDetailsActivity.RIGHT);
                     intent.putExtra("WEEK", bvWeek);
                     intent.putExtra("YEAR", bvYear);
                     intent.putExtra("TC_EXT", "001");
