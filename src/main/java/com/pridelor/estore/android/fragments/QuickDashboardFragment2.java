@@ -37,6 +37,7 @@ import com.pridelor.estore.android.databinding.LayoutQuickDashboardDetailsBindin
 import com.pridelor.estore.android.databinding.LayoutQuickQaccountBalanceCardBinding;
 import com.pridelor.estore.android.databinding.LayoutQuickRankAdvancementCardBinding;
 import com.pridelor.estore.android.databinding.LayoutRspNStepsCardsBinding;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.login.LoginActivity;
 import com.squareup.picasso.Callback;
@@ -404,7 +405,7 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
 
         switch (preferences.getInt("QUICK_DASHBOARD_SECURITY_METHOD", 0)) {
             // Fingerprint
-            case 256:
+            case Keys.SECURITY_FINGERPRINT:
                 try {
                     secret.setOnCancelListener(() -> {
                         ((LoginActivity) getActivity()).returnToLogin();
@@ -420,7 +421,7 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
                 }
                 break;
             // PIN
-            case 257:
+            case Keys.SECURITY_PIN:
 
                 binding.layoutQuickDashboard.setVisibility(View.GONE);
                 binding.indicatorDots.setVisibility(View.VISIBLE);

@@ -398,7 +398,7 @@ public class SettingsFragment extends Fragment {
                         boolean isFingerPrintHardwareAvailable = fingerprintManager != null && fingerprintManager.isHardwareDetected();
                         // A missing preference reads as 0, which also routes to the PIN dialog.
                         // Only a stored value of 256 selects the fingerprint dialog.
-                        boolean isFingerPrintEnabled = preferences.getInt("QUICK_DASHBOARD_SECURITY_METHOD", 0) == 256;
+                        boolean isFingerPrintEnabled = preferences.getInt("QUICK_DASHBOARD_SECURITY_METHOD", 0) == Keys.SECURITY_FINGERPRINT;
                         if (isPermissionGranted && isFingerPrintHardwareAvailable && isFingerPrintEnabled) {
                             DisableFingerprintDialogFragment disableFingerprintDialogFragment = new DisableFingerprintDialogFragment();
                             // The dialog is handed the row's switch along with the tag

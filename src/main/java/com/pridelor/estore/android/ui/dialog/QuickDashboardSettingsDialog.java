@@ -18,6 +18,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.databinding.DialogQuickDashboardSettingsBinding;
+import com.pridelor.estore.android.ui.Keys;
 
 public class QuickDashboardSettingsDialog extends AppCompatDialogFragment {
 
@@ -55,22 +56,22 @@ public class QuickDashboardSettingsDialog extends AppCompatDialogFragment {
             binding.radioPin.setChecked(true);
             binding.textPin.setVisibility(View.VISIBLE);
             binding.textPin2.setVisibility(View.VISIBLE);
-            mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257).apply();
+            mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN).apply();
         } else {
             binding.textPin.setVisibility(View.GONE);
             binding.textPin2.setVisibility(View.GONE);
             binding.textPinError.setVisibility(View.GONE);
 
-            binding.radioGroupMethods.setOnCheckedChangeListener((radioGroup, i) -> {
+            binding.radioGroupMethods.setOnCheckedChangeListener((radioGroup, checkedId) -> {
 
-                if (i == R.id.radioFingerPrint) {
+                if (checkedId == R.id.radioFingerPrint) {
                     isPinSelected = false;
                     binding.textPin.setVisibility(View.GONE);
                     binding.textPin2.setVisibility(View.GONE);
                     binding.textPinError.setVisibility(View.GONE);
-                } else if (i == R.id.radioPin) {
+                } else if (checkedId == R.id.radioPin) {
                     isPinSelected = true;
-                    mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257).apply();
+                    mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN).apply();
 
                     binding.textPin.setVisibility(View.VISIBLE);
                     binding.textPin2.setVisibility(View.VISIBLE);

@@ -18,6 +18,7 @@ import com.pridelor.estore.android.Secret;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.databinding.ActivityQuickDashboardEnablingBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.crypto.BadPaddingException;
@@ -75,7 +76,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements
                 else if (checkedId == R.id.radioPin) {
 
                     //signify that the user chose to use pin for dashboard login
-                    mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257).apply();
+                    mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN).apply();
                     binding.layoutPinInput.setVisibility(View.VISIBLE);
 
                 }
@@ -87,7 +88,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements
             binding.textPin.setVisibility(View.VISIBLE);
             binding.textPin2.setVisibility(View.VISIBLE);
             //signify that the user chose to use pin for dashboard login
-            mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257).apply();
+            mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN).apply();
         }
 
     }
@@ -159,7 +160,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements
             mPreferences.edit()
                     .putString("h94m7PGGe35H", Base64.encodeToString(encryptedValue, Base64.DEFAULT))
                     .putBoolean("QUICK_DASHBOARD", true)
-                    .putInt("QUICK_DASHBOARD_SECURITY_METHOD", 256)
+                    .putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_FINGERPRINT)
                     .apply();
 
         } catch (IllegalBlockSizeException | BadPaddingException e) {
