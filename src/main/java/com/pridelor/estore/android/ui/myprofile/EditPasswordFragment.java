@@ -82,10 +82,10 @@ public class EditPasswordFragment extends BaseFragment {
 
                     new AlertDialog.Builder(activity)
                             .setMessage(otp_promotion)
-                            .setPositiveButton(R.string.msg_send_email, (i,v1) ->{
+                            .setPositiveButton(R.string.msg_send_email, (dialog, which) ->{
                                 sendOtp("EMAIL");
                             })
-                            .setNegativeButton(R.string.msg_send_sms, (i,v2) ->{
+                            .setNegativeButton(R.string.msg_send_sms, (dialog, which) ->{
                                 sendOtp("SMS");
                             })
                             .setCancelable(false)
