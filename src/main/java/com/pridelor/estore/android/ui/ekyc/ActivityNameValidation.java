@@ -88,8 +88,7 @@ public class ActivityNameValidation extends BaseActivity {
         getComponent().inject(this);
         setupOnClicks();
         preferences = getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
-        App app1 = (App) getApplication();
-        app1.firebaseTrackScreen(this, "eKYC - Drag and Drop AND");
+        ((App) getApplication()).firebaseTrackScreen(this, "eKYC - Drag and Drop AND");
 
 
         // Not used here; it is passed on unchanged to whichever screen comes next.

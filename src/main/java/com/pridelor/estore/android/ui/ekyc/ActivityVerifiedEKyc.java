@@ -37,8 +37,7 @@ public class ActivityVerifiedEKyc extends BaseActivity {
         View view = binding.getRoot();
         setContentView(view);
         getComponent().inject(this);
-        App app1 = (App) getApplication();
-        app1.firebaseTrackScreen(this, "My Badges - Verified IR AND");
+        ((App) getApplication()).firebaseTrackScreen(this, "My Badges - Verified IR AND");
         setupOnClicks();
         preferences = getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
     }
