@@ -254,7 +254,7 @@ public class EditProfileFragment extends BaseFragment {
       TextView clearPhoto = sheetView.findViewById(R.id.action_clear_photo);
       clearPhoto.setVisibility(View.GONE);
 
-      actionTakePhoto.setOnClickListener(view1_1 -> {
+      actionTakePhoto.setOnClickListener(v -> {
         if (PermissionUtils.checkAndRequestStoragePermission(EditProfileFragment.this)) {
           if (PermissionUtils.checkAndRequestCameraPermission(EditProfileFragment.this)) {
             cameraIntent();
@@ -262,7 +262,7 @@ public class EditProfileFragment extends BaseFragment {
         }
       });
 
-      actionChoosePhoto.setOnClickListener(view1_1 -> {
+      actionChoosePhoto.setOnClickListener(v -> {
         EditProfileFragment.this.galleryIntent();
       });
 

@@ -207,7 +207,7 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {}
+            public void onNothingSelected(AdapterView<?> parent) {}
         });
 
         setupSpinnerOptions();
