@@ -1702,19 +1702,19 @@ public class DataManager {
         return mQnetService.sendRegCode(mJsonHelper.fromJson(mJsonHelper.toJson(param)));
     }
 
-    public Observable<EmailRegCodeResp> emailRegCode(String part1, String part2) {
+    public Observable<EmailRegCodeResp> emailRegCode(String mobileNumber, String email) {
         final EmailRegCodeParam param = EmailRegCodeParam.builder()
                 .op("regvalidateemail")
                 .language(getMLanguage())
-                .mobileno(part1)
-                .regemailadd(part2)
+                .mobileno(mobileNumber)
+                .regemailadd(email)
                 .build();
 
         opLogger(param.toString());
 
         // As with sendRegCode, both values are stored before the request is made.
-        setMobileNumber(part1);
-        setEmail(part2);
+        setMobileNumber(mobileNumber);
+        setEmail(email);
 
         return mQnetService.emailRegCode(mJsonHelper.fromJson(mJsonHelper.toJson(param)));
     }
