@@ -193,8 +193,8 @@ public class Utils {
                     .setMessage(message)
                     .setNegativeButton(context.getString(R.string.chat_end_dialog_cancel_button), (dialog, i) -> dialog.dismiss())
                     .setPositiveButton(context.getString(R.string.msg_ok), (dialog, i) -> {
-                        Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        context.startActivity(i1);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        context.startActivity(intent);
                     }).show();
         }
     }
@@ -697,19 +697,19 @@ public class Utils {
         // "ssss" pads the seconds to four digits, e.g. 7 s becomes "0007", so the date part is
         // always 14 digits.
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yy-HH-mm-ssss", Locale.US);
-        String date1 = formatter.format(date);
+        String formattedDate = formatter.format(date);
 
         String random = UUID.randomUUID().toString();
 
-        String abc = random + "-" + date1;
+        String refNum = random + "-" + formattedDate;
         // Strips the UUID's and the date's dashes together, giving 32 hex digits plus 14 date
         // digits.
-        abc = abc.replace("-", "");
+        refNum = refNum.replace("-", "");
 
         // The prefix is added after stripping, so its own dashes stay in the result.
-        abc = "shopmobilewp-and-v7.3.2-" + abc;
+        refNum = "shopmobilewp-and-v7.3.2-" + refNum;
 
-        return abc;
+        return refNum;
     }
 
     public static JSONObject shuftiproAdditionalParams() throws JSONException {
@@ -1279,9 +1279,9 @@ public class Utils {
      * NetworkOnMainThreadException.
      */
     public static String generateAccessToken() throws IOException, JSONException {
-        URL obj = new URL(com.pridelor.estore.android.injection.module.DataModule.baseUrl() + "kyc/get/access/token");
+        URL url = new URL(com.pridelor.estore.android.injection.module.DataModule.baseUrl() + "kyc/get/access/token");
 
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) FirebasePerfUrlConnection.instrument(obj.openConnection());
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
         connection.setRequestMethod("POST");
         connection.setRequestProperty("Content-Type", "application/json");
         String username = "YOUR_SHUFTIPRO_CLIENT_ID";
@@ -1292,7 +1292,7 @@ public class Utils {
         connection.setRequestProperty("Authorization", "Basic " + encoded);
 
         int responseCode = connection.getResponseCode();
-        Log.i("shopwpandroid", "\nSending 'POST' request to URL : " + obj);
+        Log.i("shopwpandroid", "\nSending 'POST' request to URL : " + url);
         Log.i("shopwpandroid", "Response Code : " + responseCode);
 
         BufferedReader in = new BufferedReader(
