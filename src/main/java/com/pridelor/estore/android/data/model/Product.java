@@ -123,10 +123,10 @@ public class Product implements Comparable {
 	@Override
 	public int compareTo(Object another) {
 
-		Product obj2 = (Product) another;
+		Product otherProduct = (Product) another;
 		// The comparison is case-sensitive: "Zinc" sorts before "aloe" because uppercase letters
 		// come first.
-		return prodName.compareTo(obj2.prodName);
+		return prodName.compareTo(otherProduct.prodName);
 
 	}
 
