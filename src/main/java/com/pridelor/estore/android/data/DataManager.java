@@ -966,7 +966,7 @@ public class DataManager {
      * Null becomes "" and surrounding whitespace is trimmed, so " SG " reads as "SG".
      */
     public static String getCountryCode() {
-        return ( (String) ObjectUtils.getOrDefault(mCountryCode, "")).trim();
+        return ObjectUtils.getOrDefault(mCountryCode, "").trim();
     }
 
     public static String getErrorMessage(Results results) {
@@ -1440,7 +1440,7 @@ public class DataManager {
      * Null becomes "".
      */
     public static String getHolIdBase64() {
-        return ((String) ObjectUtils.getOrDefault(holIdBase64, "")).trim();
+        return ObjectUtils.getOrDefault(holIdBase64, "").trim();
     }
 
     /**
@@ -1448,14 +1448,14 @@ public class DataManager {
      * "21".
      */
     public static String getConsentAge() {
-        return ((String) ObjectUtils.getOrDefault(consentAge, "18")).trim();
+        return ObjectUtils.getOrDefault(consentAge, "18").trim();
     }
 
     /**
      * Trimmed like the country code. Null gives "".
      */
     public static String getShuftiCountry() {
-        return ((String) ObjectUtils.getOrDefault(shuftiCountry, "")).trim();
+        return ObjectUtils.getOrDefault(shuftiCountry, "").trim();
     }
 
     public static String getIsKYCVerified() {
