@@ -1131,28 +1131,28 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ActivityCaseDetails tickets) {
-      injectActivityCaseDetails(tickets);
+    public void inject(ActivityCaseDetails activity) {
+      injectActivityCaseDetails(activity);
     }
 
     @Override
-    public void inject(FragmentHelpAndSupport tickets) {
-      injectFragmentHelpAndSupport(tickets);
+    public void inject(FragmentHelpAndSupport fragment) {
+      injectFragmentHelpAndSupport(fragment);
     }
 
     @Override
-    public void inject(ActivityCreateNewCase tickets) {
-      injectActivityCreateNewCase(tickets);
+    public void inject(ActivityCreateNewCase activity) {
+      injectActivityCreateNewCase(activity);
     }
 
     @Override
-    public void inject(ActivityOrderNumbers tickets) {
-      injectActivityOrderNumbers(tickets);
+    public void inject(ActivityOrderNumbers activity) {
+      injectActivityOrderNumbers(activity);
     }
 
     @Override
-    public void inject(ActivityCaseTypes tickets) {
-      injectActivityCaseTypes(tickets);
+    public void inject(ActivityCaseTypes activity) {
+      injectActivityCaseTypes(activity);
     }
 
     @Override
@@ -1866,10 +1866,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * The inject overloads that call this helper and the next four name their argument "tickets".
-     * The helpers still just set the shared DataManager on whatever instance they receive.
-     */
     private ActivityCaseDetails injectActivityCaseDetails(ActivityCaseDetails instance) {
       ActivityCaseDetails_MembersInjector.injectMDataManager(instance, DaggerAppComponent.this.dataManagerProvider.get());
       return instance;
