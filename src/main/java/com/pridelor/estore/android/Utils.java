@@ -678,8 +678,7 @@ public class Utils {
     private static int getSquareCropDimensionForBitmap(Bitmap bitmap) {
         //If the bitmap is wider than it is tall
         //use the height as the square crop dimension
-        int dimension = Math.min(bitmap.getWidth(), bitmap.getHeight());
-        return dimension;
+        return Math.min(bitmap.getWidth(), bitmap.getHeight());
     }
 
     public static String setAsMandatory(String text) {
@@ -1092,8 +1091,7 @@ public class Utils {
         returnCursor.moveToFirst();
         long sizeInBytes = returnCursor.getLong(nameIndex);
         returnCursor.close();
-        double fileSize = convertBytesToMegabytes(sizeInBytes);
-        return fileSize;
+        return convertBytesToMegabytes(sizeInBytes);
     }
 
     public static double convertBytesToMegabytes(long bytes) {
