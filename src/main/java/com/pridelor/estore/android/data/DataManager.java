@@ -1551,7 +1551,7 @@ public class DataManager {
         final RegisterCheckParam param = RegisterCheckParam.builder()
                 .op("registercheck")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .tco(tcoId)
                 .tcopassword(tcoPassword)
                 .deviceid(generateUUID())
@@ -1640,7 +1640,7 @@ public class DataManager {
         final TermsAndConditionsParam param = TermsAndConditionsParam.builder()
                 .op("termsandconditions")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .build();
 
         opLogger(param.toString());
@@ -1659,7 +1659,7 @@ public class DataManager {
         final CountryListParam param = CountryListParam.builder()
                 .op("sgetcountrylist")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .sreferrerid("")
                 .clientip(getIPv4())
                 .appmodule(mAppModule)
@@ -1723,7 +1723,7 @@ public class DataManager {
         final ResendRegCodeParam param = ResendRegCodeParam.builder()
                 .op("regcoderesend")
                 .language(getMLanguage())
-                .regapptype("1")
+                .regapptype(APP_TYPE)
                 .regtco(tcoID)
                 .regtcopass(tcoPass)
                 .regtcomobileno(tcoMobileNumber)
@@ -1966,7 +1966,7 @@ public class DataManager {
         final LoginParam param = LoginParam.builder()
                 .op("login")
                 .language(getMLanguage())
-                .app_type ("1")
+                .app_type (APP_TYPE)
                 .tco(ir)
                 .tcoPassword(irpw)
                 .mobileno(deviceMobile)
@@ -4193,7 +4193,7 @@ public class DataManager {
                 .scountrycode(scountrycode)
                 .sprospectmobile(sprospectmobile)
                 .ssemailadd(ssemailadd)
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .deviceos("Android")
                 .appversion("7.3.2")
                 .build();
@@ -4229,7 +4229,7 @@ public class DataManager {
                 .sreferrerid(sreferrerid)
                 .sprospectmobile(sprospectmobile)
                 .ssemailadd(ssemailadd)
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .scountrycode(scountrycode)
                 .deviceos("Android")
                 .appversion("7.3.2")
@@ -4295,7 +4295,7 @@ public class DataManager {
                 .op("sresendsignupcode")
                 .language(getMLanguage())
                 .scode(enrollmentData.getUserDetails().getVerificationCode())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .sprospectmobile(enrollmentData.getUserDetails().getMobileNumber())
                 .sreferrerid(enrollmentData.getUserDetails().getReferrerId())
                 .scountrycode(enrollmentData.getUserDetails().getCountryCode())
@@ -4327,7 +4327,7 @@ public class DataManager {
                 .op("ssresendcodetoemail")
                 .language(getMLanguage())
                 .scode(enrollmentData.getUserDetails().getVerificationCode())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .sprospectmobile(enrollmentData.getUserDetails().getMobileNumber())
                 .sreferrerid(enrollmentData.getUserDetails().getReferrerId())
                 .scountrycode(enrollmentData.getUserDetails().getCountryCode())
@@ -4362,7 +4362,7 @@ public class DataManager {
                 .sreferrerid(enrollmentData.getUserDetails().getReferrerId())
                 .sprospectmobile(enrollmentData.getUserDetails().getMobileNumber())
                 .scode(smscode)
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .build();
         opLogger(request.toString());
         // Mobile number and email are stored before the request is subscribed. They stay stored
@@ -4396,7 +4396,7 @@ public class DataManager {
         EnrollMembershipParam request = EnrollMembershipParam.builder()
                 .op("sgetmembershipoptions")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .scountrycode(enrollmentData.getUserDetails().getCountryCode())
                 .build();
         opLogger(request.toString());
@@ -4428,7 +4428,7 @@ public class DataManager {
         EnrollMembershipParam request = EnrollMembershipParam.builder()
                 .op("sgetmembershipdetails")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .scountrycode(enrollmentData.getUserDetails().getCountryCode())
                 .build();
         opLogger(request.toString());
@@ -4464,7 +4464,7 @@ public class DataManager {
         EnrollMembershipParam request = EnrollMembershipParam.builder()
                 .op("sregistrationagreement")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .scountrycode(enrollmentData.getUserDetails().getCountryCode())
                 .build();
         opLogger(request.toString());
@@ -4495,7 +4495,7 @@ public class DataManager {
         EnrollMembershipParam request = EnrollMembershipParam.builder()
                 .op("sregistrationtnc")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .scountrycode(enrollmentData.getUserDetails().getCountryCode())
                 .build();
         opLogger(request.toString());
@@ -4529,7 +4529,7 @@ public class DataManager {
                 .op("sgetcountrycurrency")
                 .language(getMLanguage())
                 .getcountrycode(enrollmentData.getUserDetails().getCountryCode())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .build();
         opLogger(request.toString());
 
@@ -4578,7 +4578,7 @@ public class DataManager {
                 .sirpass(enrollmentData.getUserDetails().getPassword())
                 .sqapin(enrollmentData.getUserDetails().getPin())
                 .scountrycode(enrollmentData.getUserDetails().getCountryCode())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .sprospectmobile(enrollmentData.getUserDetails().getMobileNumber())
                 .sreferrerid(enrollmentData.getUserDetails().getReferrerId())
                 .valididtype(enrollmentData.getUserDetails().getValidIdCode())
@@ -6244,7 +6244,7 @@ public class DataManager {
         GetIndoStateParam param = GetIndoStateParam.builder()
                 .op("sgetcountrystatelist")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .scountrycode(countryCode)
                 .build();
 
@@ -6276,7 +6276,7 @@ public class DataManager {
         GetIndoBankParam param = GetIndoBankParam.builder()
                 .op("sgetbankdetails")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .scountrycode(countryCode)
                 .build();
 
@@ -6351,7 +6351,7 @@ public class DataManager {
                 .language(getMLanguage())
                 .sponsortco(enrollmentData.getUserDetails().getSponsorId())
                 .referrertco(enrollmentData.getUserDetails().getReferrerId())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .currentpage("")
                 .build();
 
@@ -6574,7 +6574,7 @@ public class DataManager {
         CityListParam param = CityListParam.builder()
                 .op("sgetcitylist")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .scountrycode(countryCode)
                 .build();
 
@@ -6604,7 +6604,7 @@ public class DataManager {
         StateListParam param = StateListParam.builder()
                 .op("sgetcountrystatelist")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .scountrycode(countryCode)
                 .build();
 
@@ -7143,7 +7143,7 @@ public class DataManager {
                                              .orderno(enrollmentData.getPurchaseDetails()
                                                               .getEnrollmentOrderNumber())
                                              .sccpaymentamount(Utils.formatNumber(amount))
-                                             .app_type("1")
+                                             .app_type(APP_TYPE)
                                              .ccurrency(enrollmentData.getPurchaseDetails()
                                                                 .getCurrency())
                                              .countrycode(
@@ -7216,7 +7216,7 @@ public class DataManager {
                                                                   .getMobileNumber())
                                                 .CpgId(cpgId)
                                                 .Signature(signature)
-                                                .app_type("1")
+                                                .app_type(APP_TYPE)
                                                 .sccpaymentamount(
                                                         Utils.formatNumber(totalPayableFee))
                                                 .ccurrency(enrollmentData.getPurchaseDetails()
@@ -7365,7 +7365,7 @@ public class DataManager {
                                      .op("getcpglink")
                                      .language(getMLanguage())
                                      .mobileno(mobileno)
-                                     .app_type_id("1")
+                                     .app_type_id(APP_TYPE)
                                      .orderno(DataManager.sOrderNumber)
                                      .ccurrency(ccurrency)
                                      .sccpaymentamount(sccpaymentamount)
@@ -7468,7 +7468,7 @@ public class DataManager {
                                               .sccpaymentamount(sccpaymentamount)
                                               .ccurrency(ccurrency)
                                               .Signature(signature)
-                                              .app_type("1")
+                                              .app_type(APP_TYPE)
                                               .build();
 
         opLogger(param.toString());
@@ -7599,7 +7599,7 @@ public class DataManager {
         ValidIdTypeParam param = ValidIdTypeParam.builder()
                 .op("getvalididtype")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .getcountrycode(getCountryCode)
                 .build();
 
@@ -7700,7 +7700,7 @@ public class DataManager {
                 .op("saveirdeclaration")
                 .language(getMLanguage())
                 .tco(tco)
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .build();
 
         opLogger(param.toString());
@@ -7759,7 +7759,7 @@ public class DataManager {
         GetRelationshipTypesParam param = GetRelationshipTypesParam.builder()
                 .op("sgetrelationship")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .build();
 
         opLogger(param.toString());
@@ -8984,7 +8984,7 @@ public class DataManager {
         BeneficiaryRelationshipParam param = BeneficiaryRelationshipParam.builder()
                 .op("sgetrelationship")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .build();
         opLogger(param.toString());
 
@@ -9004,7 +9004,7 @@ public class DataManager {
         GetTitlesParam param = GetTitlesParam.builder()
                 .op("getlanguage")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .build();
 
         opLogger(param.toString());
@@ -9021,7 +9021,7 @@ public class DataManager {
         GetTitlesParam param = GetTitlesParam.builder()
                 .op("gettitle")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .build();
 
         opLogger(param.toString());
@@ -9042,7 +9042,7 @@ public class DataManager {
         GetNationalityParam param = GetNationalityParam.builder()
                 .op("getnationality")
                 .language(getMLanguage())
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .countrycode(getCountryCode())
                 .build();
 
@@ -9551,7 +9551,7 @@ public class DataManager {
     public Observable<CrmPopupResp> getEstorePopupDisplay(String prodOrderList, String tco, String appModule) {
         PopupDisplayParam param = PopupDisplayParam.builder()
                 .op("estoregetpopupdisplay")
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .tco(tco)
                 .appmodule(appModule)
                 .prodorderlist(prodOrderList)
@@ -9655,7 +9655,7 @@ public class DataManager {
                 .sreferrerid(sReferrerId)
                 .holcode(iHolCode)
                 .countrycode(countryCode)
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .language(getMLanguage())
                 .build();
         opLogger(validateHolCodeParam.toString());
@@ -9679,7 +9679,7 @@ public class DataManager {
                 .op("getholinfo")
                 .sreferrerid(sReferrerId)
                 .countrycode(countryCode)
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .language(getMLanguage())
                 .build();
         opLogger(getHolInfoParam.toString());
@@ -9698,7 +9698,7 @@ public class DataManager {
                 .op("getdisplaymessage")
                 .sreferrerid(sReferrerId)
                 .countrycode(countryCode)
-                .app_type("1")
+                .app_type(APP_TYPE)
                 .language(getMLanguage())
                 .build();
         opLogger(getDisplayMessageParam.toString());
