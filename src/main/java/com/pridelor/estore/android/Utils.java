@@ -1107,7 +1107,7 @@ public class Utils {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setCustomTitle(Utils.getTitleView(activity, title))
                 .setMessage(spannableString)
-                .setNeutralButton(positiveBtn, (dialog1, which) -> {
+                .setNeutralButton(positiveBtn, (dialogInterface, which) -> {
 
                 })
                 .setCancelable(false)
