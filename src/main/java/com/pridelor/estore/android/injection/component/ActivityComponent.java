@@ -245,7 +245,7 @@ public interface ActivityComponent {
   void inject(BusinessFragment businessFragment);
   void inject(FeedbackFragment feedbackFragment);
 
-  void inject(IrDeclarationActivity productDetailsActivity);
+  void inject(IrDeclarationActivity irDeclarationActivity);
   void inject(ShopNowViewEcardsActivity shopNowViewEcardsActivity);
   void inject(ShopNowPaymentCreditActivity shopNowPaymentCreditActivity);
 
