@@ -24,12 +24,11 @@ public abstract class BvInfoParam {
 
     public abstract static class Builder {
         /**
-         * Only the method name identifies the property. Parameter names such as date or slang have
-         * no effect.
+         * Only the method name identifies the property.
          */
-        public abstract Builder op(String date);
+        public abstract Builder op(String op);
 
-        public abstract Builder language(String slang);
+        public abstract Builder language(String language);
 
         public abstract Builder getcountrycode(String sCountryCode);
 

@@ -66,61 +66,59 @@ public abstract class ConfirmEnrollPaymentCreditParam {
   abstract String sccvalidationoption();
 
   /**
-   * Each setter name must match an accessor name above. Parameter names such as s, semail or
-   * stotal carry no meaning.
+   * Each setter name must match an accessor name above.
    */
   public abstract static class Builder {
 
     public abstract Builder op(String op);
 
-    public abstract Builder language(String s);
+    public abstract Builder language(String language);
 
-    public abstract Builder sdeviceid(String s);
+    public abstract Builder sdeviceid(String sdeviceid);
 
-    public abstract Builder sorderno(String s);
+    public abstract Builder sorderno(String sorderno);
 
-    public abstract Builder spaymentcode(String s);
+    public abstract Builder spaymentcode(String spaymentcode);
 
-    public abstract Builder scctype(String s);
+    public abstract Builder scctype(String scctype);
 
-    public abstract Builder scctrancode(String s);
+    public abstract Builder scctrancode(String scctrancode);
 
-    public abstract Builder stransdate(String s);
+    public abstract Builder stransdate(String stransdate);
 
-    public abstract Builder sccno(String s);
+    public abstract Builder sccno(String sccno);
 
-    public abstract Builder semail(String s);
+    public abstract Builder semail(String semail);
 
-    public abstract Builder sccname(String s);
+    public abstract Builder sccname(String sccname);
 
-    public abstract Builder sccidno(String s);
+    public abstract Builder sccidno(String sccidno);
 
-    public abstract Builder scurrency(String s);
+    public abstract Builder scurrency(String scurrency);
 
-    public abstract Builder sccissuebank(String s);
+    public abstract Builder sccissuebank(String sccissuebank);
 
-    public abstract Builder sccexpiryyear(String s);
+    public abstract Builder sccexpiryyear(String sccexpiryyear);
 
-    public abstract Builder sccexpirymonth(String s);
+    public abstract Builder sccexpirymonth(String sccexpirymonth);
 
     /**
-     * Sets sccholderemail, which is a separate property from semail even though the parameter is
-     * named semail.
+     * Sets sccholderemail, which is a separate property from semail.
      */
-    public abstract Builder sccholderemail(String semail);
+    public abstract Builder sccholderemail(String sccholderemail);
 
-    public abstract Builder sccholdercontact(String scontact);
+    public abstract Builder sccholdercontact(String sccholdercontact);
 
-    public abstract Builder sccpaymentamount(String samount);
+    public abstract Builder sccpaymentamount(String sccpaymentamount);
 
     /**
      * Sets scccurrency, which is a separate property from scurrency.
      */
-    public abstract Builder scccurrency(String scurrency);
+    public abstract Builder scccurrency(String scccurrency);
 
-    public abstract Builder stotalpayment(String stotal);
+    public abstract Builder stotalpayment(String stotalpayment);
 
-    public abstract Builder sccvalidationoption(String ssclidationoption);
+    public abstract Builder sccvalidationoption(String sccvalidationoption);
 
     public abstract ConfirmEnrollPaymentCreditParam build();
   }

@@ -38,30 +38,27 @@ public abstract class ConfirmRegistrationEcardParam {
   abstract String secarddetails();
 
   /**
-   * Only the method names bind to properties. Generic parameter names such as s do not matter.
+   * Only the method names bind to properties.
    */
   public abstract static class Builder {
 
     public abstract Builder op(String op);
 
-    public abstract Builder language(String s);
+    public abstract Builder language(String language);
 
-    public abstract Builder sdeviceid(String s);
+    public abstract Builder sdeviceid(String sdeviceid);
 
-    public abstract Builder sorderno(String s);
+    public abstract Builder sorderno(String sorderno);
 
-    public abstract Builder spaymentcode(String s);
+    public abstract Builder spaymentcode(String spaymentcode);
 
-    public abstract Builder semail(String s);
+    public abstract Builder semail(String semail);
 
-    public abstract Builder scurrency(String s);
+    public abstract Builder scurrency(String scurrency);
 
-    public abstract Builder stransdate(String s);
+    public abstract Builder stransdate(String stransdate);
 
-    /**
-     * Sets stotalpayment. The parameter name stotal does not change the property name.
-     */
-    public abstract Builder stotalpayment(String stotal);
+    public abstract Builder stotalpayment(String stotalpayment);
 
     public abstract Builder secarddetails(String secarddetails);
 
