@@ -43,7 +43,7 @@ public class TcPlacementActivityData {
                 String responseBody = response.body().string();
                 JSONObject responseJson = new JSONObject();
                 JSONArray responseArray = new JSONArray();
-                List<String> element = new ArrayList<>();
+                List<String> pwts = new ArrayList<>();
 
                 // A body that is not JSON, or one missing "result", "plan" or "name", is reported
                 // through onError with the raw body.
@@ -54,14 +54,14 @@ public class TcPlacementActivityData {
 
                     // Read out the details
                     for (int i = 0; i < responseArray.length(); i++) {
-                        element.add(responseArray.getString(i));
+                        pwts.add(responseArray.getString(i));
                     }
 
                     String plan = responseJson.getString("plan");
                     String name = responseJson.getString("name");
 
                     // Return the relevant data
-                    validateTcCallback.onFinish(element, plan, name);
+                    validateTcCallback.onFinish(pwts, plan, name);
                 } catch (JSONException jsonException) {
                     validateTcCallback.onError(new Exception(responseBody));
                 }
