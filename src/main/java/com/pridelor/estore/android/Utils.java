@@ -1406,7 +1406,7 @@ public class Utils {
             // API 24 and up uses the confetti layout. The confetti background must be an
             // animation-list for the cast to succeed, and older versions keep the v2 layout with
             // no animation.
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 popupView = inflater.inflate(R.layout.layout_badge_popup, null);
             }
 
@@ -1418,7 +1418,7 @@ public class Utils {
             ImageView imgBackground = (ImageView) popupView.findViewById(R.id.imgBackground);
             ImageView imgConfetti = (ImageView) popupView.findViewById(R.id.imgConfetti);
 
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 AnimationDrawable frameAnimation = (AnimationDrawable) imgConfetti.getBackground();
                 frameAnimation.start();
             }
