@@ -17,6 +17,7 @@ import com.pridelor.estore.android.databinding.PartialSecurityQuestionBinding;
 import com.pridelor.estore.android.databinding.PartialSecurityTokenBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
@@ -68,7 +69,7 @@ public class SecurityActivity extends BaseActivity {
             // cancel path.
             preferences.edit().putBoolean("IS_ECARDS_SELECTED", false).apply();
             Intent intent = new Intent(this, MainActivity2.class);
-            intent.putExtra("FRAGMENT", 1);
+            intent.putExtra("FRAGMENT", DrawerId.HOME);
             // With CLEAR_TOP, an existing MainActivity2 in the task is brought forward and the
             // activities above it, this one included, are removed.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
