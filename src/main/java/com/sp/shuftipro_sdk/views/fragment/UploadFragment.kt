@@ -135,15 +135,15 @@ class UploadFragment : BaseScreenFragment(){
 
                 val fname: String = f.getName()
                 // literal "\\." delimiter: plain file names stay unsplit and fall back to the MIME type below
-                val str: Array<String> = fname.split("\\.").toTypedArray()
+                val nameParts: Array<String> = fname.split("\\.").toTypedArray()
                 // Reached only when the name itself contains a backslash followed by a dot. In
                 // that case only mp4 or mov lead to a preview.
-                if (str.size > 1) {
-                    if (str[1]
-                            .equals("mp4", ignoreCase = true) || str[1]
+                if (nameParts.size > 1) {
+                    if (nameParts[1]
+                            .equals("mp4", ignoreCase = true) || nameParts[1]
                             .equals("mov", ignoreCase = true)
                     ) {
-                        viewModel.mimetype = str[1]
+                        viewModel.mimetype = nameParts[1]
                         previewVideo(f, viewModel.selectedImagePath!!, result.data!!.data!!)
                     }
 
@@ -337,21 +337,21 @@ class UploadFragment : BaseScreenFragment(){
     }
 
     /**
-     * Each phrase has {0} replaced by word and ": format" appended. A null format is printed as
+     * Each phrase has {0} replaced by documentType and ": format" appended. A null format is printed as
      * the text "null".
      */
-    private fun consentService(word:String,format: String?): Triple<String, String, String> {
+    private fun consentService(documentType:String,format: String?): Triple<String, String, String> {
         return Triple(
-            fetchPhraseAgainstID(mainViewModel.translations, "636").replace("{0}",word)+": $format",
-            fetchPhraseAgainstID(mainViewModel.translations, "2529").replace("{0}",word)+": $format",
-            fetchPhraseAgainstID(mainViewModel.translations, "655").replace("{0}",word)+": $format"
+            fetchPhraseAgainstID(mainViewModel.translations, "636").replace("{0}",documentType)+": $format",
+            fetchPhraseAgainstID(mainViewModel.translations, "2529").replace("{0}",documentType)+": $format",
+            fetchPhraseAgainstID(mainViewModel.translations, "655").replace("{0}",documentType)+": $format"
         )
     }
 
     /**
      * Passport uses fixed phrases with no placeholders and no front/back split.
      */
-    private fun documentAndAddressService(word: String, word2: String): Triple<String, String, String> {
+    private fun documentAndAddressService(country: String, documentType: String): Triple<String, String, String> {
         if(mainViewModel.orignalValueSelectedSupportedType == "passport"){
             return Triple(
                 fetchPhraseAgainstID(mainViewModel.translations, "1417"),
@@ -364,9 +364,9 @@ class UploadFragment : BaseScreenFragment(){
         val (info, infoBanner,suggestion)   =
             if(viewModel.currentSide =="FRONT_SIDE") Triple("1166","1391","1176") else Triple("1167","1392","1177")
 
-        val infoText=  fetchPhraseAgainstID(mainViewModel.translations, info).replace("{0}",word).replace(" {1}",word2)
-        val infoBannerText=  fetchPhraseAgainstID(mainViewModel.translations, infoBanner).replace("{0}",word).replace(" {1}",word2)
-        val pleaseRemove=  fetchPhraseAgainstID(mainViewModel.translations, suggestion).replace("{0}",word).replace(" {1}",word2)
+        val infoText=  fetchPhraseAgainstID(mainViewModel.translations, info).replace("{0}",country).replace(" {1}",documentType)
+        val infoBannerText=  fetchPhraseAgainstID(mainViewModel.translations, infoBanner).replace("{0}",country).replace(" {1}",documentType)
+        val pleaseRemove=  fetchPhraseAgainstID(mainViewModel.translations, suggestion).replace("{0}",country).replace(" {1}",documentType)
 
         return Triple(infoText,infoBannerText,pleaseRemove)
     }
@@ -753,8 +753,8 @@ class UploadFragment : BaseScreenFragment(){
 
             }
         }
-        val t= getTranslationFromText(mainViewModel.orignalValueSelectedSupportedType,mainViewModel.translations)
-        val cc=mainViewModel.selectedCountry
+        val documentType= getTranslationFromText(mainViewModel.orignalValueSelectedSupportedType,mainViewModel.translations)
+        val country=mainViewModel.selectedCountry
         val dataToShow = mainViewModel.apiDataResponseModel.data?.pendingSteps?.let { it.checkIsObject() }?.consentView?.dataToShow
 
 
@@ -763,10 +763,10 @@ class UploadFragment : BaseScreenFragment(){
                 faceService()
             }
             "consent"->{
-                consentService(t,dataToShow)
+                consentService(documentType,dataToShow)
             }
             else->{
-                documentAndAddressService(cc, t)
+                documentAndAddressService(country, documentType)
             }
         }
 
