@@ -225,10 +225,10 @@ class Shuftipro private constructor() {// Private constructor to prevent instant
                 if (!DataClass.sdkProcess) {
                     if (responseSet.error == false && responseSet.event == "request.pending") {
                         DataClass.sdkProcess = true
-                        val id = Intent(context, ShuftiProMainActivity::class.java)
-                        id.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        id.putExtra("socket_response", Gson().toJson(responseSet))
-                        context.startActivity(id)
+                        val mainActivityIntent = Intent(context, ShuftiProMainActivity::class.java)
+                        mainActivityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        mainActivityIntent.putExtra("socket_response", Gson().toJson(responseSet))
+                        context.startActivity(mainActivityIntent)
                     }
                 }
                 // 30000 ms: after the first immediate check, polls run every 30 seconds.
