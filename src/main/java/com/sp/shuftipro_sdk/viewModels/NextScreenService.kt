@@ -94,7 +94,7 @@ internal suspend fun MainViewModel.nextScreenService(hasRetry: Boolean) {
     }
 
     // The cast throws if the current service name is not a String.
-    val supportedTypes = SPUtils.getSupportedTypes(pendingSteps, currentServiceValue(this) as String)
+    val supportedTypes = SPUtils.getSupportedTypes(pendingSteps, currentServiceValue(this))
     if (supportedTypes != null) {
         // With exactly one supported type, it is chosen automatically and both the original and
         // the selected fields hold it.
