@@ -7,7 +7,7 @@ import databinding.SpDialogHelpBinding
 
 class AcceptTextWatcher(private val binding: SpDialogHelpBinding) : TextWatcher {
 
-    override fun beforeTextChanged(strSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         // A null sequence leaves the button and counter unchanged.

@@ -2274,7 +2274,7 @@ object SPUtils {
         }
 
         binding.inputField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(str: CharSequence?, int: Int, int2: Int, int3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 // Submit stays disabled while the text changes. afterTextChanged sets the final
                 // state from the current text.
                 if (binding.optionFourRadio.isChecked) {
@@ -2288,9 +2288,9 @@ object SPUtils {
 
             }
 
-            override fun onTextChanged(str: CharSequence?, int: Int, int2: Int, int3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 if (binding.optionFourRadio.isChecked) {
-                    if (str.toString().isNotEmpty()) {
+                    if (text.toString().isNotEmpty()) {
                         binding.submitButton.isEnabled = true
                         setBackgroundGradient(
                             true,
@@ -2308,9 +2308,9 @@ object SPUtils {
                 }
             }
 
-            override fun afterTextChanged(str: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 if (binding.optionFourRadio.isChecked) {
-                    if (str.toString().isNotEmpty()) {
+                    if (text.toString().isNotEmpty()) {
                         binding.submitButton.isEnabled = true
                         setBackgroundGradient(true, binding.submitButton, binding.submitButton.context)
                     } else {
