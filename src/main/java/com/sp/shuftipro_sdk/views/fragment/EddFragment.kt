@@ -362,12 +362,12 @@ class EddFragment() : BaseScreenFragment() {
      * is "required" whenever isRequired is non-null, including false.
      */
     fun handleEmailInCaseOfTextChange(
-        p0: CharSequence?,
+        text: CharSequence?,
         itemTextBinding: EddItemTextFieldBinding,
         questionData: Question
     ) {
-        if (p0.toString().trim().isNotEmpty()) {
-            if (SPUtils.isValidEmail(p0.toString())) {
+        if (text.toString().trim().isNotEmpty()) {
+            if (SPUtils.isValidEmail(text.toString())) {
                 itemTextBinding.errorText.text = "This Field is Required"
                 itemTextBinding.errorText.visibility = View.GONE
                 questionData.isvalid = true
@@ -823,26 +823,26 @@ class EddFragment() : BaseScreenFragment() {
         }
 
         itemTextBinding.eddQuestionFiled.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // The answer always tracks the raw text. Which check runs depends on the type and
                 // on whether the question is required, and non-required text, number, float and
                 // textarea fields are not checked here.
-                questionData.answer = p0.toString()
+                questionData.answer = text.toString()
                 when (questionType) {
                     "email" -> if (requiredQuestion) {
-                        handleEmailTextChange(p0, itemTextBinding, questionData)
+                        handleEmailTextChange(text, itemTextBinding, questionData)
                     } else {
-                        handleEmailInCaseOfTextChange(p0, itemTextBinding, questionData)
+                        handleEmailInCaseOfTextChange(text, itemTextBinding, questionData)
                     }
 
                     "textarea" -> if (requiredQuestion) {
-                        textFieldTextChange(p0, itemTextBinding, questionData)
+                        textFieldTextChange(text, itemTextBinding, questionData)
                     }
 
                     else -> if (requiredQuestion) {
-                        textFloatNumberTextChange(p0, itemTextBinding, questionData)
+                        textFloatNumberTextChange(text, itemTextBinding, questionData)
                     }
                 }
                 checkHideShowRuleAppliedOrNot(
@@ -850,7 +850,7 @@ class EddFragment() : BaseScreenFragment() {
                 )
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(text: Editable?) {}
         })
 
         // Heading questions hide their input and are removed from the required list, so they never
@@ -1002,11 +1002,11 @@ class EddFragment() : BaseScreenFragment() {
 
 
     fun handleEmailTextChange(
-        p0: CharSequence?,
+        text: CharSequence?,
         itemTextBinding: EddItemTextFieldBinding,
         questionData: Question
     ) {
-        if (SPUtils.isValidEmail(p0.toString())) {
+        if (SPUtils.isValidEmail(text.toString())) {
             itemTextBinding.errorText.text = "This Field is Required"
             itemTextBinding.errorText.visibility = View.GONE
             questionData.isvalid = true
@@ -1030,14 +1030,14 @@ class EddFragment() : BaseScreenFragment() {
     }
 
     fun textFloatNumberTextChange(
-        p0: CharSequence?,
+        text: CharSequence?,
         itemTextBinding: EddItemTextFieldBinding,
         questionData: Question
     ) {
 
 
         // Whitespace-only text counts as empty.
-        if (p0.toString().trim().isNotEmpty()) {
+        if (text.toString().trim().isNotEmpty()) {
             itemTextBinding.errorText.text = "This Field is Required"
             itemTextBinding.errorText.visibility = View.GONE
             questionData.isvalid = true
@@ -1059,10 +1059,10 @@ class EddFragment() : BaseScreenFragment() {
     }
 
     fun textFieldTextChange(
-        p0: CharSequence?, itemTextBinding: EddItemTextFieldBinding, questionData: Question
+        text: CharSequence?, itemTextBinding: EddItemTextFieldBinding, questionData: Question
     ) {
         // A required textarea needs at least 10 characters, counted before trimming.
-        if (p0.toString().length >= 10) {
+        if (text.toString().length >= 10) {
             itemTextBinding.errorText.text = "This Field is Required"
             itemTextBinding.errorText.visibility = View.GONE
             questionData.isvalid = true
