@@ -964,12 +964,12 @@ class AutoCaptureFragment : BaseScreenFragment() {
                     expiry = expiry.replace("-", "").substring(2)
                 }
 
-                val obj = JSONObject()
-                obj.put("docNumber", docNumber)
-                obj.put("expiry", expiry)
-                obj.put("dob", dob)
+                val nfcInputs = JSONObject()
+                nfcInputs.put("docNumber", docNumber)
+                nfcInputs.put("expiry", expiry)
+                nfcInputs.put("dob", dob)
 
-                SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB102", obj.toString())
+                SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB102", nfcInputs.toString())
                 intent.putExtra("docNumber", docNumber)
                 intent.putExtra("expiry", expiry)
                 intent.putExtra("isUsa", isUsaNfc)
@@ -1226,16 +1226,16 @@ class AutoCaptureFragment : BaseScreenFragment() {
         val hasPassport =
             hasCountryInList && (getMainViewModel().orignalValueSelectedSupportedType == "passport")
 
-        val obj = JSONObject()
-        obj.put("selected_country", country.toString())
-        obj.put(
+        val nfcCheck = JSONObject()
+        nfcCheck.put("selected_country", country.toString())
+        nfcCheck.put(
             "selected_supported_type",
             getMainViewModel().orignalValueSelectedSupportedType
         )
-        obj.put("country_exist_in_local_list", hasCountryInList)
+        nfcCheck.put("country_exist_in_local_list", hasCountryInList)
         // This event is logged whenever the library and service checks pass, even when the result
         // is false.
-        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB100", obj.toString())
+        SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB100", nfcCheck.toString())
 
         // Return true only if the selected country is in the NFC list and the document type is a passport
         return hasPassport
@@ -2274,7 +2274,6 @@ class AutoCaptureFragment : BaseScreenFragment() {
         // The socket is closed before the captured image is handled, and the status is set to
         // "received" only after the image has been shown.
         closeSocketConnection("sp_sdk_captured")
-        val lp = autoCaptureBinding.overlayView.layoutParams
         mainViewModel.showHeaderAndFooter()
         cancelTimer()
         imageToBase64(bmp)
@@ -2402,8 +2401,7 @@ class AutoCaptureFragment : BaseScreenFragment() {
                 // Quality 100 over the full frame rect; `use` closes the stream even on the early
                 // return.
                 yuvImage.compressToJpeg(Rect(0, 0, w, h), 100, it)
-                val byte = it.toByteArray()
-                return byte
+                return it.toByteArray()
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -2749,16 +2747,16 @@ class AutoCaptureFragment : BaseScreenFragment() {
     }
 
     fun sendFrameToNsSocket(bitmap: Bitmap){
-            val obj = JSONObject()
+            val frameMessage = JSONObject()
             val baos = ByteArrayOutputStream()
             // Frames go out as JPEG at quality 50; NO_WRAP keeps the Base64 text free of line
             // breaks inside the JSON.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos)
             val b64 = Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP)
-            obj.put("request_id",getMainViewModel().encryptedIDValue)
-            obj.put("frame",b64)
-            obj.put("service_name",getMainViewModel().currentService.value)
-            NsSocketHandler.emitCaptureFrame(obj)
+            frameMessage.put("request_id",getMainViewModel().encryptedIDValue)
+            frameMessage.put("frame",b64)
+            frameMessage.put("service_name",getMainViewModel().currentService.value)
+            NsSocketHandler.emitCaptureFrame(frameMessage)
     }
 
 
