@@ -154,14 +154,14 @@ class ConsentFragment : BaseFragment() {
         val languageList: RecyclerView? = bottomSheetDialog.findViewById(R.id.rv_language_list)
        // This requires supportedLanguages to be non-null; otherwise it throws. Entries are ordered
        // by phraseId and labelled from the translations.
-       val lis =
+       val supportedLanguages =
            mainViewModel.apiDataResponseModel.data?.supportedLanguages!!.sortedBy { it.phraseId }
-        lis.forEach { languages ->
+        supportedLanguages.forEach { languages ->
             languages.translatedName =
                 SPUtils.fetchPhraseAgainstIDNonSpace(mainViewModel.translations, languages.phraseId)
         }
         languagesAdapter =
-            LanguagesAdapter(requireContext(), lis) { value ->
+            LanguagesAdapter(requireContext(), supportedLanguages) { value ->
                 SPUtils.printLog(TAG, value)
                 onLanguageSelection(value)
             }
@@ -464,7 +464,7 @@ class ConsentFragment : BaseFragment() {
         } catch (e: NumberFormatException) {
             consentAgeString = "16"
         }
-        val newShort = SPUtils.fetchPhraseAgainstID(
+        val ageConsentText = SPUtils.fetchPhraseAgainstID(
             translations = mainViewModel.translations,
             pID = "3563"
         ).replace("{0}", consentAgeString)
@@ -481,7 +481,7 @@ class ConsentFragment : BaseFragment() {
             text.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        val ss = object : ClickableSpan() {
+        val privacyPolicyLink = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Tapping the link inside the checkbox text also toggles the checkbox, so the
                 // state is captured before the browser opens.
@@ -497,7 +497,7 @@ class ConsentFragment : BaseFragment() {
 
             }
         }
-        text.setSpan(ss, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        text.setSpan(privacyPolicyLink, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Precedence is the text-customization setting, then the custom-privacy-policy setting,
         // then the default age phrase. Only the second branch replaces privacyPolicyUrl.
@@ -532,7 +532,7 @@ class ConsentFragment : BaseFragment() {
             } else "https://partner.example/uploads/privacy_en.pdf"
             TextUtils.concat(body, text, "")
         } else {
-            val body = "$newShort "
+            val body = "$ageConsentText "
             TextUtils.concat(body, text, "")
         }
         // Without LinkMovementMethod the ClickableSpan receives no taps and the policy link is
