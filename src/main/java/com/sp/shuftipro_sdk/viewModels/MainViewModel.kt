@@ -303,7 +303,7 @@ class MainViewModel : ViewModel() {
     }
 
     internal fun NavigateToCameraVideoOrProofSelection() {
-        var documentdocument = SPUtils.getServiceLevelStatus(
+        var documentOnline = SPUtils.getServiceLevelStatus(
             true, pendingSteps, currentService.value!!, request
         )
         var documentMobile = SPUtils.getServiceLevelStatus(
@@ -311,15 +311,15 @@ class MainViewModel : ViewModel() {
         )
         // When neither document nor mobile upload is enabled, the document path is assumed, so the
         // decision table below always has a row to match.
-        if (documentdocument == "0" && documentMobile == "0") {
-            documentdocument = "1"
+        if (documentOnline == "0" && documentMobile == "0") {
+            documentOnline = "1"
         }
         var mode = SPUtils.getServiceLevelModeStatus(pendingSteps, currentService.value!!, request)
         // A face step with a persistent profile is always forced to an image-only camera capture,
         // whatever the pending steps say.
         if (currentService.value == "face" && hasPersistant) {
             documentMobile = "0"
-            documentdocument = "1"
+            documentOnline = "1"
             mode = "image_only"
         }
 
@@ -327,15 +327,15 @@ class MainViewModel : ViewModel() {
         // The checks run in this order: both enabled, then "any", then "image_only", then
         // "video_only". A mode string containing several of these takes the first match. Every
         // case that is not covered falls back to the camera.
-        nextScreen.value = if (documentdocument == "1" && documentMobile == "1") {
+        nextScreen.value = if (documentOnline == "1" && documentMobile == "1") {
             "FRAG_PROOF_SELECTION"
-        } else if (documentdocument == "1" && documentMobile == "0" && mode.contains("any")) {
+        } else if (documentOnline == "1" && documentMobile == "0" && mode.contains("any")) {
             "FRAG_PROOF_SELECTION"
-        } else if (documentdocument == "1" && documentMobile == "0" && mode.contains("image_only")) {
+        } else if (documentOnline == "1" && documentMobile == "0" && mode.contains("image_only")) {
             "FRAG_CAMERA"
-        } else if (documentdocument == "1" && documentMobile == "0" && mode.contains("video_only")) {
+        } else if (documentOnline == "1" && documentMobile == "0" && mode.contains("video_only")) {
             "FRAG_VIDEO"
-        } else if (documentdocument == "0" && documentMobile == "1") {
+        } else if (documentOnline == "0" && documentMobile == "1") {
             "FRAG_UPLOAD"
         } else {
             "FRAG_CAMERA"
@@ -434,7 +434,7 @@ class MainViewModel : ViewModel() {
 
     fun afterSupportedTypeSelection() {
         //Check Next Screen
-        var documentdocument = SPUtils.getServiceLevelStatus(
+        var documentOnline = SPUtils.getServiceLevelStatus(
             true, pendingSteps, currentService.value!!, request
         )
         var documentMobile = SPUtils.getServiceLevelStatus(
@@ -445,22 +445,22 @@ class MainViewModel : ViewModel() {
         // if it does not available in pending steps then my options are leftover with
         // apiDataResponse (supported types) that is checked by conditions
 
-        if (documentdocument == "0" && documentMobile == "0") {
-            documentdocument = "1"
+        if (documentOnline == "0" && documentMobile == "0") {
+            documentOnline = "1"
         }
 
         val mode = SPUtils.getServiceLevelModeStatus(pendingSteps, currentService.value!!, request)
         // This is the same decision table as NavigateToCameraVideoOrProofSelection, but without
         // the persistent face override.
-        nextScreen.value = if (documentdocument == "1" && documentMobile == "1") {
+        nextScreen.value = if (documentOnline == "1" && documentMobile == "1") {
             "FRAG_PROOF_SELECTION"
-        } else if (documentdocument == "1" && documentMobile == "0" && mode.contains("any")) {
+        } else if (documentOnline == "1" && documentMobile == "0" && mode.contains("any")) {
             "FRAG_PROOF_SELECTION"
-        } else if (documentdocument == "1" && documentMobile == "0" && mode.contains("image_only")) {
+        } else if (documentOnline == "1" && documentMobile == "0" && mode.contains("image_only")) {
             "FRAG_CAMERA"
-        } else if (documentdocument == "1" && documentMobile == "0" && mode.contains("video_only")) {
+        } else if (documentOnline == "1" && documentMobile == "0" && mode.contains("video_only")) {
             "FRAG_VIDEO"
-        } else if (documentdocument == "0" && documentMobile == "1") {
+        } else if (documentOnline == "0" && documentMobile == "1") {
             "FRAG_UPLOAD"
         } else {
             "FRAG_CAMERA"
