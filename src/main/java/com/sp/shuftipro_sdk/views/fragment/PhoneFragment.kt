@@ -717,7 +717,7 @@ class PhoneFragment : BaseFragment() {
         if (isNumberChanged > 1f) {
             binding.btnRetake.visibility = View.GONE
         }
-        val msiskingPhoneNumber = if (binding.getIsEmail() == true) {
+        val maskedContact = if (binding.getIsEmail() == true) {
             SPUtils.maskEmail(phoneNumber)
         } else {
 
@@ -726,7 +726,7 @@ class PhoneFragment : BaseFragment() {
         binding.setShowNumberForm(false)
         SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB85","current service: "+mainViewModel.currentService.value)
         // The masked value is placed under the message, separated by a blank line.
-        val value = fetchPhraseAgainstID(mainViewModel.translations, "1196") + " \n\n" + msiskingPhoneNumber
+        val value = fetchPhraseAgainstID(mainViewModel.translations, "1196") + " \n\n" + maskedContact
         binding.tvOtpMessage.text = value
 
     }
@@ -739,22 +739,22 @@ class PhoneFragment : BaseFragment() {
         binding.flexLayout.removeAllViews()
         for (i in 0 until numberOfItemsToAdd) {
             val inflaterLayout = requireActivity().layoutInflater.inflate(R.layout.item_otp, null)
-            val otetText: EditText =
+            val otpEditText: EditText =
                 (inflaterLayout as ConstraintLayout).getChildAt(0) as EditText
-            val layoutParams = otetText.layoutParams as? ConstraintLayout.LayoutParams
+            val layoutParams = otpEditText.layoutParams as? ConstraintLayout.LayoutParams
             layoutParams?.let {
                 it.setMargins(20, 20, 20, 20)
-                otetText.layoutParams = it
+                otpEditText.layoutParams = it
             }
             binding.flexLayout.addView(inflaterLayout)
             val drawable = AppColors.createRoundedRectangleDrawable(
                 AppColors.strokeColor,
                 AppColors.backGroundColor, 10.0F
             )
-            otetText.background = drawable
+            otpEditText.background = drawable
 
-            otetText.setTextColor(AppColors.subHeadingColor)
-            otetText.addTextChangedListener(object : TextWatcher {
+            otpEditText.setTextColor(AppColors.subHeadingColor)
+            otpEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -791,8 +791,8 @@ class PhoneFragment : BaseFragment() {
 
             // Delete on an already empty box moves focus to the previous box and consumes the key.
             // The previous box keeps its text; that box's own delete handling clears it.
-            otetText.setOnKeyListener { _, keyCode, _ ->
-                if (keyCode == KeyEvent.KEYCODE_DEL && otetText.text.toString().isEmpty() && i - 1 >= 0) {
+            otpEditText.setOnKeyListener { _, keyCode, _ ->
+                if (keyCode == KeyEvent.KEYCODE_DEL && otpEditText.text.toString().isEmpty() && i - 1 >= 0) {
                     binding.flexLayout.getChildAt(i - 1).requestFocus()
                     return@setOnKeyListener true
                 }
@@ -800,33 +800,33 @@ class PhoneFragment : BaseFragment() {
                 // When a box already holds a digit and another digit key arrives, the box is
                 // overwritten with the new digit. Example: KEYCODE_7 minus KEYCODE_0 gives "7".
                 // Returning false lets the key event continue to normal handling.
-                if (otetText.text.toString()
+                if (otpEditText.text.toString()
                         .isNotEmpty() && keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9
                 ) {
                     // Set the value typed in keypad
-                    otetText.setText((keyCode - KeyEvent.KEYCODE_0).toString())
+                    otpEditText.setText((keyCode - KeyEvent.KEYCODE_0).toString())
                     // Move the cursor to the end of the text
-                    otetText.setSelection(otetText.text.length)
+                    otpEditText.setSelection(otpEditText.text.length)
                 }
 
                 false
             }
 
-            otetText.setOnFocusChangeListener { _, hasFocus ->
+            otpEditText.setOnFocusChangeListener { _, hasFocus ->
 
                 if (hasFocus) {
-                    otetText.setSelection(otetText.text.length)
+                    otpEditText.setSelection(otpEditText.text.length)
                     val drawable = AppColors.createRoundedRectangleDrawable(
                         AppColors.themeColor,
                         AppColors.backGroundColor, 10.0F
                     )
-                    otetText.background = drawable
+                    otpEditText.background = drawable
                 } else {
                     val drawable = AppColors.createRoundedRectangleDrawable(
                         AppColors.strokeColor,
                         AppColors.backGroundColor, 10.0F
                     )
-                    otetText.background = drawable
+                    otpEditText.background = drawable
                 }
             }
 
@@ -846,9 +846,9 @@ class PhoneFragment : BaseFragment() {
         for (i in 0 until binding.flexLayout.childCount) {
             val inflaterLayout =
                 binding.flexLayout.getChildAt(i)
-            val otetText: EditText =
+            val otpEditText: EditText =
                 (inflaterLayout as ConstraintLayout).getChildAt(0) as EditText
-            otpValue += otetText.text
+            otpValue += otpEditText.text
         }
         val requestIdValue = otpValue
 
@@ -994,9 +994,9 @@ class PhoneFragment : BaseFragment() {
         val childCount = binding.flexLayout.childCount
         for (i in 0 until childCount) {
             val view = binding.flexLayout.getChildAt(i)
-            val otetText: EditText = (view as ConstraintLayout).getChildAt(0) as EditText
-            otetText.text?.clear()
-            otetText.clearFocus()
+            val otpEditText: EditText = (view as ConstraintLayout).getChildAt(0) as EditText
+            otpEditText.text?.clear()
+            otpEditText.clearFocus()
         }
         // The safe call tolerates an empty container when no boxes exist.
         val childAt = binding.flexLayout.getChildAt(0)
@@ -1012,9 +1012,9 @@ class PhoneFragment : BaseFragment() {
         for (i in 0 until childCount) {
             val view = binding.flexLayout.getChildAt(i)
 
-            val otetText: EditText = (view as ConstraintLayout).getChildAt(0) as EditText
+            val otpEditText: EditText = (view as ConstraintLayout).getChildAt(0) as EditText
 
-            otetText.isEnabled = enable
+            otpEditText.isEnabled = enable
             // The resend link follows the box state. With no boxes the loop never runs, and resend
             // is left unchanged.
             binding.tvResend.isEnabled = enable
