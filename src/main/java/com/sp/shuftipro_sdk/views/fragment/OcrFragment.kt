@@ -474,13 +474,13 @@ class OcrFragment : BaseScreenFragment() {
     fun setDateFormat(date: String): Calendar {
         val calendar = Calendar.getInstance()
         try {
-            val d = date.split("-")
-            if (d[0] != null && d[1] != null && d[2] != null) {
+            val dateParts = date.split("-")
+            if (dateParts[0] != null && dateParts[1] != null && dateParts[2] != null) {
                 // Expects "day-month-year". The indexed set is Calendar.set(year, month, date),
                 // with the month made zero-based. Example: "05-03-1990" becomes 5 March 1990 and
                 // keeps the current time of day. Too few parts or a non-numeric part throws inside
                 // the try; it is logged and today's date is returned.
-                calendar[d[2].toInt(), d[1].toInt() - 1] = d[0].toInt()
+                calendar[dateParts[2].toInt(), dateParts[1].toInt() - 1] = dateParts[0].toInt()
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
@@ -493,11 +493,11 @@ class OcrFragment : BaseScreenFragment() {
     fun setMonthFormat(date: String): Calendar {
         val calendar = Calendar.getInstance()
         try {
-            val d = date.split("-")
-            if (d[0] != null && d[1] != null) {
+            val dateParts = date.split("-")
+            if (dateParts[0] != null && dateParts[1] != null) {
                 // Expects "year-month" and pins the day to 1. Example: "2027-08" becomes 1 August
                 // 2027. Malformed input is logged and leaves today's date.
-                calendar[d[0].toInt(), d[1].toInt() - 1] = 1
+                calendar[dateParts[0].toInt(), dateParts[1].toInt() - 1] = 1
             }
         } catch (e: Exception) {
             SPUtils.sendExceptionToSentry(e)
@@ -1005,8 +1005,7 @@ class OcrFragment : BaseScreenFragment() {
                 }
 
                 is ShuftiResult.Error -> {
-                    val temp = result.exception
-                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB51", JSONObject(ErrorJsonUtils.toMap(temp)).toString())
+                    SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB51", JSONObject(ErrorJsonUtils.toMap(result.exception)).toString())
                     mainViewModel.showLoading(false)
                     SPUtils.printLog(TAG, result.exception.message.toString())
                     // A failed fetch still shows the form, empty.
