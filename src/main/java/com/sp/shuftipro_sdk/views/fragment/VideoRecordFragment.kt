@@ -120,13 +120,13 @@ class VideoRecordFragment : BaseScreenFragment() {
                             if (label != null) {
                                 val lastFragment =
                                     findNavController().previousBackStackEntry?.destination?.label
-                                val isBackFromFragmentXYZ = when (lastFragment) {
+                                val isBackFromVerificationScreen = when (lastFragment) {
                                     "fragment_edd", "fragment_persistent", "fragment_auto_capture", "fragment_proof_upload", "phone_fragment", "fragment_video_record", "fragment_consent", "fragment_requirement", "fragment_ocr", "fragment_retry" -> true
                                     else -> false
                                 }
 
                                 // Coming back from one of the verification screens asks before leaving
-                                if (isBackFromFragmentXYZ) {
+                                if (isBackFromVerificationScreen) {
                                     mainViewModel.showExitDialog.setValue(true)
 
                                 } else {
