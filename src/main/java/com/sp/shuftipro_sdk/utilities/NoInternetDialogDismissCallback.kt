@@ -8,12 +8,12 @@ import com.sp.shuftipro_sdk.utilities.SPUtils.hasBBV
 import kotlin.jvm.internal.Ref
 
 class NoInternetDialogDismissCallback(private val dialog: Dialog, private val onDismiss: () -> Unit, private val screenName: Ref.ObjectRef<String>) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(clickedView: View) {
         // The dialog is dismissed before onDismiss runs.
         dialog.dismiss()
         onDismiss()
         if(hasBBV()){
-            it.let { view -> getBBVInstance().onScreenClosed(view, "No Internet Dialog Popup") }
+            clickedView.let { view -> getBBVInstance().onScreenClosed(view, "No Internet Dialog Popup") }
             // The screen name is read from the ref at click time, restoring whatever it holds
             // then.
             BBV.screenName = screenName.element

@@ -4,12 +4,12 @@ import com.sp.shuftipro_sdk.utilities.SPUtils.printLog
 import com.sp.shuftipro_sdk.viewModels.MainViewModel
 
 class ProofRequirementCallback(private val key: String, private val mainViewModel: MainViewModel, private val callback: (Boolean) -> Unit) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
+    override fun invoke(isRequired: Boolean) {
         // The callback runs before this key's result is stored in backSideProofsRequired.
-        callback(it)
+        callback(isRequired)
         SocketIOManager.SocketEventLogger.removeBackSideListener()
-        printLog("SPUtils", it.toString())
+        printLog("SPUtils", isRequired.toString())
 
-        mainViewModel.backSideProofsRequired[key] = it
+        mainViewModel.backSideProofsRequired[key] = isRequired
     }
 }

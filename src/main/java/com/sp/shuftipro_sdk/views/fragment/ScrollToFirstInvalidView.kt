@@ -14,14 +14,14 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun scrollToFirstInvalidView(viewsQueue: Ref.ObjectRef<Queue<View>>) {
     delay(200)
-    val temp: View? = viewsQueue.element.peek()
-    temp?.let {
+    val firstInvalidView: View? = viewsQueue.element.peek()
+    firstInvalidView?.let {
         // Expects the view's grandparent to be the ScrollView. Any other ancestor makes this cast
         // throw.
-        val viewsParent = temp.parent.parent
+        val viewsParent = firstInvalidView.parent.parent
         (viewsParent as ScrollView).smoothScrollTo(
-            temp.x.toInt(),
-            temp.y.toInt(),
+            firstInvalidView.x.toInt(),
+            firstInvalidView.y.toInt(),
         )
     }
     // The queue is cleared even when nothing was scrolled, so each pass starts empty.
