@@ -26,12 +26,12 @@ class CheckListAdapter(context: Context, list: MutableList<CheckModel>, itemClic
     }
 
     override fun getItemId(position: Int): Long {
-        return list[position].idd.toLong()
+        return list[position].rowId.toLong()
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The view type is the item's idd, so each distinct idd gets its own recycling pool.
-        return list[position].idd
+        // The view type is the item's rowId, so each distinct rowId gets its own recycling pool.
+        return list[position].rowId
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -7,5 +7,5 @@ data class CheckModel(
     var isChecked: Boolean = false
 ) {
     /** The row id the check list uses for item ids and view types: the serial number. */
-    val idd: Int get() = sno
+    val rowId: Int get() = sno
 }
