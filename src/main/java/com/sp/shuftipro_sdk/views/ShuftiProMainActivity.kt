@@ -209,17 +209,17 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
         }
     }
 
-    private fun showPermissionRejectionDialog(joinToString: String, applicationContext: Context) {
-        val dialog = Dialog(applicationContext)
+    private fun showPermissionRejectionDialog(deniedPermissions: String, context: Context) {
+        val dialog = Dialog(context)
         val itemDialogBoxBinding: ThemedButtonsBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(applicationContext), R.layout.dialogbox_sp_core, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialogbox_sp_core, null, false)
         itemDialogBoxBinding.appColors = AppColors
 
-        var dialogText = applicationContext.getString(R.string.sp_permission_denied)
+        var dialogText = context.getString(R.string.sp_permission_denied)
         // "{0}" becomes the comma-separated denied permissions, for example
         // "android.permission.CAMERA".
-        var subText = applicationContext.getString(R.string.sp_grant_permissions).replace("{0}", joinToString)
-        var primaryText = applicationContext.getString(R.string.sp_exit)
+        var subText = context.getString(R.string.sp_grant_permissions).replace("{0}", deniedPermissions)
+        var primaryText = context.getString(R.string.sp_exit)
         // The translated phrases replace the bundled strings only when the first one is non-blank,
         // so all three change together.
         if (SPUtils.fetchPhraseAgainstID(
@@ -236,7 +236,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             subText = SPUtils.fetchPhraseAgainstID(
                 translations,
                 "2793"
-            ).replace("{0}", joinToString)
+            ).replace("{0}", deniedPermissions)
 
             primaryText = SPUtils.fetchPhraseAgainstID(
                 translations,
@@ -259,7 +259,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             dialog.dismiss()
             val json = JSONObject()
             json.put("event", "permission.denied")
-            json.put("required_permissions", joinToString)
+            json.put("required_permissions", deniedPermissions)
             val jsonString = json.toString()
             viewModel.onResultCallback(SPUtils.jsonToHashMap(jsonString))
         }
@@ -1282,8 +1282,8 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
         }
     }
 
-    private fun setVerificationData(it: ShuftiResult.Success<VerificationData>) {
-        it.data.data?.let { data ->
+    private fun setVerificationData(result: ShuftiResult.Success<VerificationData>) {
+        result.data.data?.let { data ->
             checkMerchantLogo(data)
             data.allowedTheme?.loaderStyles?.color?.let { color ->
                 DataClass.configObject.loaderPrimaryColor = color
@@ -1315,7 +1315,6 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                 viewModel.sortedArray.add(0, "questionnaire")
             }
             checkServiceStatus(data, hasPreKyc)
-            it.data.data?.request?.allowPersistentidv
             viewModel.pendingSteps.hasBG =
                 viewModel.apiDataResponseModel.data?.ocrInputs?.steps?.backgroundChecks != null
             viewModel.pendingSteps.hasAMl =
