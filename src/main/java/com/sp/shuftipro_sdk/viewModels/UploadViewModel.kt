@@ -45,10 +45,10 @@ class UploadViewModel : ViewModel() {
      */
     var currentSide:String="FRONT_SIDE"
 
-fun checkSizeOfSelectionFile(uri: Uri, requireContext: Context): Boolean {
+fun checkSizeOfSelectionFile(uri: Uri, context: Context): Boolean {
     var fileSize: Long? = null
 
-    requireContext.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)
+    context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)
         ?.use { cursor ->
             if (cursor.moveToFirst()) {
                 val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
@@ -115,8 +115,8 @@ private fun pdfToBitmap(parcelFileDescriptor: ParcelFileDescriptor): Bitmap? {
 }
 
 @Throws(FileNotFoundException::class)
-fun getBitmapFromUri(uri: Uri, requireContext: Context): Bitmap? {
-    val parcelFileDescriptor = requireContext.contentResolver.openFileDescriptor(uri, "r")
+fun getBitmapFromUri(uri: Uri, context: Context): Bitmap? {
+    val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r")
     return pdfToBitmap(parcelFileDescriptor!!)
 }
 
@@ -159,9 +159,9 @@ private fun flip(source: Bitmap, horizontal: Boolean, vertical: Boolean): Bitmap
     )
 }
 
-fun getPath(uri: Uri?, requireContext: Context): String? {
+fun getPath(uri: Uri?, context: Context): String? {
     val projection = arrayOf(MediaStore.MediaColumns.DATA)
-    val cursor = requireContext.getContentResolver().query(uri!!, projection, null, null, null)
+    val cursor = context.getContentResolver().query(uri!!, projection, null, null, null)
     val column_index: Int? =
         cursor?.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
     cursor?.moveToFirst()
