@@ -1680,8 +1680,8 @@ object SPUtils {
         // The image comes from imageUrl as a base64 data URI. Decoding runs on IO, and
         // the view is updated on Main.
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            val bit = SPUtils.base64ToBitmap(imageUrl)
-            val imageBitmap = getRoundedBitmap(bit, 40f)
+            val bitmap = SPUtils.base64ToBitmap(imageUrl)
+            val imageBitmap = getRoundedBitmap(bitmap, 40f)
             lifecycleCoroutineScope.launch(Dispatchers.Main) {
                 imageView.setImageBitmap(imageBitmap)
             }
@@ -2676,14 +2676,14 @@ object SPUtils {
         }
     }
 
-    fun isExceptionFromLibrary(paramThrowable: Throwable): String? {
+    fun isExceptionFromLibrary(throwable: Throwable): String? {
         var causeClassName = ""
         var className: String? = ""
         try {
             // An empty stack trace throws here. The exception is caught, and className stays "".
-            className = paramThrowable.stackTrace[0].className
-            if (paramThrowable.cause != null) {
-                causeClassName = paramThrowable.cause!!.stackTrace[0].className
+            className = throwable.stackTrace[0].className
+            if (throwable.cause != null) {
+                causeClassName = throwable.cause!!.stackTrace[0].className
             }
         } catch (e: Exception) {
             sendExceptionToSentry(e)
