@@ -297,7 +297,7 @@ object BindingAdapter {
 
     @androidx.databinding.BindingAdapter("android:setCustomTextColorLink", "android:setCustomTextColor")
     @JvmStatic
-    fun CheckBox.setCustomTextColorLink(colorResIdLink: Int, secondId: Int) {
+    fun CheckBox.setCustomTextColorLink(colorResIdLink: Int, textColor: Int) {
         try {
             val colorResId = ContextCompat.getColor(this.context, colorResIdLink)
             this.setLinkTextColor(colorResId)
@@ -310,27 +310,27 @@ object BindingAdapter {
 
         }
         try {
-            this.setTextColor(secondId)
+            this.setTextColor(textColor)
         } catch (e: Exception) {
-            this.setTextColor(ContextCompat.getColor(context, secondId))
+            this.setTextColor(ContextCompat.getColor(context, textColor))
         }
     }
 
     @androidx.databinding.BindingAdapter("android:setCustomTextColorLink", "android:setCustomTextColor")
     @JvmStatic
-    fun TextView.setCustomTextColorLink(colorResIdLink: Int, secondId: Int) {
+    fun TextView.setCustomTextColorLink(colorResIdLink: Int, textColor: Int) {
         try {
             this.setLinkTextColor(ContextCompat.getColor(this.context, colorResIdLink))
-            this.setTextColor(secondId)
+            this.setTextColor(textColor)
         } catch (e: Exception) {
             this.setLinkTextColor(colorResIdLink)
-            this.setTextColor(secondId)
+            this.setTextColor(textColor)
         }
     }
 
     @androidx.databinding.BindingAdapter("android:setCustomTextColorLink", "android:setCustomTextColor")
     @JvmStatic
-    fun RadioButton.setCustomTextColorLink(colorResIdLink: Int, secondId: Int) {
+    fun RadioButton.setCustomTextColorLink(colorResIdLink: Int, textColor: Int) {
         try {
             val colorResId = ContextCompat.getColor(this.context, colorResIdLink)
             this.setLinkTextColor(colorResId)
@@ -340,9 +340,9 @@ object BindingAdapter {
             this.buttonTintList = ColorStateList.valueOf(colorResIdLink)
         }
         try {
-            this.setTextColor(secondId)
+            this.setTextColor(textColor)
         } catch (e: Exception) {
-            this.setTextColor(ContextCompat.getColor(context, secondId))
+            this.setTextColor(ContextCompat.getColor(context, textColor))
         }
     }
 
@@ -395,13 +395,13 @@ object BindingAdapter {
 
     @androidx.databinding.BindingAdapter("android:setResult")
     @JvmStatic
-    fun setResult(view: ConstraintLayout, setResult: String) {
-        SPUtils.printLog(TAG, setResult)
+    fun setResult(view: ConstraintLayout, result: String) {
+        SPUtils.printLog(TAG, result)
         // Each result layout is visible only for its own result string. An unmatched result hides
         // all five, and views with other ids are left unchanged.
         when (view.id) {
             R.id.topLayout -> {
-                if (setResult == "verification.declined") {
+                if (result == "verification.declined") {
                     view.visibility = View.VISIBLE
                 } else {
                     view.visibility = View.GONE
@@ -409,7 +409,7 @@ object BindingAdapter {
             }
 
             R.id.verified_layout -> {
-                if (setResult == "verification.accepted") {
+                if (result == "verification.accepted") {
                     view.visibility = View.VISIBLE
                 } else {
                     view.visibility = View.GONE
@@ -417,7 +417,7 @@ object BindingAdapter {
             }
 
             R.id.pending_layout -> {
-                if (setResult == "request.pending") {
+                if (result == "request.pending") {
                     view.visibility = View.VISIBLE
                 } else {
                     view.visibility = View.GONE
@@ -425,7 +425,7 @@ object BindingAdapter {
             }
 
             R.id.cancel_layout -> {
-                if (setResult == "verification.cancelled") {
+                if (result == "verification.cancelled") {
                     view.visibility = View.VISIBLE
                 } else {
                     view.visibility = View.GONE
@@ -433,7 +433,7 @@ object BindingAdapter {
             }
 
             R.id.bgChecks_layout -> {
-                if (setResult == "request.bg_checks") {
+                if (result == "request.bg_checks") {
                     view.visibility = View.VISIBLE
                 } else {
                     view.visibility = View.GONE
@@ -1333,10 +1333,10 @@ object BindingAdapter {
 
     @JvmStatic
     @androidx.databinding.BindingAdapter(value = ["android:loadUrlString"])
-    fun WebView.loadUrlString(loadUrl: String) {
+    fun WebView.loadUrlString(url: String) {
         this.setBackgroundColor(Color.TRANSPARENT)
         this.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-        this.loadUrl(loadUrl)
+        this.loadUrl(url)
     }
 
 }
