@@ -424,7 +424,7 @@ class EddFragment() : BaseScreenFragment() {
         multiSelectBinding.eddQuestionFiled.isFocusable = false
         multiSelectBinding.eddQuestionFiled.isFocusableInTouchMode = false
         multiSelectBinding.eddQuestionFiled.isClickable = true
-        var getParsedIds = arrayListOf<String>()
+        var selectedOptionIds = arrayListOf<String>()
 
         // Restores chips from selectedOptions and rebuilds the answer as the list of their
         // optionHashIds.
@@ -433,7 +433,7 @@ class EddFragment() : BaseScreenFragment() {
             it.forEach { selectedOption ->
                 val optionName = selectedOption.name.toString()
                 val item = CheckModel(sno = index++, name = optionName, true)
-                getParsedIds.add(selectedOption.optionHashId.toString())
+                selectedOptionIds.add(selectedOption.optionHashId.toString())
                 addChipToFlexboxLayout(
                     item,
                     multiSelectBinding.chipLayout,
@@ -444,7 +444,7 @@ class EddFragment() : BaseScreenFragment() {
                 )
             }
 
-            question.answer = getParsedIds
+            question.answer = selectedOptionIds
             checkHideShowRuleAppliedOrNot(
                 questionRuleCreatorMap, question, page, questionKeyLayoutMap
             )
@@ -1136,7 +1136,7 @@ class EddFragment() : BaseScreenFragment() {
         view: View?,
         question: Question,
         questionRuleCreatorMap: HashMap<String, Boolean>,
-        page: Page, it: List<Question?>
+        page: Page, pageQuestions: List<Question?>
     ): View {
         val rangeBinding = EddRangeItemBinding.inflate(layoutInflater)
         val inflatedView = rangeBinding.root
@@ -1163,7 +1163,7 @@ class EddFragment() : BaseScreenFragment() {
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // Restore the saved value of this question on the slider
-            it.find { pageQuestion -> pageQuestion?.uniqueKey == question.uniqueKey }
+            pageQuestions.find { pageQuestion -> pageQuestion?.uniqueKey == question.uniqueKey }
                 ?.answer?.toString()?.toFloatOrNull()?.let { savedValue ->
                     rangeBinding.rangeSlider.value = savedValue
                 }
@@ -1490,7 +1490,7 @@ class EddFragment() : BaseScreenFragment() {
         bottomSheetDialog: BottomSheetDialog
     ): Any {
         headingTextView.text = "Select country"
-        val adapter1 = CountriesAdapter(
+        val countriesAdapter = CountriesAdapter(
             requireActivity(), list as MutableList<String>, object : CountrySelectionListener {
                 override fun setAndShowCountryName(countryName: String?, iso: String?) {
                     question.iso = iso
@@ -1499,7 +1499,7 @@ class EddFragment() : BaseScreenFragment() {
                     (field as AutoCompleteTextView).setText("${flag} ${countryName}")
                     // The field's parent must be a LinearLayout containing error_text.
                     val errorTextView =
-                        ((field as AutoCompleteTextView).parent as LinearLayout).findViewById<TextView>(
+                        (field.parent as LinearLayout).findViewById<TextView>(
                             R.id.error_text
                         )!!
                     errorTextView.text = "This Field is Required"
@@ -1512,8 +1512,8 @@ class EddFragment() : BaseScreenFragment() {
                     bottomSheetDialog.dismiss()
                 }
             })
-        recyclerView.adapter = adapter1
-        return adapter1
+        recyclerView.adapter = countriesAdapter
+        return countriesAdapter
     }
 
     private fun multiSelectList(
@@ -1543,7 +1543,7 @@ class EddFragment() : BaseScreenFragment() {
             selectedOptionsId.addAll(question.answer as ArrayList<String>)
         }
 
-        val adapter1 =
+        val checkListAdapter =
             CheckListAdapter(
                 requireActivity(),
                 list as MutableList<CheckModel>
@@ -1572,8 +1572,8 @@ class EddFragment() : BaseScreenFragment() {
                 )
             }
 
-        recyclerView.adapter = adapter1
-        return adapter1
+        recyclerView.adapter = checkListAdapter
+        return checkListAdapter
     }
 
     private fun dropDownListSetting(
@@ -1590,7 +1590,7 @@ class EddFragment() : BaseScreenFragment() {
         question.options?.forEach { option ->
             qutionOptionMap[option.name.toString()] = option
         }
-        val adapter1 = SimpleDropDownAdapter(
+        val dropDownAdapter = SimpleDropDownAdapter(
             requireActivity(),
             list as MutableList<String>
         ) { option ->
@@ -1612,9 +1612,9 @@ class EddFragment() : BaseScreenFragment() {
 
             bottomSheetDialog.dismiss()
         }
-        recyclerView.adapter = adapter1
+        recyclerView.adapter = dropDownAdapter
 
-        return adapter1
+        return dropDownAdapter
     }
 
 
@@ -1945,19 +1945,19 @@ class EddFragment() : BaseScreenFragment() {
                 }
                 if (!isSuccessPageJump) {
                     // Find the index of the current page and the jump target after it
-                    val TargetIndex = tempPageList.indexOf(page)
+                    val currentIndex = tempPageList.indexOf(page)
                     // Only a target placed after the current page counts. If there is none,
                     // indexOfFirst returns -1 and the else range is used.
                     val startIndex = tempPageList.indexOfFirst {
-                        it.pageUniqueKey == jumpTo && tempPageList.indexOf(it) > TargetIndex
+                        it.pageUniqueKey == jumpTo && tempPageList.indexOf(it) > currentIndex
                     }
                     // When the target lies after the current page, the pages strictly between the
                     // two are dropped. For example, [A, B, C, D] with current A and target D gives
                     // the range 1..<3, leaving [A, D].
-                    val range = if (TargetIndex < startIndex) {
-                        (TargetIndex + 1..<startIndex)
+                    val range = if (currentIndex < startIndex) {
+                        (currentIndex + 1..<startIndex)
                     } else {
-                        (startIndex + 1 until TargetIndex)
+                        (startIndex + 1 until currentIndex)
                     }
 
                     // Remove pages in the specified range
