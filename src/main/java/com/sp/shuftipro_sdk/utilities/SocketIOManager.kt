@@ -26,7 +26,7 @@ object SocketIOManager {
     private var pendingLogs: ArrayList<JSONObject> = ArrayList()
 
     private lateinit var currentBackSideListner: (Boolean) -> Unit  // Listener to only raise backside listener 1 times
-    private lateinit var BsideListner: (Boolean) -> Unit   //BackSideListner
+    private lateinit var pendingBackSideListener: (Boolean) -> Unit   // Listener of a request held back until the socket connects
 
     /** The session time of the current log session ("" until the first log). */
     val sessionTag: String get() = timestamp
@@ -53,7 +53,7 @@ object SocketIOManager {
             // for the next connect.
             backSidePending = false
             SPUtils.printLog("SocketIOManager", "backside from disconnect")
-            SocketEventLogger.sendBackSideRequest(supportedTypes, country, BsideListner)
+            SocketEventLogger.sendBackSideRequest(supportedTypes, country, pendingBackSideListener)
         }
         resetConnectRetryCount()
 
@@ -168,7 +168,7 @@ object SocketIOManager {
                 // request once connected. The !! means null arguments throw only on this path.
                 SocketIOManager.supportedTypes = supportedTypes!!
                 SocketIOManager.country = country!!
-                BsideListner = backSideResponseListener
+                pendingBackSideListener = backSideResponseListener
                 backSidePending = true
                 connect()
             }
