@@ -93,18 +93,18 @@ class ProofSelectionFragment : BaseFragment() {
         setPhraseText(mainViewModel, "1145", binding.emailTitle)
         setPhraseText(mainViewModel, "1521", binding.optionalText)
         setPhraseText(mainViewModel, "2102", binding.nameTitle)
-        var labelText1 =
+        var onlineStatus =
             SPUtils.getServiceLevelStatus(true, mainViewModel.pendingSteps, mainViewModel.currentService.value.toString(), mainViewModel.request)
-        var labelText2 =
+        var offlineStatus =
             SPUtils.getServiceLevelStatus(false, mainViewModel.pendingSteps, mainViewModel.currentService.value.toString(), mainViewModel.request)
         // Both statuses "0" becomes secondary "1", primary "0", so the screen never gets two "0"
         // values.
-        if (labelText1 == "0" && labelText2 == "0") {
-            labelText1 = "1"
-            labelText2 = "0"
+        if (onlineStatus == "0" && offlineStatus == "0") {
+            onlineStatus = "1"
+            offlineStatus = "0"
         }
-        binding.secondaryText = labelText1
-        binding.primaryText = labelText2
+        binding.secondaryText = onlineStatus
+        binding.primaryText = offlineStatus
         val labelStatus =
             SPUtils.getServiceLevelModeStatus(mainViewModel.pendingSteps, mainViewModel.currentService.value.toString(), mainViewModel.request)
         binding.buttonText = labelStatus
