@@ -1348,16 +1348,16 @@ class EddFragment() : BaseScreenFragment() {
     }
 
     // Generate Base64 For PDF File
-    fun convertPdfToBase64(bouncyInputStream: InputStream?): String? {
+    fun convertPdfToBase64(pdfStream: InputStream?): String? {
         // Reads the whole stream and closes it, so each stream can be encoded only once. A null
         // stream or a read error gives null.
-        if (bouncyInputStream != null) {
+        if (pdfStream != null) {
             try {
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 val buffer = ByteArray(1024)
                 var bytesRead: Int
 
-                while ((bouncyInputStream.read(buffer).also { bytesRead = it }) != -1) {
+                while ((pdfStream.read(buffer).also { bytesRead = it }) != -1) {
                     byteArrayOutputStream.write(buffer, 0, bytesRead)
                 }
 
@@ -1366,7 +1366,7 @@ class EddFragment() : BaseScreenFragment() {
                     android.util.Base64.encodeToString(byteArray, android.util.Base64.DEFAULT)
 
                 byteArrayOutputStream.close()
-                bouncyInputStream.close()
+                pdfStream.close()
 
                 return base64String
 
