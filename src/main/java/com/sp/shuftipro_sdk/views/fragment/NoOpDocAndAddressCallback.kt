@@ -4,7 +4,7 @@ package com.sp.shuftipro_sdk.views.fragment
  * Callback that ignores its flag, for callers needing no reaction.
  */
 object NoOpDocAndAddressCallback : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(flag: Boolean) {
         // No-op
     }
 }
