@@ -155,7 +155,7 @@ class AutoCaptureFragment : BaseScreenFragment() {
      * Converting milliseconds to milliseconds leaves the value unchanged, so 5000 becomes 5000.0.
      */
     private var delay = TimeUnit.MILLISECONDS.toMillis(instructionsDelay.toLong()).toDouble()
-    var current: Long = System.currentTimeMillis()
+    var lastFrameTime: Long = System.currentTimeMillis()
     private var countryPhraseId: String = ""
     private var proofsType = "proof"
     private var proofType: String = ""

@@ -9,7 +9,7 @@ private val TAG: String = AutoCaptureFragment::class.java.simpleName
 
 fun processCapturedFrame(fragment: AutoCaptureFragment, image: ImageProxy) {
     // The timestamp is recorded even when the frame carries no image.
-    fragment.current = System.currentTimeMillis()
+    fragment.lastFrameTime = System.currentTimeMillis()
     val picture: Image? = image.image
     // Proxies without a backing image are skipped.
     if (picture == null) image.close()
