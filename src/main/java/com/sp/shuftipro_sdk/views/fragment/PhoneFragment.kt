@@ -87,7 +87,7 @@ class PhoneFragment : BaseFragment() {
     }
     private lateinit var bottomSheetDialog: BottomSheetDialog
     private var phoneNumberAdapter: PhoneNumberAdapter? = null
-    var isNumberChanged = 1f
+    var numberEntryCount = 1f
     private var requestCodeAgainString: String = ""
     private var secondString: String = ""
     var isApiRunning = false
@@ -488,7 +488,7 @@ class PhoneFragment : BaseFragment() {
             // Stops the running countdown so its ticks no longer write to the timer text while the
             // number form is shown.
             cTimer?.cancel()
-            isNumberChanged++
+            numberEntryCount++
         }
         if (binding.getIsEmail() == true) {
             binding.etEmail.addTextChangedListener(object : TextWatcher {
@@ -712,9 +712,9 @@ class PhoneFragment : BaseFragment() {
             binding.root.rootView,
             "OTPScreen"
         )
-        // isNumberChanged starts at 1 and grows on each retake. After one retake the retake button
+        // numberEntryCount starts at 1 and grows on each retake. After one retake the retake button
         // is hidden on the OTP form, so the number can be changed only once.
-        if (isNumberChanged > 1f) {
+        if (numberEntryCount > 1f) {
             binding.btnRetake.visibility = View.GONE
         }
         val maskedContact = if (binding.getIsEmail() == true) {
