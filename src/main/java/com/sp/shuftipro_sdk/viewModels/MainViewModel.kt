@@ -643,7 +643,7 @@ class MainViewModel : ViewModel() {
         // screen unchanged.
         if (result.data.error == false) {
             val endPersistentWaitTime = result.data.endPersistentWaitTime
-            val deletePersistentProfiles = result.data.continuePolling
+            val continuePolling = result.data.continuePolling
             val profiles = result.data.persistentProfiles?.persistentProfiles
 
             // If endPersistentWaitTime is false, available profiles are shown. With no profiles,
@@ -653,7 +653,7 @@ class MainViewModel : ViewModel() {
                     this.profiles = profiles
                     nextScreen.value = "FRAG_PERSISTENT"
                 } else {
-                    if (deletePersistentProfiles == true) {
+                    if (continuePolling == true) {
                         viewModelScope.launch {
                             delay(1500L)
                             getPersistanceServiceStatusApi()
