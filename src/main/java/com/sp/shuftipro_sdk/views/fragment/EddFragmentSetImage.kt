@@ -45,8 +45,8 @@ private suspend fun EddFragment.setImageToImageView(
             selectedImageBitmap = null
             inputStream = requireActivity().contentResolver.openInputStream(it)
             mimeType = requireActivity().contentResolver.getType(it)
-            mimeType?.let { file ->
-                when (file) {
+            mimeType?.let { type ->
+                when (type) {
                     "image/jpeg" -> {
                         isImage = true
                         // decodeStream returns null for undecodable data, which skips the file
@@ -65,7 +65,7 @@ private suspend fun EddFragment.setImageToImageView(
                         selectedImageBitmap = pdfToBitmap(it)
                     }
                 }
-                SPUtils.printLog(TAG, "MimeType $file")
+                SPUtils.printLog(TAG, "MimeType $type")
             } ?: SPUtils.printLog(TAG, "Could not determine the mime type")
             selectedImageBitmap?.let { bitmap ->
                 val compressedBitmap = compressBitmap(bitmap, 10)

@@ -18,12 +18,12 @@ internal class RangeAnswerPrefill(
      */
     suspend operator fun invoke() {
         delay(300)
-        val targetId = question.answer ?: return
+        val savedAnswer = question.answer ?: return
         try {
             if (list.isNotEmpty()) {
                 // An empty list skips prefilling. Any exception from parsing or setting the value
                 // is logged, not thrown.
-                layoutBinding.rangeSlider.value = targetId.toString().toFloat()
+                layoutBinding.rangeSlider.value = savedAnswer.toString().toFloat()
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e, SPUtils, TAG)
