@@ -50,14 +50,11 @@ class PhoneViewModel : ViewModel() {
 
 
     fun postOcrFields(ocrObject: JsonObject, authToken: String) {
-        // Same instance as ocrObject, not a copy.
-        val requestObjectMap = ocrObject
-
         SocketIOManager.SocketEventLogger.sendDetailedLog("SPMOB46", ocrObject.toString())
 
         // Unlike the other requests, this runs on viewModelScope's default main dispatcher rather
         // than Dispatchers.IO.
-        viewModelScope.launch { repository.requestOcr(authToken, requestObjectMap, _postOcrApiResponse) }
+        viewModelScope.launch { repository.requestOcr(authToken, ocrObject, _postOcrApiResponse) }
     }
 
     fun sendCode(otpType: String, requestID: String) {

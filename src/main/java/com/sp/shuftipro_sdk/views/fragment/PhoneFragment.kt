@@ -850,14 +850,13 @@ class PhoneFragment : BaseFragment() {
                 (inflaterLayout as ConstraintLayout).getChildAt(0) as EditText
             otpValue += otpEditText.text
         }
-        val requestIdValue = otpValue
 
 
         // The code counts as complete only when the joined text of every box has exactly
         // numberOfItemsToAdd characters. Example: 6 boxes holding "1","2","3","4","5","6" give
         // "123456", length 6, so verification runs. Any empty box makes it shorter, which clears
         // the filled state.
-        if (numberOfItemsToAdd == requestIdValue.length) {
+        if (numberOfItemsToAdd == otpValue.length) {
             binding.setIsOtpFilled(true)
             SPUtils.setBackgroundViewGradient(true, binding.llVerify, requireActivity())
             // Every text change schedules a check 300 ms later, so several checks can reach here
@@ -867,11 +866,11 @@ class PhoneFragment : BaseFragment() {
                 printLog(TAG, "otp box change listener")
                 if (binding.getIsEmail() == true){
                     viewModel.verifyCode(
-                        mainViewModel.encryptedIDValue, requestIdValue, "verify_email_code"
+                        mainViewModel.encryptedIDValue, otpValue, "verify_email_code"
                     )
                 }else{
                     viewModel.verifyCode(
-                        mainViewModel.encryptedIDValue, requestIdValue, "verify_code"
+                        mainViewModel.encryptedIDValue, otpValue, "verify_code"
                     )
                 }
             }
