@@ -2274,8 +2274,8 @@ class EddFragment() : BaseScreenFragment() {
     }
 
     private fun printPages(pages: List<Page>) {
-        pages.forEachIndexed { index, it ->
-            SPUtils.printLog(TAG, "Index ${index}: Value ${it?.pageTitle}")
+        pages.forEachIndexed { index, page ->
+            SPUtils.printLog(TAG, "Index ${index}: Value ${page?.pageTitle}")
         }
         SPUtils.printLog(TAG, "currentIndex ${currentPageIndex} ")
 

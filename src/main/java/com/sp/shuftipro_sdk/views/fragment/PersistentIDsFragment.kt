@@ -209,11 +209,11 @@ class PersistentIDsFragment : BaseScreenFragment() {
 
     private fun setUpRecyclerView(profileList: List<PersistentProfile>) {
         // The tapped profile must carry a requestId, or the !! throws a NullPointerException.
-        val adapter = PersistentIDsAdapter(profileList, mainViewModel) { it ->
+        val adapter = PersistentIDsAdapter(profileList, mainViewModel) { profile ->
             submitProfile = true
             viewModel.setPersistentProfile(
                 mainViewModel.encryptedIDValue,
-                (it.requestId!!),
+                (profile.requestId!!),
                 mainViewModel.authToken
             )
         }
