@@ -190,10 +190,10 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
             if (extras != null) {
                 // Any non-null extras bundle takes this branch and returns without calling the
                 // encrypted-key API. The API is used only when the intent has no extras.
-                val encryptedKey = extras.getString("socket_response").toString()
+                val socketResponse = extras.getString("socket_response").toString()
                 val gson = GsonBuilder().serializeNulls().create()
-                val message = gson.fromJson(encryptedKey, EncryptedID::class.java)
-                viewModel.setEncryptedObject(message)
+                val encryptedID = gson.fromJson(socketResponse, EncryptedID::class.java)
+                viewModel.setEncryptedObject(encryptedID)
                 return
             }
         }
@@ -366,7 +366,7 @@ class ShuftiProMainActivity : BaseShuftiActivity() {
                     // Only the oldest queued failure is resumed. The whole queue is cleared
                     // afterwards, so later failures recorded during the same outage are not
                     // replayed.
-                    val exception = viewModel.queue.peek() as ExceptionModel?
+                    val exception = viewModel.queue.peek()
                     exception?.let {
                         SPUtils.printLog(TAG, "exception type $exception")
                         checkResumeApiCalling(it)
