@@ -907,7 +907,7 @@ class OcrFragment : BaseScreenFragment() {
     ) {
 
         val whiteColor = ContextCompat.getColor(requireActivity(), R.color.white_color)
-        val myColor = Color.parseColor("#9E9E9E99")
+        val greyColor = Color.parseColor("#9E9E9E99")
 
         ls.setOnToggledListener { _, isOn ->
             if (isOn) {
@@ -920,9 +920,9 @@ class OcrFragment : BaseScreenFragment() {
                 editText.error = null
                 editText.setText(onText)
             } else {
-                ls.colorBorder = myColor
+                ls.colorBorder = greyColor
                 ls.colorOff = AppColors.grayBorderColor
-                ls.colorOn = myColor
+                ls.colorOn = greyColor
                 // offText was read once, when switchListeners ran; later assignments to fullName
                 // and the other fields never reach this listener. When offText is empty, the text
                 // saved in the tag on the way in is restored.
@@ -1582,12 +1582,12 @@ class OcrFragment : BaseScreenFragment() {
         val date = calendar.get(Calendar.DATE)
         val modifiedMonth = month.toString()
         val modifiedDate = date.toString()
-        val selectedDate = if (month.toString().length == 1) "0${month}" else modifiedMonth
-        val modifiedDateVal: String = if (date.toString().length == 1) "0${date}" else modifiedDate
+        val paddedMonth = if (month.toString().length == 1) "0${month}" else modifiedMonth
+        val paddedDay: String = if (date.toString().length == 1) "0${date}" else modifiedDate
         return if (isCreditExpiryDate && calendar === selectedExpiryDate) {
-            "$year-${selectedDate}"
+            "$year-${paddedMonth}"
         } else {
-            "$year-${selectedDate}-${modifiedDateVal}"
+            "$year-${paddedMonth}-${paddedDay}"
         }
     }
 
