@@ -28,9 +28,6 @@ object SocketIOManager {
     private lateinit var currentBackSideListner: (Boolean) -> Unit  // Listener to only raise backside listener 1 times
     private lateinit var pendingBackSideListener: (Boolean) -> Unit   // Listener of a request held back until the socket connects
 
-    /** The session time of the current log session ("" until the first log). */
-    val sessionTag: String get() = timestamp
-
     fun resetTimestamp(){
         timestamp = ""
     }

@@ -79,8 +79,6 @@ class ResultFragment : BaseScreenFragment() {
     private fun init() {
 
 
-        val sessionTag = SocketIOManager.sessionTag
-
         val screen = "Result Screen"
 
         val code = "SPMOB7"
@@ -155,8 +153,6 @@ class ResultFragment : BaseScreenFragment() {
 
             } else if (it is ShuftiResult.Success) {
 
-                val sessionTag = SocketIOManager.sessionTag
-
                 val code = "SPMOB71"
 
                 SocketIOManager.SocketEventLogger.sendDetailedLog(
@@ -172,8 +168,6 @@ class ResultFragment : BaseScreenFragment() {
             } else if (it is ShuftiResult.Error) {
                 val exception = it.exception
 
-
-                val sessionTag = SocketIOManager.sessionTag
 
                 val code = "SPMOB71"
 
