@@ -20,7 +20,7 @@ class CheckListAdapter(context: Context, list: MutableList<CheckModel>, itemClic
      * This is the same list instance passed in. Filtering always searches it rather than list, so
      * widening a query brings back items that a narrower query removed.
      */
-    var originalLanguageList: List<CheckModel> = list
+    var originalList: List<CheckModel> = list
     override fun getItemCount(): Int {
         return list.size
     }
@@ -84,7 +84,7 @@ class CheckListAdapter(context: Context, list: MutableList<CheckModel>, itemClic
                 // constraint keeps every item, and "bank" matches "Bank Statement".
                 val filterPattern = constraint.toString().lowercase(Locale.getDefault())
                 val results = FilterResults()
-                for (item in originalLanguageList) {
+                for (item in originalList) {
                     if(item.name.lowercase(Locale.getDefault()).contains(filterPattern)) {
                         filteredList.add(item)
                     }
@@ -95,7 +95,7 @@ class CheckListAdapter(context: Context, list: MutableList<CheckModel>, itemClic
             }
 
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
-                // Filtered entries are the same CheckModel objects as in originalLanguageList, so
+                // Filtered entries are the same CheckModel objects as in originalList, so
                 // isChecked changes made while filtered persist after the filter is cleared.
                 list = results.values as ArrayList<CheckModel>
                 notifyDataSetChanged()

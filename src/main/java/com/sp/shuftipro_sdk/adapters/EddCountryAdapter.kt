@@ -22,7 +22,7 @@ class EddCountryAdapter(context: Context, val countryList: List<String>, var cou
         val view = convertView ?: inflater.inflate(R.layout.country_items, parent, false)
 
         // Get views from the layout
-        val flagImageView = view.findViewById<TextView>(R.id.tv_countryflag)!!
+        val flagTextView = view.findViewById<TextView>(R.id.tv_countryflag)!!
         val countryNameTextView = view.findViewById<TextView>(R.id.tv_countryName)!!
 
         // Set the item data
@@ -33,7 +33,7 @@ class EddCountryAdapter(context: Context, val countryList: List<String>, var cou
         val isoCode = item.split("&&")[0]
 
         countryNameTextView.text = countryName
-        flagImageView.text =countryCodeToFlag(isoCode)
+        flagTextView.text =countryCodeToFlag(isoCode)
         view.setOnClickListener {
             countryNameListener?.setAndShowCountryName(countryName, isoCode)
         }

@@ -24,7 +24,7 @@ class SimpleDropDownAdapter (
      * Starts as the same list instance. publishResults only reassigns list, so this keeps the full
      * set and every query filters it rather than the previous results.
      */
-    var originalLanguageList: MutableList<String> = list
+    var originalList: MutableList<String> = list
 
     fun getFilter(): Filter {
         return object : Filter() {
@@ -37,7 +37,7 @@ class SimpleDropDownAdapter (
                 val results = FilterResults()
                 val filteredList: MutableList<String> = mutableListOf()
 
-                for (item in originalLanguageList) {
+                for (item in originalList) {
                     val itemTitle = item.lowercase(Locale.getDefault())
                     if (itemTitle.contains(lCharString)) {
                         filteredList.add(item)
