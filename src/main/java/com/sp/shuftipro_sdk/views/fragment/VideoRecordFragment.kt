@@ -152,8 +152,8 @@ class VideoRecordFragment : BaseScreenFragment() {
      * for a back side.
      */
     private fun checkBackSideRequired(): Boolean {
-        val currentService = ServiceChecks.isCurrentService(mainViewModel, "face")
-        return !currentService && !ServiceChecks.isCurrentService(mainViewModel, "consent")
+        val isFaceService = ServiceChecks.isCurrentService(mainViewModel, "face")
+        return !isFaceService && !ServiceChecks.isCurrentService(mainViewModel, "consent")
 
 
     }
@@ -178,7 +178,7 @@ class VideoRecordFragment : BaseScreenFragment() {
                 it.consentView?.dataToShow
             }
 
-        val withFaceStatus =
+        val consentView =
             mainViewModel.apiDataResponseModel.data?.pendingSteps?.let { with(SPUtils) { it.checkIsObject() } }
                 ?.let {
                     it.consentView
@@ -188,9 +188,9 @@ class VideoRecordFragment : BaseScreenFragment() {
         // When withFace is "0", the text uses phrase 1230 with the server's dataToShow. In every
         // other case, including null, it uses phrase 680 with the document type in place of "{0}"
         // and the consent message.
-        if (withFaceStatus?.withFace != null && withFaceStatus.withFace == "0") {
+        if (consentView?.withFace != null && consentView.withFace == "0") {
             val updatedText =
-                SPUtils.fetchPhraseAgainstID(mainViewModel.translations, "1230") + ":" + " ${withFaceStatus.dataToShow}"
+                SPUtils.fetchPhraseAgainstID(mainViewModel.translations, "1230") + ":" + " ${consentView.dataToShow}"
             autoCaptureBinding.tvModel.setText(updatedText)
         } else {
             val updatedText =
@@ -208,8 +208,8 @@ class VideoRecordFragment : BaseScreenFragment() {
             setAspectRatio(autoCaptureBinding.flMain)
         }
         SPUtils.setHeadingForDocumentSide(currentSide, mainViewModel, autoCaptureBinding.tvModel)
-        val currentServiceType = ServiceChecks.isCurrentService(mainViewModel, "address")
-        if (currentServiceType) {
+        val isAddressService = ServiceChecks.isCurrentService(mainViewModel, "address")
+        if (isAddressService) {
             bottomSheetBinding.showAddressLayout = true
             PhraseText.updateText(
                 mainViewModel,
@@ -253,11 +253,11 @@ class VideoRecordFragment : BaseScreenFragment() {
             )
         // With auto-cancel disabled, the focus point stays locked until the next tap instead of
         // reverting to continuous focus.
-        val builder: FocusMeteringAction = FocusMeteringAction.Builder(
+        val action: FocusMeteringAction = FocusMeteringAction.Builder(
             point,
             FocusMeteringAction.FLAG_AF
         ).disableAutoCancel().build()
-        camera?.cameraControl?.startFocusAndMetering(builder)
+        camera?.cameraControl?.startFocusAndMetering(action)
     }
 
     private fun init() {
