@@ -170,21 +170,21 @@ class CountryFragment : BaseScreenFragment(),
         mainViewModel.selectedSupportedType = selectedType
         SocketIOManager.SocketEventLogger.emitBackSideRequest(selectedType, country)
 
-        var frontSideStatus = SPUtils.getServiceLevelStatus(
+        var onlineStatus = SPUtils.getServiceLevelStatus(
             allowOnline = true,
             mainViewModel.pendingSteps,
             mainViewModel.currentService.value.toString(),
             mainViewModel.request
         )
-        var backSideStatus = SPUtils.getServiceLevelStatus(
+        var offlineStatus = SPUtils.getServiceLevelStatus(
             allowOnline = false,
             mainViewModel.pendingSteps,
             mainViewModel.currentService.value.toString(),
             mainViewModel.request
         )
 
-        // With neither side flagged, the front side is still captured
-        if (frontSideStatus == "0" && backSideStatus == "0") frontSideStatus = "1"
+        // With neither online nor offline capture allowed, online capture is still assumed
+        if (onlineStatus == "0" && offlineStatus == "0") onlineStatus = "1"
 
         val mode = SPUtils.getServiceLevelModeStatus(
             pendingSteps = mainViewModel.pendingSteps,
@@ -193,14 +193,14 @@ class CountryFragment : BaseScreenFragment(),
         )
 
         // Order decides the route: "any" is tested before "image_only" and "video_only", and these
-        // are substring checks. Example: front "1", back "0", mode "image_only" goes to the
+        // are substring checks. Example: online "1", offline "0", mode "image_only" goes to the
         // camera. Both "0" cannot reach here because of the step above.
         val results = when {
-            frontSideStatus == "1" && backSideStatus == "1" -> "FRAG_PROOF_SELECTION"
-            frontSideStatus == "1" && backSideStatus == "0" && mode.contains("any") -> "FRAG_PROOF_SELECTION"
-            frontSideStatus == "1" && backSideStatus == "0" && mode.contains("image_only") -> "FRAG_CAMERA"
-            frontSideStatus == "1" && backSideStatus == "0" && mode.contains("video_only") -> "FRAG_VIDEO"
-            frontSideStatus == "0" && backSideStatus == "1" -> "FRAG_UPLOAD"
+            onlineStatus == "1" && offlineStatus == "1" -> "FRAG_PROOF_SELECTION"
+            onlineStatus == "1" && offlineStatus == "0" && mode.contains("any") -> "FRAG_PROOF_SELECTION"
+            onlineStatus == "1" && offlineStatus == "0" && mode.contains("image_only") -> "FRAG_CAMERA"
+            onlineStatus == "1" && offlineStatus == "0" && mode.contains("video_only") -> "FRAG_VIDEO"
+            onlineStatus == "0" && offlineStatus == "1" -> "FRAG_UPLOAD"
             else -> "FRAG_CAMERA"
         }
 
