@@ -16,11 +16,11 @@ import java.util.Locale
  * @param types ArrayList of document types to process
  * @param mainViewModel ViewModel containing the main SDK state
  * @param callback Function to be called when back-side proof setup is complete
- * @param useSocket When true, every type is marked as requiring a back side without a socket request;
+ * @param clientBackSide When true, every type is marked as requiring a back side without a socket request;
  * when false, the requirement is asked over the socket one type at a time
  * @param scope LifecycleCoroutineScope for coroutine execution
  */
-suspend fun LifecycleCoroutineScope.backSideProofSetup(types: ArrayList<String>,mainViewModel: MainViewModel, callback: (Boolean) -> Unit, useSocket: Boolean, scope: LifecycleCoroutineScope) {
+suspend fun LifecycleCoroutineScope.backSideProofSetup(types: ArrayList<String>,mainViewModel: MainViewModel, callback: (Boolean) -> Unit, clientBackSide: Boolean, scope: LifecycleCoroutineScope) {
     // Logs the full list before the first element is taken out below.
     printLog("SPUtils", "$types ${mainViewModel.selectedCountryCode.lowercase(Locale.getDefault())}")
 
@@ -37,7 +37,7 @@ suspend fun LifecycleCoroutineScope.backSideProofSetup(types: ArrayList<String>,
             }
             callback(true)
         }
-        else if(!useSocket){
+        else if(!clientBackSide){
             //Check for back side proof requirement
             SocketIOManager.SocketEventLogger.resetRequestStatus()
             // Only the first type is asked. Its reply stores the result, removes that type from
@@ -47,15 +47,15 @@ suspend fun LifecycleCoroutineScope.backSideProofSetup(types: ArrayList<String>,
                 SocketIOManager.SocketEventLogger.removeBackSideListener()
                 printLog("SPUtils", isRequired.toString())
                 // This path adds to the existing map rather than replacing it, unlike the demo and
-                // useSocket branches.
+                // clientBackSide branches.
                 mainViewModel.backSideProofsRequired[types[0]] = isRequired
                 printLog("SPUtils", mainViewModel.backSideProofsRequired.toString())
                 // Ask for the next type until the list is empty
                 types.removeAt(0)
-                backSideProofSocketCall(useSocket, types, mainViewModel, scope, callback)
+                backSideProofSocketCall(clientBackSide, types, mainViewModel, scope, callback)
             }
         } else {
-            // With useSocket set, every type is marked as needing a back side and nothing is sent.
+            // With clientBackSide set, every type is marked as needing a back side and nothing is sent.
             mainViewModel.backSideProofsRequired = HashMap()
             types.forEach {
                 mainViewModel.backSideProofsRequired[it] = true
