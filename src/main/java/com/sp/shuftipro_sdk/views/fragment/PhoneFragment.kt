@@ -53,7 +53,7 @@ import databinding.CountryBottomSheetBinding
 import app.nfc.countryCodeToFlag
 import app.nfc.isCurrentService
 import app.nfc.setSafeClickListener
-import app.nfc.PhraseText.updateText as setTextAndColorFromId
+import app.nfc.PhraseText.updateText
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -695,7 +695,7 @@ class PhoneFragment : BaseFragment() {
             // When resending is allowed, the countdown text is replaced by a fixed phrase and the
             // resend link appears.
             binding.tvResend.visibility = View.VISIBLE
-            setTextAndColorFromId(mainViewModel, "2338", binding.tvResendTimer)
+            updateText(mainViewModel, "2338", binding.tvResendTimer)
 
         } else {
             binding.tvResend.visibility = View.GONE
@@ -977,7 +977,7 @@ class PhoneFragment : BaseFragment() {
                 // error == true means the code was rejected. The boxes are re-enabled and cleared
                 // so the user can type again.
                 disableEnable(true)
-                setTextAndColorFromId(mainViewModel, "3044", binding.tvError)
+                updateText(mainViewModel, "3044", binding.tvError)
                 binding.setShowError(true)
                 clearOtpBox()
                 binding.flexLayout.getChildAt(0).requestFocus()
