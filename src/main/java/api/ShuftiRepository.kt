@@ -41,10 +41,6 @@ interface ShuftiRepository {
 
     suspend fun getServiceStatus(encryptedId: String, token: String, body: JsonObject, liveData: MutableLiveData<ShuftiResult<ServiceStatusResponse>>)
 
-    /**
-     * liveData is untyped here, so the implementation chooses the posted type and observers must
-     * cast to match it.
-     */
     suspend fun submitForm(
         otpType: String,
         body: HashMap<String, String?>,
@@ -68,8 +64,7 @@ interface ShuftiRepository {
     )
 
     /**
-     * uploadForm and createForm take the request's path segment and an untyped map, so key and
-     * value types are not checked at compile time.
+     * uploadForm and createForm take the request's path segment, not a full URL.
      */
     suspend fun uploadForm(requestType: String, body: HashMap<String, String?>, liveData: MutableLiveData<ShuftiResult<ServiceRetryResponse>>)
 
