@@ -459,15 +459,6 @@ public class LoginVerificationActivity extends BaseActivity
             binding.loadingContainer.setVisibility(View.VISIBLE);
             tries++;
             isProcessing = true;
-            // Test accounts entering "0000" use the code passed in with the intent
-            if (verificationCode.equals("0000"))
-            {
-                String userEmail = DataManager.getEmail().toLowerCase();
-                if (userEmail.equals("qa@first-company.example") || userEmail.contains("@second-company.example") || userEmail.contains("@third-company.example"))
-                {
-                    verificationCode = intent.getStringExtra("VERIFICATION_CODE");
-                }
-            }
             mDataManager.verifyRegCode(verificationCode, getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -83,7 +83,6 @@ public class VerificationCodeRequestActivity
     intent.putExtra("IR_ID", this.intent.getStringExtra("IR_ID"));
     intent.putExtra("PASSWORD", this.intent.getStringExtra("PASSWORD"));
     intent.putExtra("MOBILE_NUMBER", DataManager.getLoginMobile());
-    intent.putExtra("VERIFICATION_CODE", verificationCode);
     finish();
     startActivity(intent);
   }

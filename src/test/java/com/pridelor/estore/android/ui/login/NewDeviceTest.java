@@ -2,6 +2,7 @@ package com.pridelor.estore.android.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,13 +83,27 @@ public class NewDeviceTest {
     @Test
     public void theCodeSentToTheMemberRegistersThisDevice() {
         LoginVerificationActivity verify = codeSentByEmail();
-        verify(verify, verify.getIntent().getStringExtra("VERIFICATION_CODE"));
+        verify(verify, StubServer.data().state("HA100001").get("regCode"));
+    }
+
+    /** "0000" is a wrong code like any other, whatever the member's e-mail address: the device stays unregistered. */
+    @Test
+    public void zerosAreAWrongCodeForEveryMember() {
+        StubServer.data().member("HA100001").put("Email", "qa@first-company.example");
+        LoginVerificationActivity verify = codeSentByEmail();
+        ((EditText) verify.findViewById(R.id.text_verification_code)).setText("0000");
+        shadowOf(verify).clickMenuItem(R.id.menu_verify);
+
+        Screens.waitUntil(() -> "Invalid Registration Code".equals(Screens.snackbar(verify)));
+        assertNull(shadowOf(verify).getNextStartedActivity());
+        assertEquals("registered-phone", StubServer.data().member("HA100001").get("_Devices"));
     }
 
     /** Resend asks SMS or e-mail, says the new code went out by SMS, and that code registers the device. */
     @Test
     public void aCodeResentBySmsRegistersThisDevice() {
         LoginVerificationActivity verify = codeSentByEmail();
+        String first = StubServer.data().state("HA100001").get("regCode");
         Dialog before = ShadowDialog.getLatestDialog();
         verify.findViewById(R.id.button_resend).performClick();
         Dialog question = Screens.nextDialog(before);
@@ -99,7 +114,7 @@ public class NewDeviceTest {
                 && !message(ShadowDialog.getLatestDialog()).isEmpty());
         assertEquals("A new verification code has been sent by SMS.", message(ShadowDialog.getLatestDialog()));
         String code = StubServer.data().state("HA100001").get("regCode");
-        assertNotEquals(verify.getIntent().getStringExtra("VERIFICATION_CODE"), code);
+        assertNotEquals(first, code);
         verify(verify, code);
     }
 }
