@@ -304,6 +304,17 @@ public class KycJobTest {
         assertEquals("verification.accepted", event());
     }
 
+    @Test
+    public void anOptionTickedOnTheSheetOfAnUnansweredMultiSelectQuestionShowsAsItsChip() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("questionnaire", new JSONObject()));
+        run("tap btn_continue");
+        later(1);
+        assertTrue(!questionShown("Malay"));
+        run("tap ivDropdown", "tap Malay");
+        later(1);
+        assertTrue(questionShown("Malay"));
+    }
+
     private boolean questionShown(String text) {
         List<View> found = new ArrayList<>();
         screen.top().getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List<?>) found, text,

@@ -1538,8 +1538,8 @@ class EddFragment() : BaseScreenFragment() {
             selectedOptions.addAll(it)
         }
 
-        // A String answer means no ids are restored from it.
-        if (question.answer !is String) {
+        // A String or missing answer means no ids are restored from it.
+        if (question.answer != null && question.answer !is String) {
             selectedOptionsId.addAll(question.answer as ArrayList<String>)
         }
 
