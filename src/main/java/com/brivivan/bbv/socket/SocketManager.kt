@@ -217,9 +217,10 @@ internal open class SocketManager {
                  sessionMainObject.put("start_time", Data.sessionInfo.getString("start_time"))
                  sessionMainObject.put("hostUrl", "com.example.demo")
                  tempObject = sessionMainObject
+                 val payload = tempObject
                  if (isConnected())
                     Data.coroutineScope.launch {
-                        socket?.emit("create_session", tempObject)
+                        socket?.emit("create_session", payload)
                     }
                  else
                      sessionStartLog.put(sessionMainObject)
@@ -242,11 +243,12 @@ internal open class SocketManager {
                  screenMainObject.put("source", "android")
                  screenMainObject.put("logs", logData)
                  tempObject = screenMainObject
+                 val payload = tempObject
                  // Screen logs need both a live socket and a session id. Otherwise they wait in
                  // screenLog until sessionCreated or onConnect fills in the id.
                  if (isConnected() && Data.bbvSessionId != "")
                     Data.coroutineScope.launch {
-                        socket?.emit("logs", tempObject)
+                        socket?.emit("logs", payload)
                     }
                  else
                      screenLog.put(screenMainObject)
