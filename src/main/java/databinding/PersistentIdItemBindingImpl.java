@@ -50,17 +50,17 @@ public final class PersistentIdItemBindingImpl extends PersistentIdItemBinding {
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
-            , (TextView) bindings[5]
+            , (TextView) bindings[3]
             , (TextView) bindings[6]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (TextView) bindings[5]
         );
         this.accentIcon = closeIcon;
         this.dobIcon = logoIcon;
         this.dobLabel = titleText;
         this.dobText = subtitleText;
         this.documentNumberIcon = statusIcon;
-        this.documentNumberLabel = fullNameText;
+        this.documentNumberLabel = expiryText;
         this.documentNumberText = dateText;
         this.fullNameIcon = checkIcon;
         this.fullNameLabel = idNumberText;

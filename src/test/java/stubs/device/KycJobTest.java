@@ -315,6 +315,28 @@ public class KycJobTest {
         assertTrue(questionShown("Malay"));
     }
 
+    @Test
+    public void aSavedProfileRowShowsEachLabelAndTheNameDocumentNumberAndDateOfBirth() throws Exception {
+        verify(new JSONObject().put("allow_retry", "0").put("document", document()));
+        // a row of the saved-profiles list, bound as the list binds it, with the account's phrases
+        com.sp.shuftipro_sdk.adapters.PersistentIDsAdapter list = new com.sp.shuftipro_sdk.adapters.PersistentIDsAdapter(
+                List.of(new com.sp.shuftipro_sdk.models.persistantModel.PersistentProfile(null, "1990-01-01", "A1234567", "Alex Tan", "req-1")),
+                ((ShuftiProMainActivity) screen.top()).getViewModel(), p -> kotlin.Unit.INSTANCE);
+        com.sp.shuftipro_sdk.adapters.PersistentIDsAdapter.ViewHolder row = list.onCreateViewHolder(new android.widget.FrameLayout(screen.top()), 0);
+        list.onBindViewHolder(row, 0);
+        row.getBinding().executePendingBindings();
+        List<String> texts = new ArrayList<>();
+        texts(row.itemView, texts);
+        assertEquals(List.of("Full name", "Alex Tan", "Document number", "A1234567", "Date of birth", "1990-01-01"), texts);
+    }
+
+    private static void texts(View v, List<String> into) {
+        if (v instanceof android.widget.TextView) into.add(((android.widget.TextView) v).getText().toString().trim());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), into);
+        }
+    }
+
     private boolean questionShown(String text) {
         List<View> found = new ArrayList<>();
         screen.top().getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List<?>) found, text,
