@@ -99,7 +99,7 @@ public final class FragmentVideoRecordBindingImpl extends FragmentVideoRecordBin
             , (View) bindings[3]
             );
         this.cameraFrame = faceFrame;
-        this.guideTitle = helperText;
+        this.guideTitle = timerText;
         // Clears the layout tags on every view that executeBindings writes to, so the tags do not
         // stay on the views after mapping.
         this.backButton.setTag(null);
