@@ -116,7 +116,7 @@ object BindingAdapter {
     ) {
         constraintSet.connect(parentLayout.id, ConstraintSet.END, parentLayout.id, ConstraintSet.END)
         if (isDocAutoCapture) {
-            constraintSet.connect(targetViewId, ConstraintSet.TOP, targetViewId, ConstraintSet.TOP)
+            constraintSet.connect(view.id, ConstraintSet.TOP, targetViewId, ConstraintSet.TOP)
             constraintSet.connect(view.id, ConstraintSet.BOTTOM, targetViewId, ConstraintSet.BOTTOM)
             constraintSet.connect(view.id, ConstraintSet.START, targetViewId, ConstraintSet.END)
         } else {
