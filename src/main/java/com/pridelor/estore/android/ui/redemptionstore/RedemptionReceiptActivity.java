@@ -15,6 +15,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.RedemptionConfirmOrder;
+import com.pridelor.estore.android.data.network.response.RedemptionConfirmOrderResp;
 import com.pridelor.estore.android.databinding.ActivityRedemptionReceiptBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
 import com.pridelor.estore.android.ui.base.BaseActivity;
@@ -23,11 +24,12 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Shows the confirmed redemption order. Opening the screen sends the confirmation request, and
+ * Shows the confirmed redemption order. Opening the screen sends the confirmation request once, and
  * leaving it empties the cart.
  */
 public class RedemptionReceiptActivity extends BaseActivity {
@@ -37,6 +39,7 @@ public class RedemptionReceiptActivity extends BaseActivity {
     private SharedPreferences preferences;
     private ProgressDialog progressDialog;
     private ToolbarBinding toolbarBinding;
+    private Observable<RedemptionConfirmOrderResp> confirmation;
 
     @Inject
     DataManager dataManager;
@@ -94,7 +97,17 @@ public class RedemptionReceiptActivity extends BaseActivity {
             getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_close));
         }
 
+        // Recreated after a configuration change, the screen takes the reply of the request already
+        // sent; restored after the process ended, it leaves the receipt blank rather than confirm
+        // the order again.
+        confirmation = (Observable<RedemptionConfirmOrderResp>) getLastCustomNonConfigurationInstance();
+        if (confirmation == null && savedInstanceState != null) confirmation = Observable.just(new RedemptionConfirmOrderResp());
         setupDetails();
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return confirmation;
     }
 
     public void setupDetails() {
@@ -106,7 +119,8 @@ public class RedemptionReceiptActivity extends BaseActivity {
 
             // Sends orderNum, optionType, optionCode and orderList; the result is bound on the
             // main thread.
-            dataManager.redemptionConfirmOrder(orderNum, optionType, optionCode, orderList)
+            if (confirmation == null) confirmation = dataManager.redemptionConfirmOrder(orderNum, optionType, optionCode, orderList).cache();
+            confirmation
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())

@@ -26,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RedemptionStoreFragmentTest extends ShopServerTest {
@@ -129,5 +132,24 @@ public class RedemptionStoreFragmentTest extends ShopServerTest {
         row.performClick();
         Activity historyDetails = next(host, RedemptionHistoryDetailsActivity.class);
         assertTrue(receiptNo, shows(laidOut(historyDetails, R.id.recyclerRedemptionHistoryDetails), "Travel Mug"));
+    }
+
+    /** Turned while it shows, the receipt keeps the order the server confirmed, without confirming it again. */
+    @Test
+    public void receiptKeepsTheConfirmedOrderWhenTheScreenIsRecreated() {
+        String order = dataManager.getRedemptionSaveTempOrder("RP101;1").toBlocking().first().getRedemptionSaveTempOrders().get(0).getOrderNum();
+        Intent intent = new Intent().putExtra("REDEMPTION_ORDER_LIST ", "RP101;1").putExtra("REDEMPTION_ORDER_NUMBER ", order);
+        try {
+            ActivityController<RedemptionReceiptActivity> receipt = Robolectric.buildActivity(RedemptionReceiptActivity.class, intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(order, text(receipt.get(), R.id.valRedemptionNo));
+
+            receipt.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(order, text(receipt.get(), R.id.valRedemptionNo));
+            assertEquals("HA100001", text(receipt.get(), R.id.valIrid));
+        } finally {
+            StubServer.data().reset();
+        }
     }
 }
