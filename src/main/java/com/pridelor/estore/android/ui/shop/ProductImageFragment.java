@@ -26,6 +26,7 @@ public class ProductImageFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentProductImageBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
+        imageUrl = requireArguments().getString("IMAGE_URL");
 
         // The placeholder shows until the load finishes.
         Picasso.get().load(Uri.parse(imageUrl)).placeholder(R.drawable.img_image_unavailable).into(binding.imgProduct);
@@ -34,9 +35,12 @@ public class ProductImageFragment extends Fragment {
     }
 
     /**
-     * Must be called before onCreateView, which reads imageUrl once.
+     * Must be called before the fragment is added. The URL is kept in the arguments, so a fragment
+     * the system recreates has it too.
      */
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        Bundle arguments = new Bundle();
+        arguments.putString("IMAGE_URL", imageUrl);
+        setArguments(arguments);
     }
 }
