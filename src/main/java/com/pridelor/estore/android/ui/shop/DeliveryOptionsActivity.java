@@ -39,11 +39,12 @@ public class DeliveryOptionsActivity extends BaseActivity {
         binding.radioDeliver.setOnClickListener(v -> deliverSelected());
 
         // Radio states are managed by hand, so the other two options are cleared explicitly before
-        // the customer picker opens.
+        // the customer picker opens. Delivery to a retail customer is returned as a delivery.
         binding.radioDeliverToRetail.setOnClickListener(v -> {
             binding.radioDeliverToRetail.setChecked(true);
             binding.radioDeliver.setChecked(false);
             binding.radioPickup.setChecked(false);
+            selectedDeliveryOption = getString(R.string.deliver);
             Intent intent = new Intent(getApplicationContext(), RetailCustomerSelectionActivity.class);
             startActivity(intent);
         });

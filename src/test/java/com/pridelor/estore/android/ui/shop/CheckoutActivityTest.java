@@ -50,6 +50,23 @@ public class CheckoutActivityTest extends ShopServerTest {
         assertEquals("7.00" + activity.getString(R.string.vat_total_amount), ((TextView) activity.findViewById(R.id.labelVat)).getText().toString());
     }
 
+    /** Pickup tapped first, then delivery to a retail customer: the checkout gets a delivery back, with its shipping fee. */
+    @Test
+    public void deliveryToARetailCustomerChosenAfterPickupComesBackAsADelivery() {
+        CheckoutActivity activity = checkout("1001001;1;0");
+        activity.findViewById(R.id.card_delivery_option).performClick();
+        Intent options = shadowOf(activity).getNextStartedActivityForResult().intent;
+        DeliveryOptionsActivity choice = Robolectric.buildActivity(DeliveryOptionsActivity.class, options).setup().get();
+        choice.findViewById(R.id.radio_pickup).performClick();
+        choice.findViewById(R.id.radio_deliver_to_retail).performClick();
+        choice.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        shadowOf(activity).receiveResult(options, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(activity.getString(R.string.deliver), ((TextView) activity.findViewById(R.id.text_delivery_sub_header)).getText().toString());
+        assertEquals("5.00", ((TextView) activity.findViewById(R.id.text_shipping_fee_value)).getText().toString());
+    }
+
     @Test
     public void orderThatEarnsATcGoesToItsPlacementWhereOneTapVerifiesTheUpliner() {
         CheckoutActivity activity = checkout("3001002;1;0");
