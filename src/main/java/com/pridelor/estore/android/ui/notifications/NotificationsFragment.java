@@ -96,6 +96,9 @@ public class NotificationsFragment extends BaseFragment implements Notifications
             }
         });
 
+        // The adapter outlives the view, so a view made again (back from the back stack) starts
+        // from an empty list before the stored and fetched notifications are added.
+        adapter.clear();
         setupNotifications();
         new NotificationsPresenter(this).getNotifications(preferences);
         return view;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridelor.estore.android.R;
@@ -58,6 +59,28 @@ public class NotificationsFragmentTest {
         item(list, "Rank dashboard").performClick();
         assertEquals(MainActivity2.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertTrue(host.getSharedPreferences("QNET_PREFERENCES", 0).getBoolean("IS_REDIRECTED_TO_RANK_DASHBOARD", false));
+    }
+
+    /** Back from the back stack, the list shows each notification once, not again below the earlier ones. */
+    @Test
+    public void notificationsShowOnceWhenComingBackFromTheBackStack() {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
+        ProfileSession.login();
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        NotificationsFragment fragment = new NotificationsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        RecyclerView first = fragment.requireView().findViewById(R.id.recyclerView);
+        // The list shows once the sent notifications have arrived.
+        ProfileSession.settle(() -> first.getVisibility() == View.VISIBLE);
+        int shown = first.getAdapter().getItemCount();
+        assertTrue(shown > 0);
+
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new Fragment()).addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
+        host.getSupportFragmentManager().popBackStackImmediate();
+        RecyclerView again = fragment.requireView().findViewById(R.id.recyclerView);
+        ProfileSession.settle(() -> again.getVisibility() == View.VISIBLE);
+        assertEquals(shown, again.getAdapter().getItemCount());
     }
 
     private static View item(RecyclerView list, String title) {
