@@ -74,9 +74,11 @@ public class EcardRedeemFragment extends BaseFragment {
                     }
 
                     // Continues the chain. The loader is closed only at the end of getQaBalance or
-                    // in an error handler further down.
+                    // in an error handler.
                     showWaivedBalance();
                 }, error -> {
+                    hideProgress();
+                    showLoader(false);
                     error.printStackTrace();
                     Snackbar.make(binding.progressBar, error.getMessage(), Snackbar.LENGTH_LONG)
                             .show();

@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.ui.ecards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.pridelor.estore.android.HostActivity;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.SecurityActivity;
 import com.pridelor.estore.android.ShopServerTest;
@@ -40,6 +42,7 @@ import rx.android.plugins.RxAndroidPlugins;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
 import stubs.device.DeviceSession;
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EcardCheckerTest extends ShopServerTest {
@@ -167,6 +170,21 @@ public class EcardCheckerTest extends ShopServerTest {
             okhttp3.Dispatcher calls = app.getComponent().client().dispatcher();
             int[] quiet = {0};
             Screens.waitUntil(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 20);
+        });
+    }
+
+    /** With no network the currencies do not come: the page's loader goes, so the screen is not left blocked. */
+    @Test
+    public void aFailedCurrencyRequestTakesTheRedeemPageLoaderAway() {
+        withAppSchedulers(() -> {
+            StubServer.stop();   // the gateway out of reach; withAppSchedulers starts it again
+            HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+            host.show(new EcardRedeemFragment());
+            Dialog loader = ShadowDialog.getLatestDialog();
+            assertTrue(loader.isShowing());
+            Screens.waitUntil(() -> Screens.snackbar(host) != null);   // the request's error is shown
+            assertFalse(loader.isShowing());
+            assertEquals(View.GONE, host.findViewById(R.id.progressBar).getVisibility());
         });
     }
 
