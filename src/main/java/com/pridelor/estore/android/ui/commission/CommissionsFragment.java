@@ -23,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class CommissionsFragment extends BaseFragment {
     Integer defaultYear = 0;
     private String week;
     private FragmentCommissionsBinding binding;
+    private Subscription commissionSubscription;
 
     @Inject
     DataManager mDataManager;
@@ -50,6 +52,10 @@ public class CommissionsFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (commissionSubscription != null && !commissionSubscription.isUnsubscribed()) {
+            commissionSubscription.unsubscribe();
+            App.isBusy = false;
+        }
         super.onDestroyView();
     }
 
@@ -63,7 +69,7 @@ public class CommissionsFragment extends BaseFragment {
 
                 Utils.showShortMessage(binding.buttonShowCommission, R.string.msg_retrieving_commission_details);
 
-                mDataManager.getCommissions(binding.spinnerWeek.getSelectedItem().toString(),binding.spinnerYear.getSelectedItem().toString())
+                commissionSubscription = mDataManager.getCommissions(binding.spinnerWeek.getSelectedItem().toString(),binding.spinnerYear.getSelectedItem().toString())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(resp -> {
