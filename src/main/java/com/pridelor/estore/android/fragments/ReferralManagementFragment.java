@@ -117,8 +117,8 @@ public class ReferralManagementFragment extends Fragment {
      * logged as an event and shown in a dialog as the placement just made.
      */
     private void getPlacementHistory(Boolean refresh) {
-        // Nothing is requested unless the fragment is visible at the time of the call.
-        if (isVisible()) {
+        // Nothing is requested unless the fragment is added at the time of the call.
+        if (isAdded()) {
             if (!refresh) {
                 Call call = data.getPlacementHistory(irid, new ReferralManagementFragmentData.GetPlacementHistoryCallback() {
                     @Override
@@ -190,7 +190,7 @@ public class ReferralManagementFragment extends Fragment {
      * triggers onActivityResult.
      */
     private void getOrphans() {
-        if (isVisible()) {
+        if (isAdded()) {
             data.getOrphans(irid, new ReferralManagementFragmentData.GetOrphansCallback() {
                 @Override
                 public void onFinish(List<IItem> orphans) {

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.StubServer;
 
@@ -75,5 +76,23 @@ public class ReferralManagementFragmentTest {
 
         assertFalse(root.findViewById(R.id.textNewReferralsMessage).isShown());
         assertFalse(root.findViewById(R.id.recycler_referral_management).isShown());
+    }
+
+    /**
+     * Opened with a new screen, the page resumes before its window is shown: the lists are still
+     * asked for, and the history section replaces the progress bar.
+     */
+    @Test
+    public void listsAreLoadedWhenTheScreenIsNew() {
+        com.pridelor.estore.android.data.DataManager.setDomainURL(ProfileSession.login().checkVersion().toBlocking().first().getAppURLs().getDomainURL());
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("QNET_PREFERENCES", 0).edit().putString("IR_ID", ProfileSession.IR_ID).apply();
+        ActivityController<ProfileHostActivity> screen = Robolectric.buildActivity(ProfileHostActivity.class).create();
+        ReferralManagementFragment fragment = new ReferralManagementFragment();
+        screen.get().getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        screen.start().postCreate(null).resume().postResume().visible();
+        View root = fragment.requireView();
+        ProfileSession.settle(() -> root.findViewById(R.id.layoutPlacementHistory).getVisibility() == View.VISIBLE);
+
+        assertEquals(View.GONE, root.findViewById(R.id.progressBar).getVisibility());
     }
 }
