@@ -122,13 +122,14 @@ public class Secret {
     public void encryptStringAndStore(Context context, FragmentManager fragmentManager,
                                       SharedPreferences preferences, String[] values,
                                       String prefKey, boolean cancelable) throws Exception {
-        showFingerprintDialog(context, fragmentManager, fingerprintCipher(Cipher.ENCRYPT_MODE),
+        showFingerprintDialog(context, fragmentManager, fingerprintCipher(Cipher.ENCRYPT_MODE, null),
                 TextUtils.join(";", values), cancelable, new Callback() {
                     @Override
                     public void onAuthenticationSuccess(Cipher cipher, String text) {
                         try {
                             byte[] encrypted = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
-                            preferences.edit().putString(prefKey, Base64.encodeToString(encrypted, Base64.DEFAULT)).apply();
+                            preferences.edit().putString(prefKey, Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)
+                                    + ":" + Base64.encodeToString(encrypted, Base64.DEFAULT)).apply();
                             if (mCallback != null) mCallback.onEncryptionSuccess();
                         } catch (Exception e) {
                             if (mCallback != null) mCallback.onEncryptionError(e);
@@ -139,11 +140,11 @@ public class Secret {
 
     /**
      * Asks for a fingerprint and hands the SecretCallback the encrypting cipher and the values
-     * joined with ';'; the callback encrypts and stores them.
+     * joined with ';'; the callback encrypts and stores them, the cipher's IV and ':' in front.
      */
     public void encrypt(Activity activity, FragmentManager fragmentManager, String[] values, boolean cancelable) {
         try {
-            showFingerprintDialog(activity, fragmentManager, fingerprintCipher(Cipher.ENCRYPT_MODE),
+            showFingerprintDialog(activity, fragmentManager, fingerprintCipher(Cipher.ENCRYPT_MODE, null),
                     TextUtils.join(";", values), cancelable, new Callback() {
                         @Override
                         public void onAuthenticationSuccess(Cipher cipher, String text) {
@@ -161,13 +162,13 @@ public class Secret {
      */
     public void decryptStringWithAuthentication(Activity activity, FragmentManager fragmentManager,
                                                 String prefKey, String encrypted) throws Exception {
-        showFingerprintDialog(activity, fragmentManager, fingerprintCipher(Cipher.DECRYPT_MODE),
+        showFingerprintDialog(activity, fragmentManager, fingerprintCipher(Cipher.DECRYPT_MODE, encrypted),
                 encrypted, true, new Callback() {
                     @Override
                     public void onAuthenticationSuccess(Cipher cipher, String text) {
                         String decrypted;
                         try {
-                            decrypted = new String(cipher.doFinal(Base64.decode(text, Base64.DEFAULT)), StandardCharsets.UTF_8);
+                            decrypted = new String(cipher.doFinal(Base64.decode(text.substring(text.indexOf(':') + 1), Base64.DEFAULT)), StandardCharsets.UTF_8);
                         } catch (Exception e) {
                             e.printStackTrace();
                             if (mCallback != null) mCallback.onDecryptionError();
@@ -187,10 +188,20 @@ public class Secret {
         dialog.show(fragmentManager, "SECRET_FINGERPRINT");
     }
 
-    private Cipher fingerprintCipher(int mode) throws Exception {
+    /**
+     * The fingerprint key's cipher: to encrypt, the keystore picks a random IV, which is stored in
+     * front of the encrypted value, followed by ':'; to decrypt, the IV is read from there. A value
+     * stored with no IV in front was encrypted under the one fixed IV that was used before.
+     */
+    private Cipher fingerprintCipher(int mode, String stored) throws Exception {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(mode, getKey(FINGERPRINT_KEY),
-                new GCMParameterSpec(TAG_LENGTH, FINGERPRINT_IV.getBytes(StandardCharsets.UTF_8)));
+        if (mode == Cipher.ENCRYPT_MODE) {
+            cipher.init(mode, getKey(FINGERPRINT_KEY));
+        } else {
+            int ivEnd = stored.indexOf(':');
+            cipher.init(mode, getKey(FINGERPRINT_KEY), new GCMParameterSpec(TAG_LENGTH, ivEnd < 0
+                    ? FINGERPRINT_IV.getBytes(StandardCharsets.UTF_8) : Base64.decode(stored.substring(0, ivEnd), Base64.DEFAULT)));
+        }
         return cipher;
     }
 
@@ -213,8 +224,7 @@ public class Secret {
                 .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
                 .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
                 .setKeySize(256)
-                // the fingerprint values are stored without their IV, so it is a fixed one
-                .setRandomizedEncryptionRequired(!fingerprint)
+                .setRandomizedEncryptionRequired(true)
                 .setUserAuthenticationRequired(fingerprint)
                 .build());
         keyGenerator.generateKey();

@@ -24,7 +24,6 @@ import java.security.KeyStore;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
-import javax.crypto.spec.GCMParameterSpec;
 
 public class EnableFingerprintDialogFragment extends DialogFragment {
     private DialogFingerprintBinding binding;
@@ -66,7 +65,8 @@ public class EnableFingerprintDialogFragment extends DialogFragment {
         try {
             SecretKey secretKey = (SecretKey) keyStore.getKey("Fr0lk5WwGJk64aRkhBhFAFZKkTWDOYxD", null);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(128, "1rW3JXeY3Syi".getBytes()));
+            // the keystore picks a random IV, which is stored in front of the encrypted value
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             startListening((FingerprintManager) getActivity().getSystemService(Context.FINGERPRINT_SERVICE), new FingerprintManager.CryptoObject(cipher));
         } catch (Exception e) { e.printStackTrace(); binding.textResponse.setText(R.string.msg_error_on_fingerprint); }
     }
@@ -104,7 +104,7 @@ public class EnableFingerprintDialogFragment extends DialogFragment {
             Cipher cipher = result.getCryptoObject().getCipher();
             try {
                 byte[] encryptedString = cipher.doFinal(unecryptedString.getBytes());
-                preferences.edit().putString(securityId, Base64.encodeToString(encryptedString, Base64.DEFAULT)).putBoolean(optionId, true).apply();
+                preferences.edit().putString(securityId, Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(encryptedString, Base64.DEFAULT)).putBoolean(optionId, true).apply();
                 if(optionId.equals("FINGERPRINT_Q_ACCOUNT_BALANCE")){
                     app.firebaseSendEvent("Fingerprint Settings","activate","Fingerprint for Q Account", Long.valueOf("1"));
                 } else if(optionId.equals("FINGERPRINT_LOGIN")){

@@ -158,7 +158,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements
             encryptedValue = cipher.doFinal(text.getBytes());
 
             mPreferences.edit()
-                    .putString("h94m7PGGe35H", Base64.encodeToString(encryptedValue, Base64.DEFAULT))
+                    .putString("h94m7PGGe35H", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(encryptedValue, Base64.DEFAULT))
                     .putBoolean("QUICK_DASHBOARD", true)
                     .putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_FINGERPRINT)
                     .apply();

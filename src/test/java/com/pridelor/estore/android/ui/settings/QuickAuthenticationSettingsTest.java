@@ -2,6 +2,7 @@ package com.pridelor.estore.android.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Secret;
+import com.pridelor.estore.android.SecurityActivity;
 import com.pridelor.estore.android.ui.Screens;
 import com.pridelor.estore.android.ui.login.LoginActivity;
 import com.pridelor.estore.android.ui.main.MainActivity2;
+import com.pridelor.estore.android.ui.security.EnableFingerprintDialogFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,6 +77,29 @@ public class QuickAuthenticationSettingsTest {
         finger.performClick();
         touchSensor();
         assertEquals(MainActivity2.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
+    }
+
+    /** The Q-account PIN put under the finger twice is stored differently each time, and the finger still gives it back. */
+    @Test
+    public void aPinPutUnderTheFingerTwiceIsStoredDifferentlyAndStillComesBack() {
+        Screens.start();
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
+        QuickAuthenticationSettingsActivity settings = Robolectric.buildActivity(QuickAuthenticationSettingsActivity.class).setup().get();
+        String[] stored = new String[2];
+        for (int i = 0; i < 2; i++) {
+            EnableFingerprintDialogFragment enable = new EnableFingerprintDialogFragment();
+            enable.setupDialog("FINGERPRINT_Q_ACCOUNT_BALANCE", "oDA33v5Qo0Xf", new Switch(settings), "123456");
+            enable.show(settings.getSupportFragmentManager(), "");
+            touchSensor();
+            stored[i] = Screens.prefs().getString("oDA33v5Qo0Xf", "");
+        }
+        assertNotEquals(stored[0], stored[1]);
+
+        SecurityActivity check = Robolectric.buildActivity(SecurityActivity.class,
+                new Intent().putExtra(SecurityActivity.MODE, SecurityActivity.INPUT_PIN_ONLY)).setup().get();
+        check.findViewById(R.id.buttonFingerprint).performClick();
+        touchSensor();
+        assertEquals("123456", ((EditText) check.findViewById(R.id.textPin)).getText().toString());
     }
 
     /** The Q-account switch turned on, the screen turned round during the PIN check, the check cancelled. */
