@@ -132,7 +132,6 @@ public class SecurityActivity extends BaseActivity {
         mode = getIntent().getIntExtra(MODE, DEFAULT);
         setupToolbar();
         setupFingerprint();
-        if (mode == SKIP_PIN) mode = DEFAULT;
         switch (mode) {
             case INPUT_PIN_ONLY:
                 tokenBinding.partialSecurityToken.setVisibility(View.GONE);
@@ -506,7 +505,7 @@ public class SecurityActivity extends BaseActivity {
                         // Its own confirm button is hidden, so the toolbar confirm is the only
                         // trigger.
                         if (securityMethod.equals("2")) {
-                            pinBinding.partialSecurityPin.setVisibility(View.VISIBLE);
+                            pinBinding.partialSecurityPin.setVisibility(mode == SKIP_PIN ? View.GONE : View.VISIBLE);
                             tokenBinding.partialSecurityToken.setVisibility(View.GONE);
                             questionBinding.partialSecurityQuestion.setVisibility(View.VISIBLE);
                             questionBinding.textInputSecurityQuestion.setHint(

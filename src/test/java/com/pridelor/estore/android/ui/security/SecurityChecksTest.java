@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,6 +75,17 @@ public class SecurityChecksTest {
         Screens.waitUntil(() -> screen.findViewById(R.id.layoutBody).isShown());
         token.setText(sent.get("otp"));
         toolbar.getMenu().performIdentifierAction(R.id.confirm, 0);
+        Screens.waitUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** The e-card redeem's second check: the PIN was given just before, so a member with the PIN-only method passes at once. */
+    @Test
+    public void aCheckStartedToSkipThePinPassesAPinOnlyMemberAtOnce() {
+        StubServer.data().member("HA100001").put("_ValidationMethod", "0");
+        Screens.logIn("HA100001", "secret123");
+        SecurityActivity screen = Robolectric.buildActivity(SecurityActivity.class,
+                new Intent().putExtra(SecurityActivity.MODE, SecurityActivity.SKIP_PIN)).setup().get();
         Screens.waitUntil(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
