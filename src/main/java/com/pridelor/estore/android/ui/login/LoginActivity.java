@@ -291,7 +291,7 @@ public class LoginActivity extends BaseActivity {
                             .setMessage(R.string.msg_google_play_service_update)
                             .setNegativeButton(R.string.not_now, (dialog1, which) -> { })
                             .setPositiveButton(R.string.update, (dialog1, which) -> {
-                                startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_SETTINGS,
+                                startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.gms")));
                             }).create();
                     dialog.show();
