@@ -122,6 +122,8 @@ public class SecurityQuestionActivity extends BaseActivity{
                                         setResult(RESULT_OK);
                                         finish();
 
+                                    } else {
+                                        Snackbar.make(toolbarBinding.toolbar, resp.getTable1().getDisplayMessage(), Snackbar.LENGTH_LONG).show();
                                     }
                                     }, e -> {
 
@@ -197,6 +199,8 @@ public class SecurityQuestionActivity extends BaseActivity{
                                 if(resp.getTable1().getCode().equals("000")) {
                                     setResult(RESULT_OK);
                                     finish();
+                                } else {
+                                    Snackbar.make(toolbarBinding.toolbar, resp.getTable1().getDisplayMessage(), Snackbar.LENGTH_LONG).show();
                                 }
 
                             }, e -> {
