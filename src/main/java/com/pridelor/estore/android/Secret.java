@@ -128,8 +128,7 @@ public class Secret {
                     public void onAuthenticationSuccess(Cipher cipher, String text) {
                         try {
                             byte[] encrypted = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
-                            preferences.edit().putString(prefKey, Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)
-                                    + ":" + Base64.encodeToString(encrypted, Base64.DEFAULT)).apply();
+                            preferences.edit().putString(prefKey, withIv(cipher, encrypted)).apply();
                             if (mCallback != null) mCallback.onEncryptionSuccess();
                         } catch (Exception e) {
                             if (mCallback != null) mCallback.onEncryptionError(e);
@@ -186,6 +185,14 @@ public class Secret {
         dialog.setCancelable(cancelable);
         dialog.init(context, callback, new FingerprintManager.CryptoObject(cipher), text);
         dialog.show(fragmentManager, "SECRET_FINGERPRINT");
+    }
+
+    /**
+     * A fingerprint value as it is stored: the encrypting cipher's IV, ':', then the encrypted
+     * bytes, each in Base64; fingerprintCipher reads the IV back from it.
+     */
+    public static String withIv(Cipher cipher, byte[] encrypted) {
+        return Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(encrypted, Base64.DEFAULT);
     }
 
     /**

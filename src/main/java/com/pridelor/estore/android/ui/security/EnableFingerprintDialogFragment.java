@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.os.CancellationSignal;
-import android.util.Base64;
 import android.widget.Switch;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.Secret;
 import com.pridelor.estore.android.databinding.DialogFingerprintBinding;
 
 import java.security.KeyStore;
@@ -104,7 +104,7 @@ public class EnableFingerprintDialogFragment extends DialogFragment {
             Cipher cipher = result.getCryptoObject().getCipher();
             try {
                 byte[] encryptedString = cipher.doFinal(unecryptedString.getBytes());
-                preferences.edit().putString(securityId, Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(encryptedString, Base64.DEFAULT)).putBoolean(optionId, true).apply();
+                preferences.edit().putString(securityId, Secret.withIv(cipher, encryptedString)).putBoolean(optionId, true).apply();
                 if(optionId.equals("FINGERPRINT_Q_ACCOUNT_BALANCE")){
                     app.firebaseSendEvent("Fingerprint Settings","activate","Fingerprint for Q Account", Long.valueOf("1"));
                 } else if(optionId.equals("FINGERPRINT_LOGIN")){

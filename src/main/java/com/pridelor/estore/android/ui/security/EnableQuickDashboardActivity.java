@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
-import android.util.Base64;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -158,7 +157,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements
             encryptedValue = cipher.doFinal(text.getBytes());
 
             mPreferences.edit()
-                    .putString("h94m7PGGe35H", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(encryptedValue, Base64.DEFAULT))
+                    .putString("h94m7PGGe35H", Secret.withIv(cipher, encryptedValue))
                     .putBoolean("QUICK_DASHBOARD", true)
                     .putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_FINGERPRINT)
                     .apply();
