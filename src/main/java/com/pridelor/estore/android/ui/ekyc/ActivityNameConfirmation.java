@@ -134,8 +134,8 @@ public class ActivityNameConfirmation extends BaseActivity {
 
                             // Read everything first so the fields are only updated when parsing succeeds
                             String event = shuftiData.getEvent();
-                            // A null anywhere in these chains throws. The catch below absorbs it,
-                            // so the fields keep their previous values.
+                            // A null anywhere in these chains throws. The catch below closes the
+                            // screen with a busy message, so nothing is submitted without them.
                             String firstName = shuftiData.getVerification_data().getDocument().getName().getFirst_name();
                             String middleName = shuftiData.getVerification_data().getDocument().getName().getMiddle_name();
                             String lastName = shuftiData.getVerification_data().getDocument().getName().getLast_name();
@@ -177,6 +177,7 @@ public class ActivityNameConfirmation extends BaseActivity {
                             }
                         } catch (Exception jpe) {
                             jpe.printStackTrace();
+                            Utils.showMessageDialogFinishActivity2(this, getString(R.string.msg_server_is_busy));
                         }
                     }
                 }, this::showThrowableError);

@@ -89,4 +89,23 @@ public class ActivityNameConfirmationTest {
         // the loader goes once the choice is sent: the results screen opens over no leftover spinner
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** A status reply without the document's name: the busy message closes the screen instead of sending nulls. */
+    @Test
+    public void statusWithoutTheDocumentsNameShowsTheBusyMessageAndCloses() throws Exception {
+        DataManager dataManager = ProfileSession.login();
+        Object gateway = org.robolectric.util.ReflectionHelpers.getField(dataManager, "mQnetService");
+        Object reply = new org.simpleframework.xml.core.Persister().read(com.pridelor.estore.android.data.network.response.ShuftiProDataResp.class,
+                "<NewDataSet><Table1><Data>{\"event\":\"verification.accepted\"}</Data></Table1></NewDataSet>");
+        org.robolectric.util.ReflectionHelpers.setField(dataManager, "mQnetService", java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{com.pridelor.estore.android.data.network.QnetService.class}, (p, m, a) -> m.getName().equals("getShuftiProData") ? rx.Observable.just(reply) : m.invoke(gateway, a)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityNameConfirmation.class)
+                .putExtra("SHUFTIPRO_MODE", "1").putExtra("SHUFTI_REF_NUM", "KYC1").putExtra("IS_FROM_DRAG_DROP", false);
+        ActivityNameConfirmation screen = Robolectric.buildActivity(ActivityNameConfirmation.class, intent).setup().get();
+
+        String busy = screen.getString(R.string.msg_server_is_busy);
+        com.pridelor.estore.android.ui.Screens.waitUntil(() -> busy.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        com.pridelor.estore.android.ui.Screens.confirm(ShadowDialog.getLatestDialog());
+        assertTrue(screen.isFinishing());
+    }
 }
