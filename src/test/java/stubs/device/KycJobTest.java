@@ -380,6 +380,24 @@ public class KycJobTest {
     }
 
     @Test
+    public void aStatusWithoutTheDocumentStillPostsTheResultFromTheLoginNotice() throws Exception {
+        com.pridelor.estore.android.data.DataManager dataManager = com.pridelor.estore.android.ui.ProfileSession.login();
+        String ref = dataManager.getShuftiRefNum().toBlocking().first().getShuftiReferenceNumber().getShuftiProRefNum();
+        // the vendor has the reference from a request for the face alone: its status names no document
+        String request = new JSONObject().put("reference", ref).put("face", new JSONObject()).toString();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(DataModule.baseUrl() + "kyc/")
+                .post(okhttp3.RequestBody.create(request, okhttp3.MediaType.parse("application/json"))).build()).execute().close();
+        com.pridelor.estore.android.ui.login.KycVerificationActivity kyc = org.robolectric.Robolectric.buildActivity(
+                com.pridelor.estore.android.ui.login.KycVerificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.pridelor.estore.android.ui.login.KycVerificationActivity.class)
+                        .putExtra("SHUFTIPRO_MODE", "3")).setup().get();
+        kyc.callShuftiApi(ref, "verification.declined");
+        com.pridelor.estore.android.ui.ProfileSession.settle(() -> shadowOf(kyc).peekNextStartedActivity() != null);
+        assertEquals(com.pridelor.estore.android.ui.ekyc.ActivityEKycResults.class.getName(), shadowOf(kyc).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("verification.declined", StubServer.data().find("kycResults", "Reference", ref).get("Event"));
+    }
+
+    @Test
     public void anIdCardAndAPassportTakenByTheCameraAreAccepted() throws Exception {
         for (String type : new String[]{"ID card", "Passport"}) {
             if (screen != null) screen.shutdown();

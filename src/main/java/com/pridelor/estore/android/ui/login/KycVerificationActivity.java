@@ -421,6 +421,7 @@ public class KycVerificationActivity extends BaseActivity implements AccessToken
                     }
                     catch (Exception e) {
                         e.printStackTrace();
+                        updateStatus(refNum, resEvent, "", "", "", "", "", "", "");
                     }
                 }
                 else {
