@@ -387,14 +387,26 @@ public class KycJobTest {
         String request = new JSONObject().put("reference", ref).put("face", new JSONObject()).toString();
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(DataModule.baseUrl() + "kyc/")
                 .post(okhttp3.RequestBody.create(request, okhttp3.MediaType.parse("application/json"))).build()).execute().close();
-        com.pridelor.estore.android.ui.login.KycVerificationActivity kyc = org.robolectric.Robolectric.buildActivity(
-                com.pridelor.estore.android.ui.login.KycVerificationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), com.pridelor.estore.android.ui.login.KycVerificationActivity.class)
-                        .putExtra("SHUFTIPRO_MODE", "3")).setup().get();
+        com.pridelor.estore.android.ui.login.KycVerificationActivity kyc = loginNotice();
         kyc.callShuftiApi(ref, "verification.declined");
         com.pridelor.estore.android.ui.ProfileSession.settle(() -> shadowOf(kyc).peekNextStartedActivity() != null);
         assertEquals(com.pridelor.estore.android.ui.ekyc.ActivityEKycResults.class.getName(), shadowOf(kyc).getNextStartedActivity().getComponent().getClassName());
         assertEquals("verification.declined", StubServer.data().find("kycResults", "Reference", ref).get("Event"));
+    }
+
+    @Test
+    public void aStatusRequestThatFailsIsShownOnTheLoginNotice() throws Exception {
+        com.pridelor.estore.android.ui.ProfileSession.login();
+        // a reference the vendor has no record of: its status request is refused
+        loginNotice().callShuftiApi("ref-" + System.nanoTime(), "verification.accepted");
+        com.pridelor.estore.android.ui.ProfileSession.settle(() -> ShadowDialog.getLatestDialog() != null
+                && shownIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The server is busy. Please try again later."));
+    }
+
+    private static com.pridelor.estore.android.ui.login.KycVerificationActivity loginNotice() {
+        return org.robolectric.Robolectric.buildActivity(com.pridelor.estore.android.ui.login.KycVerificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.pridelor.estore.android.ui.login.KycVerificationActivity.class)
+                        .putExtra("SHUFTIPRO_MODE", "3")).setup().get();
     }
 
     @Test

@@ -427,6 +427,7 @@ public class KycVerificationActivity extends BaseActivity implements AccessToken
                 else {
                     // Handle null response
                     Log.e("KycVerificationActivity", "Error: Something went wrong");
+                    Utils.showMessageDialog(KycVerificationActivity.this, R.string.msg_server_is_busy);
                 }
             }
         });
