@@ -24,6 +24,7 @@ import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.databinding.ActivityLanguageSelectionBinding;
 import com.pridelor.estore.android.databinding.ToolbarBinding;
+import com.pridelor.estore.android.ui.ErrorMessages;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.items.LanguageItem;
 import com.pridelor.estore.android.ui.login.LoginActivity;
@@ -191,7 +192,8 @@ public class LanguageSelectionActivity extends BaseActivity implements FastAdapt
         return appLocale.getISO3Language().equals(locale);
     }
 
-    // Retries until the language has been saved on the server
+    // Restarts once the language has been saved on the server; a failed save ends the loading and
+    // shows why, so the user can confirm again.
     private void updateLanguage(Locale locale) {
         dataManager.saveLanguage(Utils.getLanguageCode(locale))
                 .subscribeOn(Schedulers.io())
@@ -203,7 +205,10 @@ public class LanguageSelectionActivity extends BaseActivity implements FastAdapt
                             .putString("LANGUAGE", Utils.getLanguageCode(locale))
                             .apply();
                     ProcessPhoenix.triggerRebirth(getApplicationContext());
-                }, throwable -> updateLanguage(locale));
+                }, throwable -> {
+                    Utils.dismissLoading(this);
+                    Utils.showMessageDialog(this, ErrorMessages.getErrorMessage(this, throwable.getMessage()));
+                });
     }
 
     private void setupToolbar() {

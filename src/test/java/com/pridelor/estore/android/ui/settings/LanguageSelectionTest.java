@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -51,5 +52,31 @@ public class LanguageSelectionTest {
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         LoginActivity restarted = Robolectric.buildActivity(LoginActivity.class, restart).create().get();
         assertEquals("fr", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** With "all channels" checked and the server out of reach, the loading ends in a message and nothing restarts. */
+    @Test
+    public void aFailedServerSaveShowsWhyInsteadOfRetryingForever() {
+        Locale.setDefault(Locale.FRENCH);
+        Screens.start();
+        Screens.prefs().edit().putString("LANGUAGE", "en").putBoolean("IS_FIRST_LANGUAGE_SELECTION", false)
+                .putBoolean("IS_ONBOARD_SHOWN", true).commit();
+        System.setProperty("estore.server.url", "http://127.0.0.1:9/");
+        ((android.app.Application) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
+
+        LanguageSelectionActivity screen = Robolectric.buildActivity(LanguageSelectionActivity.class).setup().get();
+        ((android.widget.CheckBox) screen.findViewById(R.id.checkBoxUpdateAllChannels)).setChecked(true);
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.buttonConfirm).performClick();
+        Dialog restart = Screens.nextDialog(before);
+        Screens.confirm(restart);
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != restart
+                && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertEquals(shown == ShadowDialog.getLatestDialog(), shown.isShowing());
+        }
+        assertEquals("en", Screens.prefs().getString("LANGUAGE", ""));
+        assertNull(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
     }
 }
