@@ -78,6 +78,11 @@ public class App extends Application {
         mNotificationsListener = listener;
     }
 
+    /** Drops the listener only if it is still the given one, so a screen that goes releases its own alone. */
+    public void removeNotificationsListener(NotificationsListener listener) {
+        if (mNotificationsListener == listener) mNotificationsListener = null;
+    }
+
     /**
      * The pushes received while the app runs, newest first. Receiving them needs OneSignal's
      * notifications module and a push service, which this build has not, so the list stays empty

@@ -54,6 +54,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     private FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
     private SharedPreferences preferences;
     private App app;
+    private App.NotificationsListener notificationsListener;
     @Inject
     DataManager dataManager;
 
@@ -78,14 +79,14 @@ public class NotificationsFragment extends BaseFragment implements Notifications
             app = (App) getActivity().getApplication();
         }
 
-        // Each new view replaces the listener. The rebuild is posted to the UI thread because it
-        // touches the adapter, and it clears first because setupNotifications appends every stored
-        // notification.
-        app.setNotificationsListener(new App.NotificationsListener() {
+        // Each new view replaces the listener, and onDestroyView releases it. The rebuild is posted
+        // to the UI thread because it touches the adapter, and it clears first because
+        // setupNotifications appends every stored notification.
+        app.setNotificationsListener(notificationsListener = new App.NotificationsListener() {
             @Override
             public void onNotificationReceived() {
                 // requireActivity throws IllegalStateException if the fragment is no longer
-                // attached when the callback fires.
+                // attached when the callback fires, hence the release in onDestroyView.
                 requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -102,6 +103,13 @@ public class NotificationsFragment extends BaseFragment implements Notifications
         setupNotifications();
         new NotificationsPresenter(this).getNotifications(preferences);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // App outlives this view, so it must not keep calling back into it.
+        app.removeNotificationsListener(notificationsListener);
     }
 
     /**

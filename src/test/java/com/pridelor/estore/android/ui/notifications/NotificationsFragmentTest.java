@@ -11,7 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.data.Notification;
 import com.pridelor.estore.android.ui.ProfileHostActivity;
 import com.pridelor.estore.android.ui.ProfileSession;
 import com.pridelor.estore.android.ui.main.MainActivity2;
@@ -22,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import stubs.device.DeviceSession;
 
@@ -81,6 +86,26 @@ public class NotificationsFragmentTest {
         RecyclerView again = fragment.requireView().findViewById(R.id.recyclerView);
         ProfileSession.settle(() -> again.getVisibility() == View.VISIBLE);
         assertEquals(shown, again.getAdapter().getItemCount());
+    }
+
+    /** A notification that arrives after its list has gone no longer calls back into that list. */
+    @Test
+    public void aNotificationAfterTheListHasGoneIsNotDeliveredToIt() {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
+        ProfileSession.login();
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        NotificationsFragment fragment = new NotificationsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        arrive("Late news");
+    }
+
+    /** A push arriving while the app runs, as App hands it on: kept, then its listener told. */
+    private static void arrive(String title) {
+        App app = (App) RuntimeEnvironment.getApplication();
+        ReflectionHelpers.<List<Notification>>getField(app, "mNotifications").add(new Notification(title, "", ""));
+        App.NotificationsListener listener = ReflectionHelpers.getField(app, "mNotificationsListener");
+        if (listener != null) listener.onNotificationReceived();
     }
 
     private static View item(RecyclerView list, String title) {
