@@ -134,6 +134,8 @@ public class NotificationsFragment extends BaseFragment implements Notifications
             for (int i = 0; i < notifications.size(); i++) {
                 adapter.add(new NotificationItem(requireActivity(), notifications.get(i)));
             }
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.textEmpty.setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.textEmpty.setVisibility(View.VISIBLE);

@@ -100,6 +100,25 @@ public class NotificationsFragmentTest {
         arrive("Late news");
     }
 
+    /** An empty list shows the notification that arrives. */
+    @Test
+    public void aNotificationArrivingAtAnEmptyListIsShown() {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
+        ProfileSession.login();
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        String server = System.getProperty("estore.server.url");
+        System.setProperty("estore.server.url", "http://127.0.0.1:9/");
+        NotificationsFragment fragment = new NotificationsFragment();
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        } finally {
+            System.setProperty("estore.server.url", server);
+        }
+        arrive("Fresh news");
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.recyclerView).getVisibility());
+        assertEquals(View.GONE, fragment.requireView().findViewById(R.id.textEmpty).getVisibility());
+    }
+
     /** A push arriving while the app runs, as App hands it on: kept, then its listener told. */
     private static void arrive(String title) {
         App app = (App) RuntimeEnvironment.getApplication();
