@@ -55,6 +55,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     private SharedPreferences preferences;
     private App app;
     private App.NotificationsListener notificationsListener;
+    private ArrayList<Notification> serviceNotifications = new ArrayList<>();
     @Inject
     DataManager dataManager;
 
@@ -81,7 +82,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
 
         // Each new view replaces the listener, and onDestroyView releases it. The rebuild is posted
         // to the UI thread because it touches the adapter, and it clears first because
-        // setupNotifications appends every stored notification.
+        // setupNotifications appends every stored notification; the fetched ones are added again.
         app.setNotificationsListener(notificationsListener = new App.NotificationsListener() {
             @Override
             public void onNotificationReceived() {
@@ -92,6 +93,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                     public void run() {
                         adapter.clear();
                         setupNotifications();
+                        showNotifications(serviceNotifications);
                     }
                 });
             }
@@ -118,6 +120,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
      */
     @Override
     public void showNotifications(ArrayList<Notification> notifications) {
+        serviceNotifications = notifications;
         if (getActivity() == null || notifications.isEmpty()) return;
         requireActivity().runOnUiThread(() -> {
             for (Notification notification : notifications) {

@@ -119,6 +119,21 @@ public class NotificationsFragmentTest {
         assertEquals(View.GONE, fragment.requireView().findViewById(R.id.textEmpty).getVisibility());
     }
 
+    /** A notification that arrives joins the fetched ones instead of replacing them. */
+    @Test
+    public void aNotificationArrivingKeepsTheFetchedOnes() {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
+        ProfileSession.login();
+        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        NotificationsFragment fragment = new NotificationsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        ProfileSession.settle(() -> list.getVisibility() == View.VISIBLE);
+        int fetched = list.getAdapter().getItemCount();
+        arrive("Fresh news");
+        assertEquals(fetched + 1, list.getAdapter().getItemCount());
+    }
+
     /** A push arriving while the app runs, as App hands it on: kept, then its listener told. */
     private static void arrive(String title) {
         App app = (App) RuntimeEnvironment.getApplication();
