@@ -3095,10 +3095,14 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         String irPhoto = preferences.getString("IR_PHOTO", "");
 
         ImageView imageView = header.findViewById(R.id.image_profile);
+        // The photo is shown through this one-layer drawable, whose profile layer a photo taken or
+        // picked in onActivityResult replaces.
+        layeredProfileDrawable = new LayerDrawable(new Drawable[]{ContextCompat.getDrawable(this, R.drawable.img_profile_user)});
+        layeredProfileDrawable.setId(0, R.id.img_layer_profile);
 
         if (irPhoto.equals("")) {
 
-            imageView.setImageResource(R.drawable.img_profile_user);
+            imageView.setImageDrawable(layeredProfileDrawable);
 
         } else {
 
@@ -3115,13 +3119,14 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                             // The corner radius is half the larger side, so a 200 x 150 bitmap
                             // gets 100.
                             imageDrawable.setCornerRadius(Math.max(imageBitmap.getWidth(), imageBitmap.getHeight()) / 2.0f);
-                            roundedImageView.setImageDrawable(imageDrawable);
+                            layeredProfileDrawable.setDrawableByLayerId(R.id.img_layer_profile, imageDrawable);
+                            roundedImageView.setImageDrawable(layeredProfileDrawable);
                         }
 
                         @Override
                         public void onError(Exception e) {
 
-                            roundedImageView.setImageResource(R.drawable.img_profile_user);
+                            roundedImageView.setImageDrawable(layeredProfileDrawable);
 
                         }
                     });

@@ -148,6 +148,24 @@ public class MainDrawerTest {
         Screens.waitUntil(() -> (server + "pages/genealogy?tco=HA100001&tcext=001").equals(page(main)));
     }
 
+    /** A photo taken with the camera becomes the drawer's profile picture. */
+    @Test
+    public void aPhotoTakenBecomesTheDrawersProfilePicture() {
+        Screens.start();
+        Screens.logIn("HA100001", "secret123");
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        main.captureProfileImage();
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(480, 320, android.graphics.Bitmap.Config.ARGB_8888);
+        shadowOf(main).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent().putExtra("data", photo));
+
+        Drawer drawer = ReflectionHelpers.getField(main, "drawer");
+        android.widget.ImageView shown = drawer.getHeader().findViewById(R.id.image_profile);
+        android.graphics.drawable.Drawable layer = ((android.graphics.drawable.LayerDrawable) shown.getDrawable())
+                .findDrawableByLayerId(R.id.img_layer_profile);
+        assertEquals(240, ((android.graphics.drawable.BitmapDrawable) layer).getBitmap().getWidth());
+    }
+
     private static String page(MainActivity2 main) {
         android.webkit.WebView web = main.findViewById(R.id.web_view);
         return web == null ? null : org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
