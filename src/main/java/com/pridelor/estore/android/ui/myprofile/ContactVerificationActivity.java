@@ -398,8 +398,9 @@ public class ContactVerificationActivity extends BaseActivity {
     }
 
     /**
-     * Showing always builds a new dialog, and hiding dismisses the latest one. Failures here are
-     * routed to showExceptionError.
+     * Showing always builds a new dialog, and hiding dismisses the latest one and forgets it, so
+     * the hide that showExceptionError repeats after a failed dismiss does not fail again.
+     * Failures here are routed to showExceptionError.
      */
     private void showLoader(boolean visible) {
         try {
@@ -410,8 +411,10 @@ public class ContactVerificationActivity extends BaseActivity {
                 progressDialog.setMessage(getString(R.string.msg_please_wait));
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-            } else {
-                progressDialog.dismiss();
+            } else if (progressDialog != null) {
+                ProgressDialog shown = progressDialog;
+                progressDialog = null;
+                shown.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
