@@ -143,6 +143,11 @@ public class ContactVerificationActivity extends BaseActivity {
                                     WebStringTranslator.translate(this, response.getmTable1().getDescription());
 
                             updateIrInfo(message);
+                        } else {
+                            // A reply without its table ends the update like a reply without data
+                            // to a code check: the loader goes and the screen takes input again.
+                            isProcessing = false;
+                            showLoader(false);
                         }
                     }, this::showThrowableError);
 

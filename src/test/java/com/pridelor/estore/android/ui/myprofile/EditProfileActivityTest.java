@@ -203,6 +203,34 @@ public class EditProfileActivityTest {
         assertEquals("12 Harbour Road", StubServer.data().member(ProfileSession.IR_ID).get("ShipAddress1"));
     }
 
+    /** A contact update answered without its table: the loader goes and the screen is free again. */
+    @Test
+    public void anUpdateReplyWithoutItsTableFreesTheScreen() throws Exception {
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                boolean update = request.getBody().readUtf8().contains("op=updatecontact");
+                return new okhttp3.mockwebserver.MockResponse().setBody(update ? "<NewDataSet/>" : "<NewDataSet><Table1><Code>000</Code></Table1></NewDataSet>");
+            }
+        });
+        System.setProperty("estore.server.url", server.url("/").toString());
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactVerificationActivity.class)
+                    .putExtra("IS_EMAIL_MOBILE_UPDATE", "true").putExtra("OTP_TYPE", "EMAIL")
+                    .putExtra("NEW_EMAIL", "alex.new@example.com").putExtra("NEW_MOBILE", "");
+            ContactVerificationActivity activity = Robolectric.buildActivity(ContactVerificationActivity.class, intent).setup().get();
+            ((EditText) activity.findViewById(R.id.textVerificationCode)).setText("123456");
+            activity.findViewById(R.id.buttonVerifyCode).performClick();
+            ProfileSession.settle(() -> server.getRequestCount() == 2
+                    && !org.robolectric.util.ReflectionHelpers.<Boolean>getField(activity, "isProcessing"));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            ProfileSession.startServer();
+            server.shutdown();
+        }
+    }
+
     /** The code the replacement server last sent to the member. */
     private static String lastOtp() {
         return StubServer.data().state(ProfileSession.IR_ID).get("otp");
