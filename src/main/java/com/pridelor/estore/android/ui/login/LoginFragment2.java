@@ -89,6 +89,9 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
 
     @Override
     public void onDestroyView() {
+        // Ends the requests bound to the presenter, so no late reply reaches this fragment once
+        // its view is gone; onCreateView attaches it again.
+        presenter.detachView();
         super.onDestroyView();
     }
 
@@ -118,7 +121,7 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
             // Enrolment goes straight to the country list only when the IP response has no results
             // and the stored IPv4 parses as an address. A present result, an unparseable address
             // or a failed request all refetch the IPv4 first.
-            mDataManager.getIP().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
+            mDataManager.getIP().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(presenter.bindToLifecycle()).subscribe(resp -> {
                 if (resp.getmResults() != null) {
                     getIpFromIpify();
                 } else {
@@ -370,7 +373,7 @@ void setupEnrolView(){
     public void showFirstLoginPopup() {
         new AlertDialog.Builder(requireActivity()).setMessage(getString(R.string.msg_first_login_popup))
                 .setPositiveButton(R.string.msg_ok, (dialog, which) -> mDataManager.updateFirstLogin().observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.io()).subscribe(resp -> presenter.getIrTerminationPopup(), error -> {
+                        .subscribeOn(Schedulers.io()).compose(presenter.bindToLifecycle()).subscribe(resp -> presenter.getIrTerminationPopup(), error -> {
                             error.printStackTrace();
                             onLoginError(error.getMessage());
                         })).setCancelable(false).create().show();
@@ -550,7 +553,7 @@ void setupEnrolView(){
 
     private void getIpFromIpify() {
         // On failure the loading dialog is dismissed and enrolment does not start.
-        mDataManager.fetchIPv4().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> getCountryList(), e -> {
+        mDataManager.fetchIPv4().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(presenter.bindToLifecycle()).subscribe(resp -> getCountryList(), e -> {
             e.printStackTrace();
             Utils.dismissLoading(requireActivity());
         });
@@ -562,7 +565,7 @@ void setupEnrolView(){
 
         // The subscription is kept in App.subs, and the error path clears App.isBusy.
         App.subs = mDataManager.fetchCountryList(bypassIp, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(countryListResp -> {
+                .compose(presenter.bindToLifecycle()).subscribe(countryListResp -> {
                     Utils.dismissLoading(requireActivity());
                     // The countries and results checks are independent, so both can run for one
                     // response: enrolment opens and a message dialog shows.

@@ -41,6 +41,7 @@ public class LoginPresenter2 extends RxBasePresenter<LoginView2> {
         data.fetchIPv4()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .subscribe(response -> {
                     // Continue with the requested task
                     switch (task) {
@@ -73,6 +74,7 @@ public class LoginPresenter2 extends RxBasePresenter<LoginView2> {
         data.getIP()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .subscribe(ipInfoResp -> {
 
                     if (ipInfoResp.getmResults() != null) {
@@ -157,6 +159,7 @@ public class LoginPresenter2 extends RxBasePresenter<LoginView2> {
         data.getIP()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .subscribe(ipInfoResp -> {
 
                     if (ipInfoResp.getmResults() != null) {
@@ -219,6 +222,7 @@ public class LoginPresenter2 extends RxBasePresenter<LoginView2> {
         data.getIP()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .subscribe(ipInfoResp -> {
 
                     if (ipInfoResp.getmResults() != null) {

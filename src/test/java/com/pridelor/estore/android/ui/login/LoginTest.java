@@ -109,6 +109,25 @@ public class LoginTest {
         assertFalse(me.containsKey("_TerminationNotice"));
     }
 
+    /** The member leaves the login screen while the login runs: the late replies find no screen and end quietly. */
+    @Test
+    public void repliesAfterLeavingEndQuietly() throws Exception {
+        org.robolectric.android.controller.ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        login = controller.get();
+        Screens.waitUntil(login.findViewById(R.id.btnLogin)::hasOnClickListeners);
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();   // what would end the app on a phone
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        logIn("secret123");
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 200 && crashes.isEmpty(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        Thread.currentThread().setUncaughtExceptionHandler(before);
+        assertEquals("[]", crashes.toString());
+    }
+
     private LoginActivity loginAgain() {
         login = Screens.open(LoginActivity.class, null);
         Screens.waitUntil(login.findViewById(R.id.btnLogin)::hasOnClickListeners);
