@@ -27,6 +27,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -50,6 +51,7 @@ public class EditEmailFragment extends BaseFragment {
     private String currentEmailAdd = "";
     private String newEmailAdd = "";
     private String finalVerificationCode = "";
+    private Subscription contactSubscription;
 
     public EditEmailFragment(EditProfileActivity activity){
         this.activity = activity;
@@ -91,6 +93,15 @@ public class EditEmailFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // A reply after the view is gone would reach a detached fragment.
+        if (contactSubscription != null && !contactSubscription.isUnsubscribed()) {
+            contactSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
@@ -108,7 +119,7 @@ public class EditEmailFragment extends BaseFragment {
 
                         showLoader(true);
 
-                        dataManager.validateContact("", newEmailAdd)
+                        contactSubscription = dataManager.validateContact("", newEmailAdd)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(data -> {
@@ -144,7 +155,7 @@ public class EditEmailFragment extends BaseFragment {
         String tempEmail = DataManager.getEmail();
         String tempMobileNumber = DataManager.getMobileNumber();
 
-        dataManager.sendOTP("0", otpMedium, newEmailAdd, "")
+        contactSubscription = dataManager.sendOTP("0", otpMedium, newEmailAdd, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
