@@ -45,10 +45,11 @@ public class LoginActivity extends BaseActivity {
     DataManager dataManager;
     /**
      * The three page fragments are created once per activity, so the adapter hands back the same
-     * instances every time it asks for a page.
+     * instances every time it asks for a page. After a re-creation the pager shows the fragments
+     * the framework restored instead, and instantiateItem puts those in the first two fields.
      */
-    private final LoginFragment2 LOGIN_FRAGMENT_2 = new LoginFragment2();
-    private final QuickDashboardFragment2 QUICK_DASHBOARD_FRAGMENT = new QuickDashboardFragment2();
+    private LoginFragment2 LOGIN_FRAGMENT_2 = new LoginFragment2();
+    private QuickDashboardFragment2 QUICK_DASHBOARD_FRAGMENT = new QuickDashboardFragment2();
     private final ActivateQuickDashboardFragment ACTIVATE_QUICK_DASHBOARD_FRAGMENT = new ActivateQuickDashboardFragment();
     private LoginActivityPagerAdapter adapter;
     private SharedPreferences preferences;
@@ -347,6 +348,17 @@ public class LoginActivity extends BaseActivity {
                     // Not reached while getCount returns 2. The two must change together.
                     return null;
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object page = super.instantiateItem(container, position);
+            if (page instanceof LoginFragment2) {
+                LOGIN_FRAGMENT_2 = (LoginFragment2) page;
+            } else if (page instanceof QuickDashboardFragment2) {
+                QUICK_DASHBOARD_FRAGMENT = (QuickDashboardFragment2) page;
+            }
+            return page;
         }
 
         @Override

@@ -109,6 +109,18 @@ public class LoginTest {
         assertFalse(me.containsKey("_TerminationNotice"));
     }
 
+    /** The login screen is turned (re-created): its version check sets up the restored page, with no error. */
+    @Test
+    public void aTurnedLoginScreenShowsNoError() {
+        org.robolectric.android.controller.ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        Screens.waitUntil(() -> controller.get().getMaterialDialog() == null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        controller.recreate();
+        Screens.waitUntil(() -> controller.get().getMaterialDialog() == null);
+        Dialog last = ShadowDialog.getLatestDialog();
+        assertTrue(last == before || !last.isShowing());
+    }
+
     /** The member leaves the login screen while the login runs: the late replies find no screen and end quietly. */
     @Test
     public void repliesAfterLeavingEndQuietly() throws Exception {
