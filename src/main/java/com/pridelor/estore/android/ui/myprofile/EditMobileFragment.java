@@ -25,6 +25,7 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class EditMobileFragment extends BaseFragment {
     private String currentMobile = "";
     private String newMobile = "";
     private String finalVerificationCode = "";
+    private Subscription contactSubscription;
 
     public EditMobileFragment(EditProfileActivity activity){
         this.activity = activity;
@@ -91,6 +93,15 @@ public class EditMobileFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // A reply after the view is gone would reach a detached fragment.
+        if (contactSubscription != null && !contactSubscription.isUnsubscribed()) {
+            contactSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
@@ -108,7 +119,7 @@ public class EditMobileFragment extends BaseFragment {
 
                         showLoader(true);
 
-                        dataManager.validateContact(newMobile, "")
+                        contactSubscription = dataManager.validateContact(newMobile, "")
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(data -> {
@@ -144,7 +155,7 @@ public class EditMobileFragment extends BaseFragment {
         String tempEmail = DataManager.getEmail();
         String tempMobileNumber = DataManager.getMobileNumber();
 
-        dataManager.sendOTP("0", otpMedium, "", newMobile)
+        contactSubscription = dataManager.sendOTP("0", otpMedium, "", newMobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
