@@ -1702,10 +1702,12 @@ class EddFragment() : BaseScreenFragment() {
                         }
                     }
 
-                    "countries_list" -> answer = SPUtils.getCountryNameByIso(
-                        question.iso!!,
-                        mainViewModel.apiDataResponseModel.data?.allowedCountries!!
-                    )
+                    "countries_list" -> answer = question.iso?.let {
+                        SPUtils.getCountryNameByIso(
+                            it,
+                            mainViewModel.apiDataResponseModel.data?.allowedCountries!!
+                        )
+                    }
 
                     "range" -> answer = answer?.toString()?.toFloat()?.toInt().toString()
                 }
