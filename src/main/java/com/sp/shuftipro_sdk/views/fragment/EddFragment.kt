@@ -2013,8 +2013,10 @@ class EddFragment() : BaseScreenFragment() {
 
         if (questionKnowledge) {
             if (!skipRuleMap) {
+                // After a jump pageList is tempPageList itself, so it is copied before the clear.
+                val currentPages = pageList.toList()
                 tempPageList.clear()
-                tempPageList.addAll(pageList)
+                tempPageList.addAll(currentPages)
                 SPUtils.printLog(TAG, "beforeSkipCurrentPages")
                 printPages(tempPageList)
                 val skipPages = pageRule.skipPages
