@@ -1949,7 +1949,7 @@ class EddFragment() : BaseScreenFragment() {
                     // Find the index of the current page and the jump target after it
                     val currentIndex = tempPageList.indexOf(page)
                     // Only a target placed after the current page counts. If there is none,
-                    // indexOfFirst returns -1 and the else range is used.
+                    // indexOfFirst returns -1 and no page is removed.
                     val startIndex = tempPageList.indexOfFirst {
                         it.pageUniqueKey == jumpTo && tempPageList.indexOf(it) > currentIndex
                     }
@@ -1963,7 +1963,7 @@ class EddFragment() : BaseScreenFragment() {
                     }
 
                     // Remove pages in the specified range
-                    if (!range.isEmpty()) {
+                    if (startIndex != -1 && !range.isEmpty()) {
                         tempPageList.subList(range.first, range.last + 1).clear()
                     }
                     // From here on, pageList is the same list object as tempPageList.
