@@ -516,9 +516,7 @@ object SPUtils {
             when (it) {
 
                 is Int -> {
-                    // Unlike the other setters, an Int heading color is treated as a color
-                    // resource ID and resolved, not used as ARGB.
-                    AppColors.headingColor = ContextCompat.getColor(context, it)
+                    AppColors.headingColor = it
                 }
                 is String -> {
                     if (isHexColor(it)) {

@@ -10,6 +10,7 @@ import android.app.Application;
 
 import com.pridelor.estore.android.injection.module.DataModule;
 import com.sp.shuftipro_sdk.R;
+import com.sp.shuftipro_sdk.utilities.SPUtils;
 import com.sp.shuftipro_sdk.views.ShuftiProMainActivity;
 
 import java.util.ArrayList;
@@ -74,5 +75,16 @@ public class ShuftiproTest {
         start("ref-123456", DataModule.baseUrl() + "kyc/");
         assertTrue(results.isEmpty());
         assertEquals(ShuftiProMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anArgbHeadingColourIsUsedAsTheOtherColoursAre() {
+        ShuftiConfigDTO colours = new ShuftiConfigDTO();
+        colours.setButtonPrimaryColor("#EF5350");
+        colours.setButtonSecondaryColor("#FF5574");
+        colours.setThemeColor("#EF5350");
+        colours.setHeadingColor(0xff272462);
+        SPUtils.INSTANCE.setAppColors(colours, activity);
+        assertEquals(0xff272462, AppColors.INSTANCE.getHeadingColor());
     }
 }
