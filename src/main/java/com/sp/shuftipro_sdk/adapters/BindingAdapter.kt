@@ -159,7 +159,7 @@ object BindingAdapter {
         if (isDocAutoCapture) {
             constraintSet.connect(view.id, ConstraintSet.BOTTOM, targetViewId, ConstraintSet.TOP)
         } else {
-            constraintSet.connect(parentLayout.id, ConstraintSet.BOTTOM, mainTargetId, ConstraintSet.TOP)
+            constraintSet.connect(view.id, ConstraintSet.BOTTOM, mainTargetId, ConstraintSet.TOP)
         }
     }
 

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pridelor.estore.android.injection.module.DataModule;
 import com.sp.shuftipro_sdk.R;
+import com.sp.shuftipro_sdk.adapters.BindingAdapter;
 import com.sp.shuftipro_sdk.utilities.SPUtils;
 import com.sp.shuftipro_sdk.views.ShuftiProMainActivity;
 
@@ -86,5 +90,21 @@ public class ShuftiproTest {
         colours.setHeadingColor(0xff272462);
         SPUtils.INSTANCE.setAppColors(colours, activity);
         assertEquals(0xff272462, AppColors.INSTANCE.getHeadingColor());
+    }
+
+    /** The overlay's constraints once bound without auto-capture, around the target view (id 9). */
+    private ConstraintLayout.LayoutParams overlay(String side) {
+        ConstraintLayout parent = new ConstraintLayout(activity);
+        parent.setId(1);
+        View overlay = new View(activity);
+        overlay.setId(2);
+        parent.addView(overlay);
+        BindingAdapter.setBlackOverlay(overlay, false, side, 9, 8);
+        return (ConstraintLayout.LayoutParams) overlay.getLayoutParams();
+    }
+
+    @Test
+    public void theTopOverlayEndsAtTheTargetsTop() {
+        assertEquals(9, overlay("top").bottomToTop);
     }
 }
