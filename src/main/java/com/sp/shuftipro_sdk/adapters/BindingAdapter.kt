@@ -179,7 +179,7 @@ object BindingAdapter {
             constraintSet.connect(view.id, ConstraintSet.TOP, targetViewId, ConstraintSet.BOTTOM)
 
         } else {
-            constraintSet.connect(view.id, ConstraintSet.BOTTOM, mainTargetId, ConstraintSet.TOP)
+            constraintSet.connect(view.id, ConstraintSet.TOP, mainTargetId, ConstraintSet.BOTTOM)
 
         }
     }

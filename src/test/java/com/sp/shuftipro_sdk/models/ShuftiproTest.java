@@ -107,4 +107,11 @@ public class ShuftiproTest {
     public void theTopOverlayEndsAtTheTargetsTop() {
         assertEquals(9, overlay("top").bottomToTop);
     }
+
+    @Test
+    public void theBottomOverlayRunsFromTheTargetsBottomToTheParentsBottom() {
+        ConstraintLayout.LayoutParams bottom = overlay("bottom");
+        assertEquals(9, bottom.topToBottom);
+        assertEquals(1, bottom.bottomToBottom);
+    }
 }
