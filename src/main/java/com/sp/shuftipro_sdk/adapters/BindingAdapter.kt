@@ -114,7 +114,7 @@ object BindingAdapter {
         view: View,
         mainTargetId: Int
     ) {
-        constraintSet.connect(parentLayout.id, ConstraintSet.END, parentLayout.id, ConstraintSet.END)
+        constraintSet.connect(view.id, ConstraintSet.END, parentLayout.id, ConstraintSet.END)
         if (isDocAutoCapture) {
             constraintSet.connect(view.id, ConstraintSet.TOP, targetViewId, ConstraintSet.TOP)
             constraintSet.connect(view.id, ConstraintSet.BOTTOM, targetViewId, ConstraintSet.BOTTOM)
@@ -134,7 +134,7 @@ object BindingAdapter {
         targetViewId: Int,
         mainTargetId: Int
     ) {
-        constraintSet.connect(parentLayout.id, ConstraintSet.START, parentLayout.id, ConstraintSet.START)
+        constraintSet.connect(view.id, ConstraintSet.START, parentLayout.id, ConstraintSet.START)
         if (isDocAutoCapture) {
             constraintSet.connect(view.id, ConstraintSet.TOP, targetViewId, ConstraintSet.TOP)
             constraintSet.connect(view.id, ConstraintSet.BOTTOM, targetViewId, ConstraintSet.BOTTOM)
@@ -155,7 +155,7 @@ object BindingAdapter {
         targetViewId: Int,
         mainTargetId: Int
     ) {
-        constraintSet.connect(parentLayout.id, ConstraintSet.TOP, parentLayout.id, ConstraintSet.TOP)
+        constraintSet.connect(view.id, ConstraintSet.TOP, parentLayout.id, ConstraintSet.TOP)
         if (isDocAutoCapture) {
             constraintSet.connect(view.id, ConstraintSet.BOTTOM, targetViewId, ConstraintSet.TOP)
         } else {

@@ -109,6 +109,13 @@ public class ShuftiproTest {
     }
 
     @Test
+    public void theTopStartAndEndOverlaysReachTheParentsEdge() {
+        assertEquals(1, overlay("top").topToTop);
+        assertEquals(1, overlay("start").startToStart);
+        assertEquals(1, overlay("end").endToEnd);
+    }
+
+    @Test
     public void theBottomOverlayRunsFromTheTargetsBottomToTheParentsBottom() {
         ConstraintLayout.LayoutParams bottom = overlay("bottom");
         assertEquals(9, bottom.topToBottom);
