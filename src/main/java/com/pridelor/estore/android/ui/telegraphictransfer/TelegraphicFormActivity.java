@@ -140,10 +140,9 @@ public class TelegraphicFormActivity extends BaseActivity {
                 showExceptionError(e);
             }
         });
-        // Country and currency in the new finalData are set again only when the spinner listeners
-        // fire.
+        // finalData keeps the country and currency, since a spinner left on its entry reports no
+        // selection; hasError copies the text fields again on Proceed.
         bottomBinding.btnResetAll.setOnClickListener(v -> {
-            finalData = new TTBankInfo();
             form1Binding.valBeneficiaryBankName.setText("");
             form1Binding.valBeneficiaryBankAddress.setText("");
             form1Binding.spinnerCountries.setSelection(0);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -124,5 +125,31 @@ public class TelegraphicTransferFragmentTest extends ShopServerTest {
         for (int i = 0; i < 3; i++) ((TextView) banks.getChildAt(i).findViewById(R.id.valCorrespondingBank)).setText("Bank " + i);
         String sent = form.getTTBankLists();
         assertTrue(sent, sent.matches("1;Bank 0;[^|]*\\|2;Bank 1;[^|]*\\|3;Bank 2;.*"));
+    }
+
+    /** Reset all while Malaysia and MYR are already shown: both still go to the summary. */
+    @Test
+    public void resetAllKeepsTheCountryAndCurrencyShown() {
+        // as on a phone: a spinner reports a new selection at its next layout, an unchanged one not at all
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            String order = dataManager.getQAOrderNumber("100.00", "0", "1").toBlocking().first().getQaOrderNumber().getOrderNo();
+            TelegraphicFormActivity form = Robolectric.buildActivity(TelegraphicFormActivity.class,
+                    new Intent(app, TelegraphicFormActivity.class).putExtra("TT_ORDER_NO", order)).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // laid out: the first entries are reported
+            form.findViewById(R.id.btnResetAll).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            type(form, R.id.valBeneficiaryBankName, "Maybank");
+            type(form, R.id.valBeneficiaryBankAddress, "100 Jalan Tun Perak");
+            type(form, R.id.valIBANNo, "114012345678");
+            type(form, R.id.valSwiftCode, "MBBEMYKL");
+            View row = ((RecyclerView) form.findViewById(R.id.recyclerCorrespondingBanks)).getChildAt(0);
+            ((TextView) row.findViewById(R.id.valCorrespondingBank)).setText("First Correspondent Bank");
+            ((TextView) row.findViewById(R.id.valCorrespondingBankAddress)).setText("1 Wall Street, New York");
+            form.findViewById(R.id.btnProceed).performClick();
+            assertEquals("MY Malaysia MYR", prefs.getString("TT_COUNTRY_CODE", null) + " " + prefs.getString("TT_COUNTRY_NAME", null) + " " + prefs.getString("TT_CURRENCY", null));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 }
