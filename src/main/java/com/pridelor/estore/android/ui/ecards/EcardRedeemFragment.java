@@ -23,6 +23,7 @@ import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads currency choices, then the waived GTF balance, then the Q account balance, in that order.
@@ -34,6 +35,8 @@ public class EcardRedeemFragment extends BaseFragment {
     private List<EcardCurrency> currencies;
     private SharedPreferences preferences;
     private ProgressDialog progressDialog;
+    /** The page's requests, released with its view. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     DataManager mDataManager;
@@ -58,7 +61,7 @@ public class EcardRedeemFragment extends BaseFragment {
         preferences = requireActivity().getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
 
         // getting ecard currencies
-        mDataManager.getEcardCurrencies()
+        subscriptions.add(mDataManager.getEcardCurrencies()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(res -> {
@@ -73,8 +76,8 @@ public class EcardRedeemFragment extends BaseFragment {
                         binding.radioGroupCurrency.addView(radioButton);
                     }
 
-                    // Continues the chain. The loader is closed only at the end of getQaBalance or
-                    // in an error handler.
+                    // Continues the chain. The loader is closed only at the end of getQaBalance, in
+                    // an error handler or when the view goes.
                     showWaivedBalance();
                 }, error -> {
                     hideProgress();
@@ -82,9 +85,17 @@ public class EcardRedeemFragment extends BaseFragment {
                     error.printStackTrace();
                     Snackbar.make(binding.progressBar, error.getMessage(), Snackbar.LENGTH_LONG)
                             .show();
-                });
+                }));
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Replies that came later would reach a page no longer shown; its loader goes with them.
+        subscriptions.clear();
+        showLoader(false);
+        super.onDestroyView();
     }
 
     private void hideProgress(){
@@ -108,7 +119,7 @@ public class EcardRedeemFragment extends BaseFragment {
     }
 
     public void showWaivedBalance() {
-        mDataManager.getGtfWaived("ECARD")
+        subscriptions.add(mDataManager.getGtfWaived("ECARD")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(res -> {
@@ -140,7 +151,7 @@ public class EcardRedeemFragment extends BaseFragment {
                     error.printStackTrace();
                     Snackbar.make(binding.progressBar, error.getMessage(), Snackbar.LENGTH_LONG)
                             .show();
-                });
+                }));
     }
 
     /**
@@ -148,7 +159,7 @@ public class EcardRedeemFragment extends BaseFragment {
      * previous text and preference untouched.
      */
     private void getQaBalance() {
-        mDataManager.retrieveDashboardDetails()
+        subscriptions.add(mDataManager.retrieveDashboardDetails()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(res -> {
@@ -166,7 +177,7 @@ public class EcardRedeemFragment extends BaseFragment {
                     error.printStackTrace();
                     Snackbar.make(binding.progressBar, error.getMessage(), Snackbar.LENGTH_LONG)
                             .show();
-                });
+                }));
     }
 
     /**

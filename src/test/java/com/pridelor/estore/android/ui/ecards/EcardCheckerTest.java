@@ -188,6 +188,29 @@ public class EcardCheckerTest extends ShopServerTest {
         });
     }
 
+    /** The redeem page left while its requests run: their replies, coming after, do not crash the app. */
+    @Test
+    public void repliesAfterTheRedeemPageIsLeftAreDropped() {
+        withAppSchedulers(() -> {
+            Throwable[] crash = {null};   // what would end the app on a phone
+            Thread main = Thread.currentThread();
+            Thread.UncaughtExceptionHandler phone = main.getUncaughtExceptionHandler();
+            main.setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+            try {
+                HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+                host.show(new EcardRedeemFragment());
+                host.show(new androidx.fragment.app.Fragment());
+                okhttp3.Dispatcher calls = app.getComponent().client().dispatcher();
+                int[] quiet = {0};
+                Screens.waitUntil(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 50);
+            } finally {
+                main.setUncaughtExceptionHandler(phone);
+            }
+            assertEquals(null, crash[0]);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());   // nor is the screen left blocked by its loader
+        });
+    }
+
     /** The main screen, where {@code open} asks for the e-cards; the Q-account note and the PIN are passed. */
     private MainActivity2 eCardsAfterPin(Consumer<MainActivity2> open) {
         DeviceSession.preparePhone(app);
