@@ -430,7 +430,6 @@ public class TelegraphicFormActivity extends BaseActivity {
                 if (item.getItemNo().equals(itemNo)) {
                     adapter.remove(i);
                     adapter.notifyItemChanged(i);
-                    adapter.notifyItemRangeRemoved(i, 1);
                     break;
                 }
             }

@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.ui.telegraphictransfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,5 +152,22 @@ public class TelegraphicTransferFragmentTest extends ShopServerTest {
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection");
         }
+    }
+
+    /** Row 2 of four removed: the list is told of that one row, so the last row keeps its view. */
+    @Test
+    public void removingARowTellsTheListOfThatRowOnly() {
+        String order = dataManager.getQAOrderNumber("100.00", "0", "1").toBlocking().first().getQaOrderNumber().getOrderNo();
+        TelegraphicFormActivity form = Robolectric.buildActivity(TelegraphicFormActivity.class,
+                new Intent(app, TelegraphicFormActivity.class).putExtra("TT_ORDER_NO", order)).setup().get();
+        RecyclerView banks = form.findViewById(R.id.recyclerCorrespondingBanks);
+        for (int i = 0; i < 3; i++) {
+            form.findViewById(R.id.btnAddBank).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View last = banks.getChildAt(3);
+        banks.getChildAt(1).findViewById(R.id.btnRemove).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(last, banks.getChildAt(2));
     }
 }
