@@ -412,7 +412,6 @@ public class TelegraphicFormActivity extends BaseActivity {
             int size = adapter.getAdapterItemCount();
             if (size < 10) {
                 adapter.add(new CorrespondingBankItem(this, new TTBankInfo2(), String.valueOf(++size), countryList));
-                adapter.notifyAdapterItemInserted(adapter.getAdapterItemCount());
             }
         } catch (Exception e) {
             showExceptionError(e);
