@@ -405,13 +405,14 @@ public class TelegraphicFormActivity extends BaseActivity {
     }
 
     /**
-     * At most 10 rows; the new row is numbered one past the current count.
+     * At most 10 rows; the new row is numbered one past the last row, a number no row has.
      */
     private void addBank() {
         try {
             int size = adapter.getAdapterItemCount();
             if (size < 10) {
-                adapter.add(new CorrespondingBankItem(this, new TTBankInfo2(), String.valueOf(++size), countryList));
+                int last = size == 0 ? 0 : Integer.parseInt(((CorrespondingBankItem) adapter.getAdapterItem(size - 1)).getItemNo());
+                adapter.add(new CorrespondingBankItem(this, new TTBankInfo2(), String.valueOf(last + 1), countryList));
             }
         } catch (Exception e) {
             showExceptionError(e);
@@ -420,7 +421,7 @@ public class TelegraphicFormActivity extends BaseActivity {
 
     /**
      * Rows are matched by item number and only the first match is removed. The remaining rows keep
-     * their numbers, so after removing "2" from 1,2,3, addBank numbers its new row "3" again.
+     * their numbers, so after removing "2" from 1,2,3, addBank numbers its new row "4".
      */
     public void removeItem(String itemNo) {
         try {

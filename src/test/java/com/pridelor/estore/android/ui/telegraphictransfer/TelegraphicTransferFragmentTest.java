@@ -170,4 +170,23 @@ public class TelegraphicTransferFragmentTest extends ShopServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(last, banks.getChildAt(2));
     }
+
+    /** Rows 1, 2, 3, row 2 removed, one added: Remove on that new last row takes that row away. */
+    @Test
+    public void removeTakesAwayItsOwnRowAfterARowWasAddedAgain() {
+        String order = dataManager.getQAOrderNumber("100.00", "0", "1").toBlocking().first().getQaOrderNumber().getOrderNo();
+        TelegraphicFormActivity form = Robolectric.buildActivity(TelegraphicFormActivity.class,
+                new Intent(app, TelegraphicFormActivity.class).putExtra("TT_ORDER_NO", order)).setup().get();
+        RecyclerView banks = form.findViewById(R.id.recyclerCorrespondingBanks);
+        for (String step : new String[] {"add", "add", "remove", "add"}) {
+            if (step.equals("add")) form.findViewById(R.id.btnAddBank).performClick();
+            else banks.getChildAt(1).findViewById(R.id.btnRemove).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((TextView) banks.getChildAt(1).findViewById(R.id.valCorrespondingBank)).setText("Kept Bank");
+        ((TextView) banks.getChildAt(2).findViewById(R.id.valCorrespondingBank)).setText("Removed Bank");
+        banks.getChildAt(2).findViewById(R.id.btnRemove).performClick();
+        String sent = form.getTTBankLists();
+        assertTrue(sent, sent.contains("Kept Bank") && !sent.contains("Removed Bank"));
+    }
 }
