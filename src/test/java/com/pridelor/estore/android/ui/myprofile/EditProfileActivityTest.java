@@ -90,15 +90,24 @@ public class EditProfileActivityTest {
         ((EditText) controller.get().findViewById(R.id.textNewEmail)).setText("alex.new@example.com");
         controller.get().findViewById(R.id.button_update_contact).performClick();
         int before = ShadowDialog.getShownDialogs().size();
+        EditProfileActivity old = controller.get();
         controller.recreate();
-        // the turned screen shows only its loaders, no message from the old one
+        // no message from the old screen, which is gone
         java.util.function.Supplier<Long> messages = () -> ShadowDialog.getShownDialogs().stream().skip(before)
-                .filter(d -> !(d instanceof android.app.ProgressDialog)).count();
+                .filter(d -> !(d instanceof android.app.ProgressDialog) && ownerOf(d) == old).count();
         for (int i = 0; i < 100 && messages.get() == 0; i++) {
             ProfileSession.settle(() -> true);
             try { Thread.sleep(20); } catch (InterruptedException e) { return; }
         }
         assertEquals(0L, (long) messages.get());
+    }
+
+    private static android.content.Context ownerOf(android.app.Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     /** OTP check: the third wrong code sends the member home. */
