@@ -44,11 +44,8 @@ public class NotificationsFragmentTest {
      */
     @Test
     public void notificationsOpenTheirDetailsAndLinks() {
-        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
-        ProfileSession.login();
-        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
-        NotificationsFragment fragment = new NotificationsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        ProfileHostActivity host = loggedInHost();
+        NotificationsFragment fragment = show(host);
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
         ProfileSession.settle(() -> item(list, "Rank dashboard") != null);
 
@@ -69,11 +66,8 @@ public class NotificationsFragmentTest {
     /** Back from the back stack, the list shows each notification once, not again below the earlier ones. */
     @Test
     public void notificationsShowOnceWhenComingBackFromTheBackStack() {
-        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
-        ProfileSession.login();
-        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
-        NotificationsFragment fragment = new NotificationsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        ProfileHostActivity host = loggedInHost();
+        NotificationsFragment fragment = show(host);
         RecyclerView first = fragment.requireView().findViewById(R.id.recyclerView);
         // The list shows once the sent notifications have arrived.
         ProfileSession.settle(() -> first.getVisibility() == View.VISIBLE);
@@ -91,11 +85,8 @@ public class NotificationsFragmentTest {
     /** A notification that arrives after its list has gone no longer calls back into that list. */
     @Test
     public void aNotificationAfterTheListHasGoneIsNotDeliveredToIt() {
-        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
-        ProfileSession.login();
-        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
-        NotificationsFragment fragment = new NotificationsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        ProfileHostActivity host = loggedInHost();
+        NotificationsFragment fragment = show(host);
         host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         arrive("Late news");
     }
@@ -103,14 +94,12 @@ public class NotificationsFragmentTest {
     /** An empty list shows the notification that arrives. */
     @Test
     public void aNotificationArrivingAtAnEmptyListIsShown() {
-        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
-        ProfileSession.login();
-        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+        ProfileHostActivity host = loggedInHost();
         String server = System.getProperty("estore.server.url");
         System.setProperty("estore.server.url", "http://127.0.0.1:9/");
-        NotificationsFragment fragment = new NotificationsFragment();
+        NotificationsFragment fragment;
         try {
-            host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+            fragment = show(host);
         } finally {
             System.setProperty("estore.server.url", server);
         }
@@ -122,16 +111,25 @@ public class NotificationsFragmentTest {
     /** A notification that arrives joins the fetched ones instead of replacing them. */
     @Test
     public void aNotificationArrivingKeepsTheFetchedOnes() {
-        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
-        ProfileSession.login();
-        ProfileHostActivity host = Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
-        NotificationsFragment fragment = new NotificationsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        ProfileHostActivity host = loggedInHost();
+        NotificationsFragment fragment = show(host);
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
         ProfileSession.settle(() -> list.getVisibility() == View.VISIBLE);
         int fetched = list.getAdapter().getItemCount();
         arrive("Fresh news");
         assertEquals(fetched + 1, list.getAdapter().getItemCount());
+    }
+
+    private static ProfileHostActivity loggedInHost() {
+        DeviceSession.preparePhone(RuntimeEnvironment.getApplication());
+        ProfileSession.login();
+        return Robolectric.buildActivity(ProfileHostActivity.class).setup().get();
+    }
+
+    private static NotificationsFragment show(ProfileHostActivity host) {
+        NotificationsFragment fragment = new NotificationsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+        return fragment;
     }
 
     /** A push arriving while the app runs, as App hands it on: kept, then its listener told. */
