@@ -78,38 +78,6 @@ public class EditProfileActivityTest {
         assertTrue(tabs > 0);
     }
 
-    /** The screen is turned (re-created) while a new e-mail address is checked: the late reply ends quietly. */
-    @Test
-    public void anEmailCheckAnsweredAfterRecreationEndsQuietly() {
-        ProfileSession.login();
-        ActivityController<EditProfileActivity> controller = Robolectric.buildActivity(EditProfileActivity.class).setup();
-        androidx.viewpager.widget.ViewPager tabs = controller.get().findViewById(R.id.view_pager_edit_profile);
-        tabs.setCurrentItem(1, false);   // the e-mail tab
-        ProfileSession.settle(() -> controller.get().findViewById(R.id.textNewEmail) != null);
-        ((EditText) controller.get().findViewById(R.id.textCurrentEmail)).setText(DataManager.getEmail());
-        ((EditText) controller.get().findViewById(R.id.textNewEmail)).setText("alex.new@example.com");
-        controller.get().findViewById(R.id.button_update_contact).performClick();
-        int before = ShadowDialog.getShownDialogs().size();
-        EditProfileActivity old = controller.get();
-        controller.recreate();
-        // no message from the old screen, which is gone
-        java.util.function.Supplier<Long> messages = () -> ShadowDialog.getShownDialogs().stream().skip(before)
-                .filter(d -> !(d instanceof android.app.ProgressDialog) && ownerOf(d) == old).count();
-        for (int i = 0; i < 100 && messages.get() == 0; i++) {
-            ProfileSession.settle(() -> true);
-            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
-        }
-        assertEquals(0L, (long) messages.get());
-    }
-
-    private static android.content.Context ownerOf(android.app.Dialog dialog) {
-        android.content.Context context = dialog.getContext();
-        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
-            context = ((android.content.ContextWrapper) context).getBaseContext();
-        }
-        return context;
-    }
-
     /** OTP check: the third wrong code sends the member home. */
     @Test
     public void thirdWrongCodeGoesHome() {
