@@ -315,6 +315,42 @@ public class KycJobTest {
         assertTrue(questionShown("Malay"));
     }
 
+    /** The merchant's own questionnaire: a first page with the questions and rules given, then a "Last page". */
+    private static JSONObject questionnaire(JSONArray questions, JSONArray rules) throws Exception {
+        JSONObject first = new JSONObject().put("page_unique_key", "p1").put("page_title", "First page")
+                .put("questions", questions).put("page_rules", rules);
+        JSONObject last = new JSONObject().put("page_unique_key", "p2").put("page_title", "Last page")
+                .put("questions", new JSONArray()).put("page_rules", new JSONArray());
+        return new JSONObject().put("questionnaires", new JSONArray().put(new JSONObject()
+                .put("questionnaire_hash", "own").put("pages", new JSONArray().put(first).put(last))));
+    }
+
+    private static JSONObject pepIs(String answer, String condition) throws Exception {
+        return new JSONObject().put("unique_key", "pep").put("operator", "==").put("expected_answer", answer).put("condition", condition);
+    }
+
+    @Test
+    public void aShowRuleOfFalseAndTrueOrTrueShowsItsQuestion() throws Exception {
+        JSONArray options = new JSONArray().put(new JSONObject().put("name", "Yes").put("option_hash_id", "y"))
+                .put(new JSONObject().put("name", "No").put("option_hash_id", "n"));
+        JSONArray questions = new JSONArray()
+                .put(new JSONObject().put("unique_key", "pep").put("question_name", "Exposed?").put("question_type", "radio")
+                        .put("is_required", true).put("options", options))
+                .put(new JSONObject().put("unique_key", "role").put("question_name", "Your position").put("question_type", "text")
+                        .put("is_required", false));
+        // pep is No && pep is Yes || pep is Yes
+        JSONArray rules = new JSONArray().put(new JSONObject().put("rule_type", "show")
+                .put("questions", new JSONArray().put(pepIs("No", "&&")).put(pepIs("Yes", "||")).put(pepIs("Yes", "")))
+                .put("showHideQuestions", new JSONArray().put(new JSONObject().put("unique_key", "role"))));
+        verify(new JSONObject().put("allow_retry", "0").put("questionnaire", questionnaire(questions, rules)));
+        run("tap btn_continue");
+        later(1);
+        assertTrue(!questionShown("Your position"));
+        run("tap Yes");
+        later(1);
+        assertTrue(questionShown("Your position"));
+    }
+
     @Test
     public void aSavedProfileRowShowsEachLabelAndTheNameDocumentNumberAndDateOfBirth() throws Exception {
         verify(new JSONObject().put("allow_retry", "0").put("document", document()));

@@ -1733,9 +1733,9 @@ class EddFragment() : BaseScreenFragment() {
             } else {
                 evaluationString + " " + questions[i - 1].condition + " " + ruleResult
             }
-            // Stops at a true rule whose own condition is "||". Rules after it are neither
-            // evaluated nor added to evaluationString.
-            if (ruleResult && questions[i].condition == "||") {
+            // Stops once the rules so far are true and the last of them is joined to the next by
+            // "||". Rules after it are neither evaluated nor added to evaluationString.
+            if (questions[i].condition == "||" && evaluateBooleanExpression(evaluationString)) {
                 break
             }
         }
