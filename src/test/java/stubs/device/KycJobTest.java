@@ -352,6 +352,18 @@ public class KycJobTest {
     }
 
     @Test
+    public void anOptionalEmailTypedThenClearedDoesNotHoldThePage() throws Exception {
+        JSONArray questions = new JSONArray().put(new JSONObject().put("unique_key", "mail").put("question_name", "Your e-mail")
+                .put("question_type", "email").put("is_required", false));
+        verify(new JSONObject().put("allow_retry", "0").put("questionnaire", questionnaire(questions, new JSONArray())));
+        run("tap btn_continue");
+        later(1);
+        run("type edd_question_filed alex@example.com", "type edd_question_filed", "tap btn_try_again");
+        later(1);
+        assertTrue(questionShown("Last page"));
+    }
+
+    @Test
     public void aSavedProfileRowShowsEachLabelAndTheNameDocumentNumberAndDateOfBirth() throws Exception {
         verify(new JSONObject().put("allow_retry", "0").put("document", document()));
         // a row of the saved-profiles list, bound as the list binds it, with the account's phrases

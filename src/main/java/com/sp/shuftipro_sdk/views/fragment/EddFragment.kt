@@ -358,8 +358,8 @@ class EddFragment() : BaseScreenFragment() {
 
     /**
      * Used for an email field that is not required. Empty text counts as valid, and a non-empty
-     * invalid address is still added to mandatoryQuestionList so that it blocks the page. The tag
-     * is "required" whenever isRequired is non-null, including false.
+     * invalid address is still added to mandatoryQuestionList so that it blocks the page. Emptied,
+     * it is taken off that list again.
      */
     fun handleEmailInCaseOfTextChange(
         text: CharSequence?,
@@ -808,8 +808,8 @@ class EddFragment() : BaseScreenFragment() {
         itemTextBinding.appColors = AppColors
         itemTextBinding.questionData = questionData
         itemTextBinding.coroutineScope = lifecycleScope
-        // Tags the field whenever isRequired is present, even when it is false.
-        questionData.isRequired?.let {
+        // Tags the field only when the question is required.
+        if (questionData.isRequired == true) {
             itemTextBinding.eddQuestionFiled.tag = "required"
         }
 
