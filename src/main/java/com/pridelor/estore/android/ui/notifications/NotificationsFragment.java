@@ -320,7 +320,8 @@ public class NotificationsFragment extends BaseFragment implements Notifications
 
     /**
      * Each show creates a new dialog and keeps only the latest reference, which a later hide
-     * dismisses.
+     * dismisses and forgets, so the hide that showExceptionError repeats after a failed dismiss
+     * does not fail again.
      */
     private void showLoader(boolean isShowing) {
         try {
@@ -331,8 +332,10 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                 progressDialog.setMessage(getString(R.string.msg_please_wait));
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-            } else {
-                progressDialog.dismiss();
+            } else if (progressDialog != null) {
+                ProgressDialog shown = progressDialog;
+                progressDialog = null;
+                shown.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
