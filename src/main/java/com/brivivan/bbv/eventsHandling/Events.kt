@@ -491,10 +491,12 @@ object Events {
 
     private fun getEditTextInfo(view: EditText) {
         try {
-            // This replaces any focus listener the app set on this EditText, and setOnKeyListener
-            // below also replaces the existing one. addTextChangedListener adds alongside existing
-            // watchers instead.
+            // The focus listener the app set on this EditText is kept and called first.
+            // setOnKeyListener below still replaces the existing one, as View has no getter for
+            // it. addTextChangedListener adds alongside existing watchers instead.
+            val appFocusListener = view.onFocusChangeListener
             view.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+                appFocusListener?.onFocusChange(v, hasFocus)
                 try {
                     logs = JSONObject()
                     data = JSONObject()
