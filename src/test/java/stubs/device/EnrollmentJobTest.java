@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pridelor.estore.android.App;
@@ -19,6 +21,8 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.EnrollmentData;
 import com.pridelor.estore.android.data.model.Country;
+import com.pridelor.estore.android.ui.Screens;
+import com.pridelor.estore.android.ui.enroll.EnrollBvManagementActivity;
 import com.pridelor.estore.android.ui.enroll.EnrollDisplayMessageActivity;
 import com.pridelor.estore.android.ui.enroll.EnrollPaymentActivity;
 import com.pridelor.estore.android.ui.enroll.EnrollPaymentCreditActivity;
@@ -38,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -183,6 +188,27 @@ public class EnrollmentJobTest extends ScreenJobTest {
         assertTrue(rotated.isFinishing());
         EnrollmentData chosen = Parcels.unwrap(shadowOf(rotated).getResultIntent().getParcelableExtra("ENROLLMENT_PARCEL"));
         assertEquals("PICKUP", chosen.getPurchaseDetails().getDeliveryOption());
+    }
+
+    /** After a rotation the BV screen's page lists the new member's tracking centres, as before it. */
+    @Test
+    public void theBvScreenListsTheTrackingCentresAfterARotation() throws Exception {
+        openEnrollment();
+        toPlacement(sendCode("buttonSendSms"));
+        String tco = StubServer.data().find("members", "Email", "nina.lee@example.com").get("IRID");
+        for (String ext : new String[] {"001", "002"}) { // two tracking centres: the order's BV is given out
+            StubServer.data().table("tcs").add(new HashMap<>(Map.of("TCO", tco, "TCExt", ext, "_LeftBV", "0", "_RightBV", "0")));
+        }
+        run("tap next", "tap Nutrition", "tap checkbox_cart#1", "tap checkboxTermsAndConditions", "tap buttonCheckout", "tap OK");
+        assertEquals(EnrollBvManagementActivity.class, screen.top().getClass());
+        ActivityController<EnrollBvManagementActivity> bv =
+                Robolectric.buildActivity(EnrollBvManagementActivity.class, screen.top().getIntent()).setup();
+        screen.settle(20);
+
+        bv.recreate();
+        Screens.waitUntil(() -> bv.get().findViewById(R.id.progressBar).getVisibility() == View.GONE); // the reply's pages are built
+        RecyclerView rows = bv.get().findViewById(R.id.viewPagerBv).findViewById(R.id.recyclerBvList);
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     private String text(int id) {

@@ -185,6 +185,11 @@ public class EnrollBvManagementActivity extends BaseActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Pages the framework restored after a re-creation never got their lists, and the pager
+        // would show them in place of the ones the reply builds, so they go.
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        }
 
         binding = ActivityBvManagementBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
