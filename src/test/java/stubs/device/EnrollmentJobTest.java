@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -46,6 +48,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import stubs.server.StubServer;
 
 /**
@@ -209,6 +213,24 @@ public class EnrollmentJobTest extends ScreenJobTest {
         Screens.waitUntil(() -> bv.get().findViewById(R.id.progressBar).getVisibility() == View.GONE); // the reply's pages are built
         RecyclerView rows = bv.get().findViewById(R.id.viewPagerBv).findViewById(R.id.recyclerBvList);
         assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    /** The card page goes while its receipt is asked for: the reply coming after shows nothing. */
+    @Test
+    public void aReceiptAnsweredAfterTheCardPageWentShowsNothing() throws Exception {
+        openEnrollment();
+        toPayment(sendCode("buttonSendSms"), "tap skip");
+        run("tap Credit card", "menu next", "tap btnAgree");
+        Dialog before = ShadowDialog.getLatestDialog();
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate()); // the reply then waits for the main thread
+        try {
+            assertTrue(screen.command("link Return to the shop"));
+        } finally {
+            RxJavaHooks.reset();
+        }
+        screen.shutdown();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     private String text(int id) {

@@ -27,6 +27,7 @@ import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Card, crypto and alternative payments of an enrollment. The transaction is saved, the payment
@@ -44,11 +45,20 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
     private EnrollmentData mEnrollmentData;
     private SharedPreferences preferences;
     private Double totalPayable;
+    /** The screen's requests, released when it is destroyed. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     protected void onResume() {
         super.onResume();
         ((App) getApplication()).firebaseTrackScreen(this, "Enrol - Credit Card Payment AND");
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Replies that came later would show their dialogs on a screen that is gone.
+        subscriptions.unsubscribe();
+        super.onDestroy();
     }
 
     @Override
@@ -81,14 +91,14 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
     }
 
     private void saveTransaction() {
-        mDataManager.sixStepsCpgSaveTransaction(mEnrollmentData, mEnrollmentData.getPurchaseDetails().getCurrency())
+        subscriptions.add(mDataManager.sixStepsCpgSaveTransaction(mEnrollmentData, mEnrollmentData.getPurchaseDetails().getCurrency())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(resp -> getPaymentLink(), this::showThrowableError);
+                .subscribe(resp -> getPaymentLink(), this::showThrowableError));
     }
 
     private void getPaymentLink() {
-        mDataManager.getSixStepsCpgLink(mEnrollmentData, totalPayable,
+        subscriptions.add(mDataManager.getSixStepsCpgLink(mEnrollmentData, totalPayable,
                         mEnrollmentData.getPurchaseDetails().getPaymentCode(),
                         preferences.getString("BV_ALLOCATION", ""))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +113,7 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
                         showStatus("", resp.getTable1() == null ? getString(R.string.msg_failed_or_cancelled)
                                 : resp.getTable1().getDescription());
                     }
-                }, this::showThrowableError);
+                }, this::showThrowableError));
     }
 
     private void openGateway(String url) {
@@ -132,7 +142,7 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
     void getReceipt(String cpgId, String signature) {
         showProgress(true);
         String withShop = DataManager.enrollmentProductsInCart.size() > 0 ? "1" : "0";
-        mDataManager.getCpg6StepsReceipt(mEnrollmentData, preferences, cpgId, signature, withShop, totalPayable)
+        subscriptions.add(mDataManager.getCpg6StepsReceipt(mEnrollmentData, preferences, cpgId, signature, withShop, totalPayable)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -153,7 +163,7 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
                         startActivity(intent);
                         finish();
                     }
-                }, this::showThrowableError);
+                }, this::showThrowableError));
     }
 
     /**
