@@ -140,6 +140,11 @@ public class BvManagementActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Pages the framework restored after a re-creation never got their lists, and the pager
+        // would show them in place of the ones the reply builds, so they go.
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        }
 
         binding = ActivityBvManagementBinding.inflate(getLayoutInflater());
         CoordinatorLayout layoutRoot = binding.getRoot();

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ShopServerTest;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import stubs.server.StubServer;
@@ -106,6 +109,24 @@ public class CheckoutActivityTest extends ShopServerTest {
         } finally {
             StubServer.data().reset();
         }
+    }
+
+    /** After a rotation the BV screen's page lists the member's tracking centres, as before it. */
+    @Test
+    public void theBvScreenListsTheTrackingCentresAfterARotation() {
+        CheckoutActivity activity = checkout("1001001;1;0");
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.next));
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<BvManagementActivity> bv = Robolectric.buildActivity(BvManagementActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = ((RecyclerView) bv.get().findViewById(R.id.recyclerBvList)).getAdapter().getItemCount();
+
+        bv.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = bv.get().findViewById(R.id.viewPagerBv).findViewById(R.id.recyclerBvList);
+        assertTrue(before > 0);
+        assertEquals(before, rows.getAdapter().getItemCount());
     }
 
     /** The checkout screen of the cart's order list, opened as the cart's checkout opens it (after taking an order number). */
