@@ -36,6 +36,7 @@ import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shop-now card payment screen. It runs server calls in a fixed chain: next order number, temp
@@ -59,6 +60,8 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
     private String paymentMode;
     private SharedPreferences preferences;
     private String paymentLabel;
+    /** The screen's requests, released when it is destroyed. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     protected void onResume() {
@@ -87,6 +90,8 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        // Replies that came later would show their dialogs on a screen that is gone.
+        subscriptions.unsubscribe();
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -130,7 +135,7 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
     private void getNextOrderNumber() {
         // Work is subscribed on the io scheduler and observed on the main thread, so the callbacks
         // can touch views. Every step in the chain uses the same pattern.
-        dataManager
+        subscriptions.add(dataManager
                 .getNextOrderNumber()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -140,12 +145,12 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                     e.printStackTrace();
                     binding.progressBar.setVisibility(View.GONE);
                     Snackbar.make(toolbarBinding.toolbar, e.getMessage(), Snackbar.LENGTH_LONG).show();
-                });
+                }));
     }
 
     private void saveTempOrder() {
         // Reads the static DataManager order fields filled in earlier in the shop flow.
-        dataManager.saveTempOrder(DataManager.sDonation, DataManager.sOrderList, DataManager.sDeliveryOption
+        subscriptions.add(dataManager.saveTempOrder(DataManager.sDonation, DataManager.sOrderList, DataManager.sDeliveryOption
                 , DataManager.sPickupCode1, this.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE), true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -156,12 +161,12 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                     binding.progressBar.setVisibility(View.GONE);
 
                     Utils.showMessageDialog(this, e.getMessage());
-                });
+                }));
     }
 
     private void saveTcBv() {
         // Missing preferences are sent as empty strings.
-        dataManager
+        subscriptions.add(dataManager
                 .saveTcBv(preferences.getString("TC_PLACEMENT", ""), preferences.getString("BV_ALLOCATION", ""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -171,11 +176,11 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                     e.printStackTrace();
                     binding.progressBar.setVisibility(View.GONE);
                     Snackbar.make(toolbarBinding.toolbar, e.getMessage(), Snackbar.LENGTH_LONG).show();
-                });
+                }));
     }
 
     private void savePaymentOption() {
-        dataManager
+        subscriptions.add(dataManager
                 .savePaymentOption(paymentMode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -185,11 +190,11 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                     e.printStackTrace();
                     binding.progressBar.setVisibility(View.GONE);
                     Snackbar.make(toolbarBinding.toolbar, e.getMessage(), Snackbar.LENGTH_LONG).show();
-                });
+                }));
     }
 
     private void getEstoreGetTotalPayable() {
-        dataManager
+        subscriptions.add(dataManager
                 .getTotalPayable(preferences)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -199,11 +204,11 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                     e.printStackTrace();
                     binding.progressBar.setVisibility(View.GONE);
                     Snackbar.make(toolbarBinding.toolbar, e.getMessage(), Snackbar.LENGTH_LONG).show();
-                });
+                }));
     }
 
     private void cpgLink() {
-        dataManager
+        subscriptions.add(dataManager
                 .getCpgLink(preferences.getString("SHOP_CURRENCY", "")
                         , totalPayable.toString()
                         , preferences.getString("MOBILE_NUMBER", "null")
@@ -259,7 +264,7 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                                         // The return URL itself is not loaded. The WebView stays
                                         // on its current page while the receipt is fetched.
                                         showLoader(true);
-                                        dataManager
+                                        subscriptions.add(dataManager
                                                 .getCpgReceipt(cpgId
                                                         , totalPayable.toString()
                                                         , preferences.getString("SHOP_CURRENCY", "")
@@ -311,7 +316,7 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                                                     showLoader(false);
                                                     e.printStackTrace();
                                                     Utils.showMessageDialog(ShopNowPaymentCreditActivity.this, e.getMessage());
-                                                });
+                                                }));
                                     } else if (url.startsWith("upwrp://")) {
                                         try {
                                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -369,7 +374,7 @@ public class ShopNowPaymentCreditActivity extends BaseActivity {
                     e.printStackTrace();
                     binding.progressBar.setVisibility(View.GONE);
                     Snackbar.make(toolbarBinding.toolbar, e.getMessage(), Snackbar.LENGTH_LONG).show();
-                });
+                }));
     }
 
     /**
