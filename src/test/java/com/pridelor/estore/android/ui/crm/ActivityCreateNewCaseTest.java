@@ -156,6 +156,9 @@ public class ActivityCreateNewCaseTest {
         activity.findViewById(R.id.layoutSelectCaseType).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
                 .putExtra(CaseKeys.CASE_NO, "rfr").putExtra(CaseKeys.CASE_TYPE, "Refund request").putExtra(CaseKeys.CASE_ATTACHMENTS, ""));
+        // The refund types load first, as a person sees them; their reply drops any orders chosen before it.
+        ViewGroup refundTypes = activity.findViewById(R.id.radioGroupRefundTypes);
+        ProfileSession.settle(() -> refundTypes.getChildCount() > 0);
         ((EditText) activity.findViewById(R.id.textMessage)).setText("The parcel arrived damaged.");
 
         // The order picker lists the refundable orders; the chosen one comes back to the case.
