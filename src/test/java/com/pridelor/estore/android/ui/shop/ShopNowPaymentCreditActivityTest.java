@@ -36,25 +36,9 @@ public class ShopNowPaymentCreditActivityTest extends ShopServerTest {
 
     @Test
     public void unpaidCardPageEndsOnFailedOrCancelled() throws Exception {
-        saveOrder("2001001;2;0");
-        Intent intent = new Intent()
-                .putExtra("TOTAL_AMOUNT_PAYABLE", dataManager.getTotalPayable(prefs).toBlocking().first().getTotalPayable().getAmount())
-                .putExtra("CC_PAYMENT_CODE", "CC")
-                .putExtra("CC_PAYMENT_MODE", "CC")
-                .putExtra("CC_PAYMENT_LABEL", "Credit card");
-        ShopNowPaymentCreditActivity activity = Robolectric.buildActivity(ShopNowPaymentCreditActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        ShopNowPaymentCreditActivity activity = openCardPage().get();
         WebView page = activity.findViewById(R.id.signUpWebView);
-        String pageUrl = shadowOf(page).getLastLoadedUrl();
-        String html;
-        try (InputStream in = new URL(pageUrl).openStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        // The person leaves the gateway page without paying: its return link.
-        Matcher back = Pattern.compile("id=\"cancel\" href=\"([^\"]+)\"").matcher(html);
-        assertTrue(html, back.find());
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back.group(1).replace("&amp;", "&"));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, cancelLink(page));
         shadowOf(Looper.getMainLooper()).idle();
 
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -65,26 +49,14 @@ public class ShopNowPaymentCreditActivityTest extends ShopServerTest {
     /** The card page goes while its receipt is asked for: the reply coming after shows nothing. */
     @Test
     public void aReceiptAnsweredAfterTheCardPageWentShowsNothing() throws Exception {
-        saveOrder("2001001;2;0");
-        Intent intent = new Intent()
-                .putExtra("TOTAL_AMOUNT_PAYABLE", dataManager.getTotalPayable(prefs).toBlocking().first().getTotalPayable().getAmount())
-                .putExtra("CC_PAYMENT_CODE", "CC")
-                .putExtra("CC_PAYMENT_MODE", "CC")
-                .putExtra("CC_PAYMENT_LABEL", "Credit card");
-        ActivityController<ShopNowPaymentCreditActivity> card = Robolectric.buildActivity(ShopNowPaymentCreditActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<ShopNowPaymentCreditActivity> card = openCardPage();
         WebView page = card.get().findViewById(R.id.signUpWebView);
-        String html;
-        try (InputStream in = new URL(shadowOf(page).getLastLoadedUrl()).openStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher back = Pattern.compile("id=\"cancel\" href=\"([^\"]+)\"").matcher(html);
-        assertTrue(html, back.find());
+        String back = cancelLink(page);
 
         TestScheduler io = new TestScheduler();
         RxJavaHooks.setOnIOScheduler(s -> io); // the receipt is asked for, its reply held back
         try {
-            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back.group(1).replace("&amp;", "&"));
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
             Dialog before = ShadowDialog.getLatestDialog();
             card.pause().stop().destroy();
             io.triggerActions();
@@ -93,5 +65,29 @@ public class ShopNowPaymentCreditActivityTest extends ShopServerTest {
         } finally {
             RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         }
+    }
+
+    /** The card page for a saved order of two, paid by card, with its gateway page loaded. */
+    private ActivityController<ShopNowPaymentCreditActivity> openCardPage() throws Exception {
+        saveOrder("2001001;2;0");
+        Intent intent = new Intent()
+                .putExtra("TOTAL_AMOUNT_PAYABLE", dataManager.getTotalPayable(prefs).toBlocking().first().getTotalPayable().getAmount())
+                .putExtra("CC_PAYMENT_CODE", "CC")
+                .putExtra("CC_PAYMENT_MODE", "CC")
+                .putExtra("CC_PAYMENT_LABEL", "Credit card");
+        ActivityController<ShopNowPaymentCreditActivity> card = Robolectric.buildActivity(ShopNowPaymentCreditActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return card;
+    }
+
+    /** The gateway page's return link for a person who leaves it without paying. */
+    private static String cancelLink(WebView page) throws Exception {
+        String html;
+        try (InputStream in = new URL(shadowOf(page).getLastLoadedUrl()).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher back = Pattern.compile("id=\"cancel\" href=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, back.find());
+        return back.group(1).replace("&amp;", "&");
     }
 }
